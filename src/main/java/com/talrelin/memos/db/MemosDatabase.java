@@ -1,0 +1,18 @@
+package com.talrelin.memos.db;
+
+import unnamed.DatabaseBase;
+import unnamed.LinkPreviewDao;
+import unnamed.MemoDao;
+import unnamed.SyncScope;
+
+/**
+ * MemosDatabase_Impl backs each of these three getters with its own LazyDao field.
+ */
+public abstract class MemosDatabase extends DatabaseBase {
+
+    public abstract LinkPreviewDao linkPreviewDao();
+
+    public abstract MemoDao memoDao();
+
+    public abstract SyncScope pendingSyncDao();
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.util.Locale;
+
+/**
+ * Keeps the displayed month, selected date and year range as observable values. Dates outside
+ * yearBounds are never stored.
+ */
+public final class DatePickerState {
+    public final YearBounds yearBounds;
+    public final Locale locale;
+    public final CalendarSource calendarModel;
+    public final ObservableValue displayedMonth$delegate;
+    public final ObservableValue displayedYearMonth$delegate;
+    public final ObservableValue selectedDate$delegate;
+    public final ObservableValue yearRange$delegate;
+
+    public DatePickerState(Long selectedDateMillis, Long displayedMonthMillis, YearBounds yearBounds, int rangeValue, InitialDateSpec initialDateSpec, Locale locale) {
+        this.yearBounds = yearBounds;
+        this.locale = locale;
+        calendarModel = new CalendarSource(locale);
+        this.displayedMonth$delegate = StateFactory.create(initialDateSpec);
+        MonthInfo calendarMonth;
+        if (displayedMonthMillis != null) {
+            calendarMonth = calendarModel.monthFromMillis(displayedMonthMillis);
+            // a month outside the year bounds falls back to the current month
+            if (!yearBounds.contains(calendarMonth.year)) {
+                DayInfo calendarDateD = calendarModel.today();
+                // Falls back to the first day of today's month.
+                calendarMonth = calendarModel.monthOf(LocalDate.of(calendarDateD.year, calendarDateD.month, 1));
+            }
+        } else {
+            DayInfo calendarDateD = calendarModel.today();
+            // With no month given, display starts at the first day of today's month.
+            calendarMonth = calendarModel.monthOf(LocalDate.of(calendarDateD.year, calendarDateD.month, 1));
+        }
+        this.displayedYearMonth$delegate = StateFactory.create(calendarMonth);
+        DayInfo selectedDate = null;
+        if (selectedDateMillis != null) {
+            DayInfo candidate = calendarModel.dateFromMillis(selectedDateMillis);
+            // A selected date outside the bounds is dropped, and the selection starts as null with
+            // no fallback.
+            if (yearBounds.contains(candidate.year)) {
+                selectedDate = candidate;
+            }
+        }
+        this.selectedDate$delegate = StateFactory.create(selectedDate);
+        this.yearRange$delegate = StateFactory.create(new YearRange(rangeValue));
+    }
+
+    public final int getYearRangeStart() {
+        return ((YearRange) this.yearRange$delegate.getValue()).value;
+    }
+
+    /**
+     * Returns null when nothing is selected; otherwise returns the selected day's UTC millis.
+     */
+    public final Long getSelectedDateMillis() {
+        DayInfo calendarDate = (DayInfo) this.selectedDate$delegate.getValue();
+        if (calendarDate != null) {
+            return Long.valueOf(calendarDate.utcMillis);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class DelayedCallback implements ComposeSlotFunction {
+   public final byte kind;
+   public final ServiceContext context;
+   public final BaseUrlProvider provider;
+
+   public DelayedCallback(ServiceContext context, BaseUrlProvider provider, int changed, byte kind) {
+      this.kind = kind;
+      this.context = context;
+      this.provider = provider;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      UnitValue unit = UnitValue.INSTANCE;
+      BaseUrlProvider provider = this.provider;
+      ServiceContext context = this.context;
+      // The composer argument must be a ComposerScope.
+      ComposerScope scope = (ComposerScope)composer;
+      // Kind 0 places through PrimaryLayout and any other kind through LayoutPlacer, both with the
+      // same context, provider and key 9.
+      switch (this.kind) {
+         case 0:
+            PrimaryLayout.place(context, provider, scope, ComposeFactories.keyOf(9));
+            return unit;
+         default:
+            LayoutPlacer.place(context, provider, scope, ComposeFactories.keyOf(9));
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import io.ktor.utils.io.ByteChannel;
+
+public final class DisposableHandle implements Disposable {
+
+    public final byte kind;
+    public final Object target;
+    public final Object argument;
+
+    @Override
+    public final void dispose() {
+        // Kind 0 expects a ByteChannel and a LambdaFunction. Every other kind removes a Runnable
+        // from the holder's handler.
+        switch(this.kind) {
+            case 0:
+                ByteChannel.b((ByteChannel) this.target, (LambdaFunction) this.argument);
+                break;
+            default:
+                ((HandlerHolder) this.target).handler.removeCallbacks((Runnable) this.argument);
+        }
+    }
+
+    public DisposableHandle(Object target, Object argument, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+}

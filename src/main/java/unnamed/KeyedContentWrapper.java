@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Both branches behave the same: content is composed with changed flags 0, and the scope argument
+ * is not read.
+ */
+public final class KeyedContentWrapper implements ThreeArgLambda {
+    public final byte classId;
+    public final TwoArgLambda content;
+
+    public KeyedContentWrapper(TwoArgLambda content, byte classId) {
+        this.classId = classId;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte classId = this.classId;
+        UnitValue unit = UnitValue.INSTANCE;
+        TwoArgLambda content = this.content;
+        switch (classId) {
+            case 0:
+                {
+                    ContentScope scopeInstance = (ContentScope) obj;
+                    ComposerScope composer = (ComposerScope) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    // Checked with mask 0x11 rather than 3. The second argument is false only when
+                    // changed & 0x11 equals 16; for example, changed = 18 gives 16.
+                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                        content.invoke(composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ContentScope scopeInstance = (ContentScope) obj;
+                    ComposerScope composer = (ComposerScope) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                        content.invoke(composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ScrollableLayoutWrapper implements TwoArgLambda {
+    public final Transformer $modifier;
+    public final NoArgLambda $content;
+    public final boolean $enabled;
+    /**
+     * Stored as a byte, so only the low 8 bits survive. For example, 0x105 is kept as 5.
+     */
+    public final byte $$changed;
+
+    public ScrollableLayoutWrapper(Transformer modifier, NoArgLambda content, boolean enabled, int changed) {
+        $modifier = modifier;
+        $content = content;
+        $enabled = enabled;
+        $$changed = (byte) changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerScope composer = (ComposerScope) obj;
+        // Bit 0 is set before the flags are passed on; the stored byte is left unchanged.
+        int changedValue = ComposeUpdaters.updateChangedFlags($$changed | 1);
+        ClickableItem.compose($modifier, $content, $enabled, composer, changedValue);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+public final class UpdateMemoRequestSerializer implements GeneratedSerializer {
+
+  public static final UpdateMemoRequestSerializer INSTANCE;
+  private static final DescriptorRef descriptor;
+
+  static {
+    UpdateMemoRequestSerializer serializer = new UpdateMemoRequestSerializer();
+    INSTANCE = serializer;
+    // Element order fixes the indices: memo is 0 and updateMask is 1. Decoding and encoding depend
+    // on these indices.
+    SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.example.memos.api.model.UpdateMemoRequest", serializer, 2);
+    builder.addElement("memo", false);
+    builder.addElement("updateMask", false);
+    descriptor = (DescriptorRef) builder;
+  }
+
+  @Override
+  public final DescriptorRef getDescriptor() {
+    return descriptor;
+  }
+
+  @Override
+  public final ValueSource[] childSerializers() {
+    return new ValueSource[]{(ValueSource) MemoSerializer.INSTANCE, (ValueSource) UpdateMaskSerializer.INSTANCE};
+  }
+
+  @Override
+  public final Object deserialize(ValueReader decoder) {
+    DescriptorRef descriptor = UpdateMemoRequestSerializer.descriptor;
+    StructureReader reader = decoder.beginStructure(descriptor);
+    boolean reading = true;
+    // Bit 0 records that memo was read and bit 1 that updateMask was read. With both present the
+    // mask is 3, and it goes to the constructor.
+    int mask = 0;
+    Object memo = null;
+    Object updateMask = null;
+
+    while (reading) {
+      int index = reader.decodeElementIndex(descriptor);
+      // -1 ends the loop. Elements may arrive in any order.
+      if (index != -1) {
+        if (index != 0) {
+          if (index != 1) {
+            // Only indices 0 and 1 are accepted; any other index throws.
+            throw new UnknownFieldException(index);
+          }
+
+          updateMask = reader.decodeSerializableElement(descriptor, 1, UpdateMaskSerializer.INSTANCE, updateMask);
+          index = mask | 2;
+        } else {
+          memo = reader.decodeSerializableElement(descriptor, 0, MemoSerializer.INSTANCE, memo);
+          index = mask | 1;
+        }
+
+        mask = index;
+      } else {
+        reading = false;
+      }
+    }
+
+    reader.endStructure(descriptor);
+    return new UpdateMemoRequest(mask, (Memo) memo, (UpdateMask) updateMask);
+  }
+
+  @Override
+  public final void serialize(ValueWriter encoder, Object value) {
+    UpdateMemoRequest request = (UpdateMemoRequest) value;
+    DescriptorRef descriptor = UpdateMemoRequestSerializer.descriptor;
+    StructureWriter writer = encoder.beginStructure(descriptor);
+    MemoSerializer memoSerializer = MemoSerializer.INSTANCE;
+    Memo memo = request.memo;
+    StructureWriterImpl writerImpl = (StructureWriterImpl) writer;
+    // Both elements are always written, memo first, whatever their values.
+    writerImpl.encodeSerializableElement(descriptor, 0, memoSerializer, memo);
+    writerImpl.encodeSerializableElement(descriptor, 1, UpdateMaskSerializer.INSTANCE, request.updateMask);
+    writer.endStructure(descriptor);
+  }
+}

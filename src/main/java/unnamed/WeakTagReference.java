@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The referent is held weakly but the tag strongly, so the tag remains readable after the referent
+ * is cleared.
+ */
+public final class WeakTagReference extends WeakReference {
+   public final Object tag;
+
+   public WeakTagReference(ReferenceTarget referent, Object tag) {
+      super(referent);
+      this.tag = tag;
+   }
+}
