@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Stand-in for the Kotlin compiler's string and hash helpers (kotlin.jvm.internal), under the
+ * name the decompiled code gives them.
+ */
+public final class LocalIdFactory {
+
+    private LocalIdFactory() {
+    }
+
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        builder.append(e);
+        return builder;
+    }
+
+    /** One step of a data class hashCode: (hash + value) * multiplier. */
+    public static int addIntHash(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+}
