@@ -2,13 +2,24 @@ package unnamed;
 
 import java.util.Objects;
 
-/** Stand-in for kotlin.jvm.internal.Intrinsics.areEqual, under the name the decompiled code gives it. */
+/**
+ * Stand-in for kotlin.jvm.internal.Intrinsics.areEqual, under the name the decompiled code gives
+ * it (also called equal and same there).
+ */
 public final class ObjectEquality {
 
     private ObjectEquality() {
     }
 
     public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean same(Object a, Object b) {
         return Objects.equals(a, b);
     }
 }
