@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.talrelin.memos.api.model.AttachmentRef;
+
 /**
  * Serializer for a single-field structure whose one element, at index 0, is "name".
  */
@@ -49,12 +51,12 @@ public final class AttachmentRefSerializer implements xu0 {
         }
         // The structure is closed only after the loop has hit -1.
         beginStructure.a(descriptor);
-        return new MemoTag(seen, tag);
+        return new AttachmentRef(seen, tag);
     }
 
     @Override
     public void serialize(rj0 encoder, Object value) {
-        MemoTag ref = (MemoTag) value;
+        AttachmentRef ref = (AttachmentRef) value;
         cw2 descriptor = getDescriptor();
         uy beginStructure = encoder.c(descriptor);
         ((sj3) beginStructure).M(descriptor, 0, ref.name);

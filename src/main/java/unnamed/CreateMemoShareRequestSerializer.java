@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.talrelin.memos.api.model.CreateMemoShareRequest;
+import com.talrelin.memos.api.model.MemoShareDto;
+
 /**
  * Serializer for a single element, memoShare, at index 0, the only valid element index.
  */
@@ -58,7 +61,7 @@ public final class CreateMemoShareRequestSerializer implements GeneratedSerializ
     }
 
     @Override
-    public void serialize(Encoder encoder, Object value) {
+    public void serialize(ValueWriter encoder, Object value) {
         CreateMemoShareRequest share = (CreateMemoShareRequest) value;
         // getClass() is a null check on the value being serialized.
         share.getClass();
@@ -67,7 +70,7 @@ public final class CreateMemoShareRequestSerializer implements GeneratedSerializ
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // The element is skipped only when it equals a fresh default MemoShareDto and the encoder
         // does not ask for defaults.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) ||
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) ||
                 !ObjectEquality.areEqual(dto, new MemoShareDto())) {
             ((JsonStreamEncoder) compositeEncoder).encodeSerializableElement(descriptor, 0, MemoShareDtoSerializer.INSTANCE, dto);
         }

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.talrelin.memos.api.model.*
+import com.talrelin.memos.api.model.AttachmentRef as MemoTag
+import com.talrelin.memos.api.model.UpdateMemoBody as UpdateMemoRequest
+import com.talrelin.memos.api.model.UpsertReactionRequest as CreateReactionRequest
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ClientRequestException
@@ -14,6 +18,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
+import kotlin.Unit
 
 /**
  * Wraps each memos endpoint in a suspend call that returns an ApiResult instead of throwing. An
@@ -393,7 +398,32 @@ class MemosApiClient(
         // The base URL is read on every call, so a changed base applies to the next request.
         // Trailing slashes are trimmed so the join has exactly one slash: "base/" with "/memos"
         // gives "base/api/v1/memos".
-        return baseUrlProvider().trimEnd('/') + "/api/v1" + path
+        return baseUrlProvider().toString().trimEnd('/') + "/api/v1" + path
     }
 
+    // The same calls under the names that MemoSyncManager, MemoRepository (MemoApi) and
+    // LinkPreviewCache (ApiClient) use.
+
+    suspend fun listMemosFirstPage(pageToken: String) = listMemosPage(this, pageToken)
+
+    suspend fun listMemos(pageToken: String) = listMemosPage(this, pageToken)
+
+    suspend fun addReaction(memoId: String, emojiContent: String, emojiType: String) = createReaction(memoId, emojiContent)
+
+    suspend fun reactToMemo(memoId: String, emoji: String) = createReaction(memoId, emoji)
+
+    suspend fun getShareUrl(memoId: String) = createMemoShare(memoId)
+
+    suspend fun getShare(memoId: String) = createMemoShare(memoId)
+
+    suspend fun uploadAttachment(filename: String, type: String, content: String) = createAttachment(filename, type, content)
+
+    fun baseUrl(): String = baseUrlProvider().toString()
+
+    val baseUrl: String get() = baseUrl()
+
 }
+
+typealias MemoApi = MemosApiClient
+
+typealias ApiClient = MemosApiClient

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.talrelin.memos.api.model.FieldMask;
+import com.talrelin.memos.api.model.MemoDto;
+import com.talrelin.memos.api.model.UpdateMemoRequest;
+
 public final class UpdateMemoRequestSerializer implements GeneratedSerializer {
 
   public static final UpdateMemoRequestSerializer INSTANCE;
@@ -23,7 +27,7 @@ public final class UpdateMemoRequestSerializer implements GeneratedSerializer {
 
   @Override
   public final ValueSource[] childSerializers() {
-    return new ValueSource[]{(ValueSource) MemoSerializer.INSTANCE, (ValueSource) UpdateMaskSerializer.INSTANCE};
+    return new ValueSource[]{(ValueSource) MemoDtoSerializer.INSTANCE, (ValueSource) FieldMaskSerializer.INSTANCE};
   }
 
   @Override
@@ -47,10 +51,10 @@ public final class UpdateMemoRequestSerializer implements GeneratedSerializer {
             throw new UnknownFieldException(index);
           }
 
-          updateMask = reader.decodeSerializableElement(descriptor, 1, UpdateMaskSerializer.INSTANCE, updateMask);
+          updateMask = reader.decodeSerializableElement(descriptor, 1, FieldMaskSerializer.INSTANCE, updateMask);
           index = mask | 2;
         } else {
-          memo = reader.decodeSerializableElement(descriptor, 0, MemoSerializer.INSTANCE, memo);
+          memo = reader.decodeSerializableElement(descriptor, 0, MemoDtoSerializer.INSTANCE, memo);
           index = mask | 1;
         }
 
@@ -61,7 +65,7 @@ public final class UpdateMemoRequestSerializer implements GeneratedSerializer {
     }
 
     reader.endStructure(descriptor);
-    return new UpdateMemoRequest(mask, (Memo) memo, (UpdateMask) updateMask);
+    return new UpdateMemoRequest(mask, (MemoDto) memo, (FieldMask) updateMask);
   }
 
   @Override
@@ -69,12 +73,12 @@ public final class UpdateMemoRequestSerializer implements GeneratedSerializer {
     UpdateMemoRequest request = (UpdateMemoRequest) value;
     DescriptorRef descriptor = UpdateMemoRequestSerializer.descriptor;
     StructureWriter writer = encoder.beginStructure(descriptor);
-    MemoSerializer memoSerializer = MemoSerializer.INSTANCE;
-    Memo memo = request.memo;
+    MemoDtoSerializer memoSerializer = MemoDtoSerializer.INSTANCE;
+    MemoDto memo = request.memo;
     StructureWriterImpl writerImpl = (StructureWriterImpl) writer;
     // Both elements are always written, memo first, whatever their values.
     writerImpl.encodeSerializableElement(descriptor, 0, memoSerializer, memo);
-    writerImpl.encodeSerializableElement(descriptor, 1, UpdateMaskSerializer.INSTANCE, request.updateMask);
+    writerImpl.encodeSerializableElement(descriptor, 1, FieldMaskSerializer.INSTANCE, request.updateMask);
     writer.endStructure(descriptor);
   }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlinx.serialization's SerialDescriptor, under its short name in AttachmentRefSerializer. */
+public interface cw2 extends DescriptorRef {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlinx.serialization's KSerializer, under its short name in AttachmentRefSerializer. */
+public interface y91 extends ValueSource {
+}
