@@ -28,4 +28,10 @@ public final class StringBuilderUtils {
     public static int addBooleanHash(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    public static String appendWith(StringBuilder builder, String value, char last) {
+        builder.append(value);
+        builder.append(last);
+        return builder.toString();
+    }
 }

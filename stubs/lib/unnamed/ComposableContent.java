@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Stand-in for the runtime's ComposableLambdaImpl (a composable lambda with its restart group and
+ * key) under the name the decompiled code gives it: new ComposableContent(tracked, key, block).
+ * The real composable lambda does the work; block is the decompiled (composer, changed) or
+ * (scope, composer, changed) lambda and gets the composer adapter.
+ */
+public final class ComposableContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+    public final ComposableLambda lambda;
+
+    public ComposableContent(boolean tracked, int key, Object block) {
+        lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, new AdaptedBlock(block));
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return lambda.invoke(ComposerState.real(composer), (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return lambda.invoke(scope, ComposerState.real(composer), (Integer) changed);
+    }
+
+    /** The block as the real lambda runs it, handing the decompiled block the adapter. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static final class AdaptedBlock implements Function2, Function3 {
+        private final Object block;
+
+        AdaptedBlock(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2) block).invoke(ComposerState.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return ((Function3) block).invoke(scope, ComposerState.of(composer), changed);
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stand-in for androidx.compose.runtime.Composer under its decompiled names: an adapter over the
+ * real composer that the runtime hands to composable content. ComposerState (HomeScreenKt's name)
+ * holds every member under every name the code calls; ComposerScope (the other files' name) is
+ * the same object, so one composer passes between files. Fields the code reads (inserting) are
+ * brought up to date after each call that moves the composer.
+ */
+public abstract class ComposerState {
+    private static final Map<Composer, WeakReference<ComposerScope>> adapters = new WeakHashMap<>();
+
+    /** The real composer. */
+    public final Composer composer;
+    public boolean inserting;
+
+    ComposerState(Composer composer) {
+        this.composer = composer;
+    }
+
+    /** The adapter of a composer the runtime passed (or the adapter itself), brought up to date. */
+    public static ComposerScope of(Object composer) {
+        if (composer instanceof ComposerScope) {
+            return (ComposerScope) composer;
+        }
+        synchronized (adapters) {
+            WeakReference<ComposerScope> ref = adapters.get(composer);
+            ComposerScope adapter = ref != null ? ref.get() : null;
+            if (adapter == null) {
+                adapter = new ComposerScope((Composer) composer);
+                adapters.put((Composer) composer, new WeakReference<>(adapter));
+            }
+            adapter.refresh();
+            return adapter;
+        }
+    }
+
+    /** The real composer of an adapter (or the real composer itself). */
+    public static Composer real(Object composer) {
+        return composer instanceof ComposerState ? ((ComposerState) composer).composer : (Composer) composer;
+    }
+
+    final void refresh() {
+        inserting = composer.getInserting();
+    }
+
+    public ComposerScope startRestartGroup(int key) {
+        composer.startRestartGroup(key);
+        refresh();
+        return (ComposerScope) this;
+    }
+
+    public RestartScope endRestartGroup() {
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        refresh();
+        return scope == null ? null : new RestartScope(scope);
+    }
+
+    public void startNode() {
+        composer.startNode();
+        refresh();
+    }
+
+    public void createNode(Function0<?> factory) {
+        composer.createNode(factory);
+        refresh();
+    }
+
+    public void useNode() {
+        composer.useNode();
+        refresh();
+    }
+
+    public void endNode() {
+        composer.endNode();
+        refresh();
+    }
+
+    /** The next remembered slot; a slot never written reads as SentinelHolder.EMPTY. */
+    public Object rememberedValue() {
+        Object value = composer.rememberedValue();
+        return value == Composer.Companion.getEmpty() ? SentinelHolder.EMPTY : value;
+    }
+
+    public void updateRememberedValue(Object value) {
+        composer.updateRememberedValue(value);
+    }
+
+    /** The real shouldExecute(parametersChanged, flags), arguments reversed; true means compose. */
+    public boolean shouldSkip(int flags, boolean parametersChanged) {
+        return composer.shouldExecute(parametersChanged, flags);
+    }
+
+    public boolean shouldCompose(int flags, boolean parametersChanged) {
+        return composer.shouldExecute(parametersChanged, flags);
+    }
+
+    public void skipToGroupEnd() {
+        composer.skipToGroupEnd();
+        refresh();
+    }
+
+    public void skipCurrentGroup() {
+        composer.skipCurrentGroup();
+        refresh();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Stand-in for Composer.Empty, the value of a remembered slot never written, as the adapter
+ * (ComposerState.rememberedValue) hands it to the decompiled code.
+ */
+public final class EmptySentinel {
+    public static final EmptySentinel INSTANCE = new EmptySentinel();
+
+    private EmptySentinel() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/** Stand-in for Compose's empty Modifier (the Modifier companion) under its decompiled name. */
+public final class IdentityTransformer implements Transformer {
+    public static final IdentityTransformer INSTANCE = new IdentityTransformer();
+
+    private IdentityTransformer() {
+    }
+
+    @Override
+    public Object apply(Object initial, ComposeSlotFunction operation) {
+        return initial;
+    }
+
+    @Override
+    public boolean test(LambdaFunction predicate) {
+        return true;
+    }
+
+    @Override
+    public Transformer andThen(Transformer transformer) {
+        return transformer;
+    }
+
+    @Override
+    public String toString() {
+        return "Modifier";
+    }
+}

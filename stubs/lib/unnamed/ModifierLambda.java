@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stand-in for a semantics property block (SemanticsPropertyReceiver.() -> Unit) under the
+ * decompiled lambda-class name; kind 23 is TextLabelContent's. The plain views keep no semantics
+ * tree (ViewModifier.semantics), so no block sets anything.
+ */
+public final class ModifierLambda implements LambdaFunction {
+    public final byte kind;
+
+    public ModifierLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        return UnitValue.INSTANCE;
+    }
+}

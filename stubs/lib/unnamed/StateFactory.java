@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for the runtime's mutableStateOf under the name the decompiled code gives it. */
+public final class StateFactory {
+    private StateFactory() {
+    }
+
+    public static MutableValue mutableValueOf(Object value) {
+        return new MutableValue(value);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in for material3 Text under a decompiled name (R8 left 14 of its 18 parameters; see
+ * ViewWidgets.text). Every call here passes null for fontWeight and textAlign.
+ */
+public final class TextCompose {
+    private TextCompose() {
+    }
+
+    public static void Text(String text, Transformer modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            Object decoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object style, ComposerScope composer, int changed, int changed1, int defaults) {
+        ViewWidgets.text(text, modifier, color, fontSize, 0, 0, maxLines, composer, defaults);
+    }
+}

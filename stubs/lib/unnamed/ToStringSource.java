@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stand-in for the fold CombinedModifier.toString runs over the modifier's elements, under the
+ * name the decompiled code gives it: the elements joined with ", ".
+ */
+public final class ToStringSource implements ComposeSlotFunction {
+    public static final ToStringSource INSTANCE = new ToStringSource();
+
+    private ToStringSource() {
+    }
+
+    @Override
+    public Object invoke(Object text, Object element) {
+        String joined = (String) text;
+        return joined.isEmpty() ? element.toString() : joined + ", " + element;
+    }
+}
