@@ -23,4 +23,9 @@ public final class LocalIdFactory {
     public static int addIntHash(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }
+
+    /** String concatenation (Intrinsics.stringPlus). */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
 }

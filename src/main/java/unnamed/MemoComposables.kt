@@ -8,6 +8,7 @@ import java.io.EOFException
 import java.nio.ByteBuffer
 import java.nio.charset.Charset
 import java.util.Locale
+import unnamed.Task as TaskItem
 
 @Suppress("UNCHECKED_CAST")
 object MemoComposables {

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+/** Stand-in for functions of the Kotlin standard library's collections (CollectionsKt). */
+public final class CollectionSizes {
+    private CollectionSizes() {
+    }
+
+    public static int collectionSizeOrDefault(Iterable items, int size) {
+        return CollectionsKt.collectionSizeOrDefault(items, size);
+    }
+}

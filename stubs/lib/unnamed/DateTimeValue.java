@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.time.LocalDateTime;
+import java.time.Month;
+
+/**
+ * Stand-in for kotlinx.datetime.LocalDateTime (jk1 in the Kotlin files, DateTimeValue in
+ * HomeScreenKt): g (local) is the java.time value; a(), getDate() and date() give its date, b()
+ * and month() its month.
+ */
+public class DateTimeValue {
+    public final LocalDateTime g;
+    public final LocalDateTime local;
+
+    public DateTimeValue(LocalDateTime dateTime) {
+        g = dateTime;
+        local = dateTime;
+    }
+
+    public DateTimeValue(LocalDate2 date, TimeValue time) {
+        this(LocalDateTime.of(date.g, time.g));
+    }
+
+    public final LocalDate2 a() {
+        return new LocalDate2(g.toLocalDate());
+    }
+
+    public final LocalDate2 getDate() {
+        return a();
+    }
+
+    public final LocalDate2 date() {
+        return a();
+    }
+
+    public final Month b() {
+        return g.getMonth();
+    }
+
+    public final Month month() {
+        return b();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DateTimeValue && g.equals(((DateTimeValue) other).g);
+    }
+
+    @Override
+    public int hashCode() {
+        return g.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return g.toString();
+    }
+}

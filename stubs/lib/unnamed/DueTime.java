@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx.datetime.LocalTime (LocalTimeValue) as TaskDetailContent names it. */
+public interface DueTime {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** Stand-in for the Kotlin standard library's list builder (kotlin.collections.builders.ListBuilder). */
+public final class MutableStringList extends ArrayList<Object> {
+}

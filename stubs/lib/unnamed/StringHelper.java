@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.text.StringsKt;
+
+/** Stand-in for functions of the Kotlin standard library's strings (StringsKt). */
+public final class StringHelper {
+    private StringHelper() {
+    }
+
+    public static List lines(String text) {
+        return StringsKt.lines(text);
+    }
+
+    /** take(n): the first n characters. */
+    public static String truncate(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+
+/**
+ * Stand-in for kotlinx.datetime.TimeZone under the short name of ScopeFactory.kt,
+ * MemoComposables.kt and StateMachineTask.java: a is the java.time zone, b is TimeZone.UTC. The
+ * Java files' names TimeZone, ZoneInfo, TimeZoneInfo and CoroutineContextImpl are subclasses.
+ */
+public class df3 {
+    public static final df3 b = new df3(ZoneOffset.UTC);
+
+    public final ZoneId a;
+
+    public df3(ZoneId zone) {
+        a = zone;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof df3 && a.equals(((df3) other).a);
+    }
+
+    @Override
+    public int hashCode() {
+        return a.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return a.toString();
+    }
+}
