@@ -5,8 +5,6 @@ import android.content.ContextWrapper;
 
 import com.talrelin.memos.db.entity.MemoEntity;
 
-import io.ktor.util.collections.MapDelegatesKt;
-import io.ktor.utils.io.LookAheadSuspendSession;
 
 import java.util.ArrayList;
 import java.util.Iterator;

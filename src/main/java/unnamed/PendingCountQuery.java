@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The query behind the home screen's pending-changes count (kind 7, the only kind there is): how
+ * many offline changes wait in the queue.
+ */
+public final class PendingCountQuery implements LambdaFunction {
+    public final byte kind;
+
+    public PendingCountQuery(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object connection) {
+        SQLiteStatement statement = ((SQLiteConnection) connection).prepare("SELECT COUNT(*) FROM pending_sync");
+        try {
+            return statement.step() ? (int) statement.getLong(0) : 0;
+        } finally {
+            statement.close();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for the centre point of the glow drawing in MultiTaskDispatcher case 0. Provisional (db
+ * branch): the compose branch owns this name; only what the database dispatcher files call.
+ */
+public final class Anchor {
+    public final float radius;
+
+    public Anchor(float radius) {
+        this.radius = radius;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in for Navigation's lifecycle owner holder. Navigation library name; provisional (db
+ * branch): only what the dispatcher files call.
+ */
+public interface Attachment {
+    Detachable getOwner();
+}

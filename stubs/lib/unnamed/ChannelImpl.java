@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlinx.coroutines' BufferedChannel (trySend, under its JVM-mangled name), over a
+ * queue.
+ */
+import java.util.concurrent.LinkedBlockingQueue;
+
+public final class ChannelImpl implements SendChannel {
+    public final LinkedBlockingQueue<Object> queue = new LinkedBlockingQueue<>();
+
+    public Object trySend_JP2dKIU(Object element) {
+        return queue.offer(element);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's Recomposer.State. Provisional (db branch): the compose branch owns this
+ * name; only what the database dispatcher files call.
+ */
+public enum ChannelState {
+    ShutDown
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in for the colour lambda of the glow drawing (the colour and the case). Provisional (db
+ * branch): the compose branch owns this name; only what the database dispatcher files call.
+ */
+public final class ColorLambda {
+    public final long color;
+    public final int kind;
+
+    public ColorLambda(long color, int kind) {
+        this.color = color;
+        this.kind = kind;
+    }
+}

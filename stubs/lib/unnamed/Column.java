@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's SemanticsPropertyKey. Provisional (db branch): the compose branch owns
+ * this name; only what the database dispatcher files call.
+ */
+public final class Column {
+    public final String name;
+
+    public Column(String name) {
+        this.name = name;
+    }
+}

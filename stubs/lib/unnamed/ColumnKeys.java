@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's SemanticsProperties keys. Provisional (db branch): the compose branch
+ * owns this name; only what the database dispatcher files call.
+ */
+public final class ColumnKeys {
+    public static final Column WORK_SPEC_ID = new Column("Text");
+    public static final Column NAME = new Column("TestTag");
+
+    private ColumnKeys() {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's AnnotatedString (plain text). Provisional (db branch): the compose branch
+ * owns this name; only what the database dispatcher files call.
+ */
+public final class ContextRef {
+    public final String text;
+
+    public ContextRef(String text) {
+        this.text = text;
+    }
+}

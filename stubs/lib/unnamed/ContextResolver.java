@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for lifecycle's createSavedStateHandle(CreationExtras). Provisional (db branch): the
+ * compose branch owns this name; only what the database dispatcher files call.
+ */
+public final class ContextResolver {
+    private ContextResolver() {
+    }
+
+    public static Object resolve(ContextOwner extras) {
+        return extras;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for the Compose slot holder whose registry LambdaDispatcher kind 13 hands to a slot
+ * call. Provisional (db branch): the compose branch owns this name; only what the database
+ * dispatcher files call.
+ */
+public class DataSource {
+    public Object registry;
+
+    public DataSource slots() {
+        return this;
+    }
+}

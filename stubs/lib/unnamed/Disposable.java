@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for a DisposableEffectResult with nothing to dispose, picked by case. Provisional (db
+ * branch): the compose branch owns this name; only what the database dispatcher files call.
+ */
+public final class Disposable {
+    public final byte kind;
+
+    public Disposable(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in for Navigation's PopUpToBuilder counters. Navigation library name; provisional (db
+ * branch): only what the dispatcher files call.
+ */
+public class FlagHolder {
+    public int visited;
+    public int depth;
+}

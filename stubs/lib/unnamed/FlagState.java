@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for Navigation's NavOptionsBuilder / deep-link flags. Navigation library name;
+ * provisional (db branch): only what the dispatcher files call.
+ */
+public class FlagState {
+    public final FlagHolder flagHolder = new FlagHolder();
+    public Object value;
+    public boolean dirty;
+    public boolean ready;
+    public boolean active;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in for Navigation's NavGraph. Navigation library name; provisional (db branch): only what
+ * the dispatcher files call.
+ */
+public class LinkedNodeState extends NodeState {
+    public NodeRef ref;
+}

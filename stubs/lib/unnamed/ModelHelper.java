@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlinx-datetime's format builder helpers char(c) and optional(ifZero) { }.
+ * Provisional (db branch): the tasks branch owns this name; only what DispatchFunction calls.
+ */
+import kotlin.jvm.functions.Function1;
+
+public final class ModelHelper {
+    private ModelHelper() {
+    }
+
+    public static void tag(ModelBase builder, char c) {
+        builder.append(c);
+    }
+
+    public static void attach(ModelBase builder, String ifZero, Function1 block) {
+        builder.append(ifZero);
+        block.invoke(builder);
+    }
+}

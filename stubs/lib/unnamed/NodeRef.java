@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for the Navigation reference that links a destination to its target. Navigation library
+ * name; provisional (db branch): only what the dispatcher files call.
+ */
+public class NodeRef {
+    public Object target;
+    public Object content;
+
+    public Object resolve(Object target) {
+        return target;
+    }
+}

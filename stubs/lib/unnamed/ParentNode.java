@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for Navigation's NavGraph as a parent of destinations. Navigation library name;
+ * provisional (db branch): only what the dispatcher files call.
+ */
+public class ParentNode extends NodeState {
+}

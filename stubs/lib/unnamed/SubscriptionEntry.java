@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in for the pair (changed key, observer) that Compose queues. Provisional (db branch): the
+ * compose branch owns this name; only what the database dispatcher files call.
+ */
+public final class SubscriptionEntry {
+    public final Object key;
+    public final Subscription subscription;
+
+    public SubscriptionEntry(Object key, Subscription subscription) {
+        this.key = key;
+        this.subscription = subscription;
+    }
+}

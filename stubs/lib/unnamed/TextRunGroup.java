@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's measured lazy-list item: its placeables, their offsets (x, y pairs), its
+ * position and direction. Provisional (db branch): the compose branch owns this name; only what
+ * the database dispatcher files call.
+ */
+import java.util.List;
+
+public class TextRunGroup {
+    public List items;
+    public boolean rtl;
+    public int position = Integer.MIN_VALUE;
+    public int[] offsets;
+    public long origin;
+}

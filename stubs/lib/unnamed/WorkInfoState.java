@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for WorkManager's WorkInfo.State. Part of the work-manager database code merged into
+ * the dispatcher files; nothing in the app reaches it.
+ */
+public enum WorkInfoState {
+    ENQUEUED,
+    RUNNING,
+    SUCCEEDED,
+    FAILED,
+    BLOCKED,
+    CANCELLED
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * WorkManager's NetworkType under its obfuscated name. Part of the work-manager database code
+ * merged into the dispatcher files; nothing in the app reaches it.
+ */
+public final class b12 {
+    public final int value;
+
+    public b12(int value) {
+        this.value = value;
+    }
+}

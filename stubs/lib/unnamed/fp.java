@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Compose's CacheDrawScope under its obfuscated name (g = the draw scope whose size is read, a =
+ * onDrawBehind). Provisional (db branch): the compose branch owns this name; only what the
+ * database dispatcher files call.
+ */
+public abstract class fp {
+    public ch0 g;
+
+    public abstract Object a(Object onDraw);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Compose's SemanticsPropertyKey under its obfuscated name. Provisional (db branch): the compose
+ * branch owns this name; only what the database dispatcher files call.
+ */
+public final class iv2 {
+    public final String name;
+
+    public iv2(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Kotlin's Result.Failure under its obfuscated name. Provisional (db branch): the compose branch
+ * owns this name; only what the database dispatcher files call.
+ */
+public final class qn2 {
+    public final Throwable exception;
+
+    public qn2(Throwable exception) {
+        this.exception = exception;
+    }
+}

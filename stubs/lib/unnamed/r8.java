@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Compose's AndroidPath under its obfuscated name (a = the android.graphics.Path, e = lineTo).
+ * Provisional (db branch): the compose branch owns this name; only what the database dispatcher
+ * files call.
+ */
+import android.graphics.Path;
+
+public final class r8 {
+    public final Path a = new Path();
+
+    public void e(float x, float y) {
+        a.lineTo(x, y);
+    }
+}
