@@ -1,15 +1,20 @@
 package unnamed;
 
-/**
- * Stand-in for the Compose text helper that finds the placeholders of one text layout. Provisional
- * (db branch): the compose branch owns this name; only what the database dispatcher files call.
- */
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+/**
+ * Stand-in for Compose's padding modifier (Modifier.padding(start, top, end, bottom)) under a
+ * decompiled name, and for the Compose text helper that finds the placeholders of one text layout
+ * (findAll, which LambdaDispatcher's library case 1 calls).
+ */
 public final class SignatureTable {
     private SignatureTable() {
+    }
+
+    public static Transformer withInsets(Transformer modifier, float start, float top, float end, float bottom) {
+        return ViewModifier.padding(modifier, start, top, end, bottom);
     }
 
     /** The entries of nodes whose key is key; null when there are none. */
