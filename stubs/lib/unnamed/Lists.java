@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for the Kotlin standard library's buildList (createListBuilder, build). */
+import java.util.Collections;
+import java.util.List;
+
+/** Stand-in for the Kotlin standard library's buildList (createListBuilder, build) and listOf(element). */
 public final class Lists {
     private Lists() {
     }
@@ -11,5 +14,9 @@ public final class Lists {
 
     public static MutableStringList build(MutableStringList builder) {
         return builder;
+    }
+
+    public static List singletonList(Object element) {
+        return Collections.singletonList(element);
     }
 }
