@@ -2,6 +2,7 @@ package unnamed
 
 import com.talrelin.memos.db.entity.MemoEntity
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /**
  * The memo cache (`memos`), as Room generates it: each call runs its statement from the merged
@@ -51,6 +52,9 @@ class MemoDao(private val db: DatabaseBase) {
     suspend fun getMemo(id: String): MemoEntity? = db.performSuspending(WorkDaoAction(id, 11)) as MemoEntity?
 
     fun observeAll(): Flow<List<MemoEntity>> = db.createFlow(arrayOf("memos")) { DispatchFunction(10).invoke(it) as List<MemoEntity> }
+
+    /** The observed list mapped to the domain model (EmitDispatcher kind 3), as MemoRepository reads it. */
+    fun observeMemos(): Flow<List<Memo>> = flow<Any?> { observeAll().collect(EmitDispatcher(this, 3)) } as Flow<List<Memo>>
 
     suspend fun upsert(entity: MemoEntity) {
         db.performSuspending(LambdaDispatcher(this, entity, 3))

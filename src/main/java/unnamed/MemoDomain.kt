@@ -1,13 +1,14 @@
 package unnamed
 
-import kotlin.time.Instant
-
 /** Kotlin files name the domain memo Memo. */
 typealias Memo = MemoDomain
 
+/** MemoComposables' name for a memo's visibility. */
+typealias MemoVisibility = Visibility
+
 /**
- * One memo as the app shows it, read from the server or the cache. Java screens read its fields
- * directly.
+ * One memo as the app shows it, read from the server or the cache. id is the server's bare uid, the
+ * form the API paths take. Java screens read the fields directly.
  */
 data class MemoDomain(
     @JvmField val id: String,
@@ -16,9 +17,9 @@ data class MemoDomain(
     @JvmField val visibility: Visibility,
     @JvmField val pinned: Boolean,
     @JvmField val state: String,
-    @JvmField val createTime: Instant,
-    @JvmField val updateTime: Instant,
-    @JvmField val displayTime: Instant,
+    @JvmField val createTime: TimePoint,
+    @JvmField val updateTime: TimePoint,
+    @JvmField val displayTime: TimePoint,
     @JvmField val creator: String,
     @JvmField val hasTasks: Boolean,
     @JvmField val hasIncompleteTasks: Boolean,
@@ -33,6 +34,17 @@ data class MemoDomain(
     /** The memo's key in lists: its id. */
     @JvmField
     val value: String = id
+
+    /** HomeScreenKt's name for createTime. */
+    @JvmField
+    val createdAt: TimePoint = createTime
+
+    /** The tags as the task parser takes them (TaskGroupingLambda). */
+    @JvmField
+    val metadata: List<String> = tags
+
+    /** The tasks in the content (`- [ ]` lines), each taking the memo's tags when it has none. */
+    val tasks: List<Task> by lazy { GroupingHelper.parse(id, content, tags) }
 }
 
 /**

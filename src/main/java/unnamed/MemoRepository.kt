@@ -10,6 +10,7 @@ package unnamed
 
 import com.talrelin.memos.db.entity.MemoEntity
 import com.talrelin.memos.db.entity.PendingSyncEntity
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -77,7 +78,7 @@ class MemoRepository(
      * are returned as they are, with the cache untouched and nothing queued.
      */
     suspend fun archiveMemo(id: String): ApiResult<Memo> {
-        val result = api.updateMemo(id = id, state = "ARCHIVED")
+        val result = api.updateMemo(memoId = id, state = "ARCHIVED")
         return when (result) {
             is ApiResult.Success -> {
 
@@ -140,10 +141,10 @@ class MemoRepository(
                         // the same content and visibility offline queues it once.
                         val entity = PendingSyncEntity(
                             id = 0L,
-                            targetId = null, // Create action has no target yet
-                            type = "CREATE",
+                            memoId = null, // Create action has no target yet
+                            action = "CREATE",
                             payload = payload,
-                            timestamp = getCurrentTimeMillis()
+                            createdAt = getCurrentTimeMillis()
                         )
 
                         // syncPendingChanges later deletes the row named "local-" plus the pending
@@ -199,7 +200,7 @@ class MemoRepository(
         val result = api.getShare(name)
         return when (result) {
             is ApiResult.Success -> {
-                val shortCode = result.data.id.substringAfterLast('/')
+                val shortCode = result.data.name.substringAfterLast('/')
                 val shareUrl = "${api.baseUrl.trimEnd('/')}/memos/shares/$shortCode"
                 ApiResult.Success(shareUrl)
             }
@@ -232,9 +233,9 @@ class MemoRepository(
         var hasChanges = false
 
         for (pending in pendingList) {
-            val result:ApiResult<*>? = when (pending.type) {
+            val result:ApiResult<*>? = when (pending.action) {
                 "DELETE" -> {
-                    val targetId = pending.targetId ?: continue
+                    val targetId = pending.memoId ?: continue
                     api.deleteMemo(targetId)
                 }
                 "CREATE" -> {
@@ -244,7 +245,7 @@ class MemoRepository(
                     val visibility=payloadObj["visibility"]?.jsonPrimitive?.contentOrNull?:"PRIVATE"
                     // The queued payload holds only content and visibility, so a replayed create
                     // always sends an empty attachment list.
-                    val result=api.createMemo(content,visibility, attachments = emptyList())
+                    val result=api.createMemo(content,visibility, tags = emptyList())
                     if(result is ApiResult.Success){
                         // Only the placeholder is removed; the created memo itself enters the
                         // cache with the next full sync or fetch.
@@ -261,7 +262,7 @@ class MemoRepository(
                     val visibility=payloadObj["visibility"]?.jsonPrimitive?.contentOrNull
                     val pinned= payloadObj["pinned"]?.jsonPrimitive?.booleanOrNull
 
-                    val targetId = pending.targetId ?: continue
+                    val targetId = pending.memoId ?: continue
 
                     api.updateMemo(targetId, content = content, visibility=visibility, pinned = pinned)
 
@@ -335,7 +336,7 @@ class MemoRepository(
                 return ApiResult.Success(memos)
             }
 
-            else -> return result
+            else -> return result as ApiResult<Nothing>
         }
     }
 
@@ -443,7 +444,7 @@ class MemoRepository(
      * success, writes it back into the cache.
      */
     suspend fun createNormalMemo(content: String): ApiResult<Memo> {
-        val result = api.updateMemo(id = content, state = "NORMAL")
+        val result = api.updateMemo(memoId = content, state = "NORMAL")
         when(result) {
             is ApiResult.Success -> {
                 val memo = result.data.toMemo()
@@ -451,7 +452,7 @@ class MemoRepository(
                 onComplete()
                 return ApiResult.Success(memo)
             }
-            else -> return result
+            else -> return result as ApiResult<Nothing>
         }
     }
 
@@ -496,10 +497,10 @@ class MemoRepository(
                     val payload = Json.encodeToString(JsonObject.serializer(), payloadObj)
                     val entity = PendingSyncEntity(
                         id = 0L,
-                        targetId = id,
-                        type = "UPDATE",
+                        memoId = id,
+                        action = "UPDATE",
                         payload = payload,
-                        timestamp = getCurrentTimeMillis()
+                        createdAt = getCurrentTimeMillis()
                     )
                     queue.insert(entity)
                 }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.talrelin.memos.db.entity.MemoEntity
 import com.talrelin.memos.db.entity.PendingSyncEntity
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
