@@ -1,11 +1,11 @@
 package unnamed;
 
+import java.util.concurrent.LinkedBlockingQueue;
+
 /**
  * Stand-in for kotlinx.coroutines' BufferedChannel (trySend, under its JVM-mangled name), over a
  * queue.
  */
-import java.util.concurrent.LinkedBlockingQueue;
-
 public final class ChannelImpl implements SendChannel {
     public final LinkedBlockingQueue<Object> queue = new LinkedBlockingQueue<>();
 

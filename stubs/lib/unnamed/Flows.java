@@ -1,13 +1,13 @@
 package unnamed;
 
-/**
- * Stand-in for Kotlin's generateSequence(seed, next) and Sequence.last(), under the names the
- * decompiled code gives them.
- */
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
+/**
+ * Stand-in for Kotlin's generateSequence(seed, next) and Sequence.last(), under the names the
+ * decompiled code gives them.
+ */
 public final class Flows {
     private Flows() {
     }

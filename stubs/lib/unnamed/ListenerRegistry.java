@@ -1,13 +1,13 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Stand-in for the Compose snapshot observer bookkeeping that LambdaDispatcher kinds 5 and 6
  * update. Provisional (db branch): the compose branch owns this name; only what the database
  * dispatcher files call.
  */
-import java.util.ArrayList;
-import java.util.List;
-
 public class ListenerRegistry {
     public final List pending = new ArrayList();
     public final ObjectMap observersByKey = new ObjectMap();

@@ -1,11 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for kotlinx-datetime's format builder helpers char(c) and optional(ifZero) { }.
  * Provisional (db branch): the tasks branch owns this name; only what DispatchFunction calls.
  */
-import kotlin.jvm.functions.Function1;
-
 public final class ModelHelper {
     private ModelHelper() {
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Stand-in for kotlinx.coroutines' MutableStateFlow (update with an expected value: compareAndSet,
  * or a plain set when none is given).
  */
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-
 public final class MutableLastSyncState {
     public final MutableStateFlow<Object> flow = StateFlowKt.MutableStateFlow(null);
 

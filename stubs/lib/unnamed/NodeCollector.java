@@ -1,12 +1,12 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Stand-in for Navigation's NavDestination.hierarchy: the destination, then each parent.
  * Navigation library name; provisional (db branch): only what the dispatcher files call.
  */
-import java.util.ArrayList;
-import java.util.List;
-
 public final class NodeCollector {
     private NodeCollector() {
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
+import java.util.HashMap;
+
 /**
  * Stand-in for androidx.collection.MutableScatterMap, under the name the decompiled code gives it.
  * Provisional (db branch): the compose branch owns this name; only what the database dispatcher
  * files call.
  */
-import java.util.HashMap;
-
 public class ObjectMap extends HashMap<Object, Object> {
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Stand-in for Kotlin's Closeable.closeFinally of the standard library. */
 import java.io.Closeable;
 import java.io.IOException;
 
+/** Stand-in for Kotlin's Closeable.closeFinally of the standard library. */
 public final class StreamUtils {
     private StreamUtils() {
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * Stand-in for Kotlin standard library string helpers (isBlank; a transform applied to a string),
  * under the name the decompiled code gives them.
  */
-import kotlin.text.StringsKt;
-
 public final class TextHelpers {
     private TextHelpers() {
     }

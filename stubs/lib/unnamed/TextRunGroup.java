@@ -1,12 +1,12 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * Stand-in for Compose's measured lazy-list item: its placeables, their offsets (x, y pairs), its
  * position and direction. Provisional (db branch): the compose branch owns this name; only what
  * the database dispatcher files call.
  */
-import java.util.List;
-
 public class TextRunGroup {
     public List items;
     public boolean rtl;

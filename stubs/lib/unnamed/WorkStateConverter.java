@@ -1,13 +1,13 @@
 package unnamed;
 
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 /**
  * Stand-in for WorkManager's WorkTypeConverters; the int columns keep their stored number and the
  * blob columns their bytes, except the state, which becomes a WorkInfoState. Part of the work-
  * manager database code merged into the dispatcher files; nothing in the app reaches it.
  */
-import java.util.LinkedHashSet;
-import java.util.Set;
-
 public final class WorkStateConverter {
     private WorkStateConverter() {
     }

@@ -1,14 +1,21 @@
 package unnamed;
 
-/**
- * WorkManager's WorkTypeConverters under their obfuscated names (G state, D backoff, F out-of-
- * quota, E network type, e0 network request, l content-uri triggers). Part of the work-manager
- * database code merged into the dispatcher files; nothing in the app reaches it.
- */
+import java.time.Instant;
+import java.time.LocalDateTime;
 import java.util.LinkedHashSet;
 
+/**
+ * Under one obfuscated name: kotlinx-datetime's Instant.toLocalDateTime(TimeZone) (d0, which
+ * MemoComposables calls), and WorkManager's WorkTypeConverters (G state, D backoff, F out-of-quota,
+ * E network type, e0 network request, l content-uri triggers) of the work-manager database code
+ * merged into the dispatcher files, which nothing in the app reaches.
+ */
 public final class g71 {
     private g71() {
+    }
+
+    public static DateTimeValue d0(h41 instant, df3 zone) {
+        return new DateTimeValue(LocalDateTime.ofInstant(Instant.ofEpochSecond(instant.g, instant.h), zone.a));
     }
 
     public static st3 G(int value) {

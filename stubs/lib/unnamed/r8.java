@@ -1,12 +1,12 @@
 package unnamed;
 
+import android.graphics.Path;
+
 /**
  * Compose's AndroidPath under its obfuscated name (a = the android.graphics.Path, e = lineTo).
  * Provisional (db branch): the compose branch owns this name; only what the database dispatcher
  * files call.
  */
-import android.graphics.Path;
-
 public final class r8 {
     public final Path a = new Path();
 
