@@ -28,4 +28,9 @@ public final class LocalIdFactory {
     public static String concat(String a, String b) {
         return a + b;
     }
+
+    /** String concatenation of a prefix and an int (prefix + id), with the int first. */
+    public static String idFor(int id, String prefix) {
+        return prefix + id;
+    }
 }

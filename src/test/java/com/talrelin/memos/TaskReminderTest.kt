@@ -1,0 +1,45 @@
+package com.talrelin.memos
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.media.RingtoneManager
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.WorkManagers
+
+/** Task reminders: the receiver's notification, the follow-up worker and the alarms it sets. */
+@RunWith(RobolectricTestRunner::class)
+class TaskReminderTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val notifications = app.getSystemService(NotificationManager::class.java)!!
+
+    private fun awaitWork() = WorkManagers.getInstance(app).executor.submit {}.get()
+
+    @Test
+    fun eachPriorityPostsOnItsChannelAndEnqueuesTheCheck() {
+        for (priority in 0..3) {
+            app.sendBroadcast(Intent(app, TaskReminderReceiver::class.java).putExtra("task_text", "pay rent")
+                .putExtra("due_label", "Due soon").putExtra("notification_id", 10 + priority).putExtra("priority", priority))
+        }
+        shadowOf(app.mainLooper).idle()
+        awaitWork()
+        val posted = (0..3).map { shadowOf(notifications).getNotification(10 + it) }
+        assertEquals(listOf("task_default", "task_p1", "task_p2", "task_p3"), posted.map { it.channelId })
+        assertEquals(listOf("pay rent", "\ud83d\udd34 pay rent", "\ud83d\udfe0 pay rent", "\ud83d\udd35 pay rent"),
+            posted.map { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() })
+        assertEquals(listOf("Due soon", "Due soon\nPriority: URGENT", "Due soon\nPriority: MEDIUM", "Due soon\nPriority: LOW"),
+            posted.map { it.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString() })
+        assertEquals("Due soon", posted[1].extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals(listOf(-10066330, -1764352, -1006838, -14966302), posted.map { it.color })
+        // The per-priority sound and vibration live on the channels.
+        val urgent = notifications.getNotificationChannel("task_p1")
+        assertEquals(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM), urgent.sound)
+        assertArrayEquals(longArrayOf(0, 500, 200, 500, 200, 500), urgent.vibrationPattern)
+    }
+}
