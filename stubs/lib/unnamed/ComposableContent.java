@@ -29,6 +29,11 @@ public final class ComposableContent implements Function2<Object, Object, Object
         return lambda.invoke(scope, ComposerState.real(composer), (Integer) changed);
     }
 
+    /** A new block for the same lambda (rememberComposableLambda); the scopes that ran the old one recompose. */
+    public void update(Object block) {
+        ((androidx.compose.runtime.internal.ComposableLambdaImpl) lambda).update(new AdaptedBlock(block));
+    }
+
     /** The block as the real lambda runs it, handing the decompiled block the adapter. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     private static final class AdaptedBlock implements Function2, Function3 {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * the same object, so one composer passes between files. Fields the code reads (inserting) are
  * brought up to date after each call that moves the composer.
  */
-public abstract class ComposerState {
+public abstract class ComposerState extends mu0 {
     private static final Map<Composer, WeakReference<ComposerScope>> adapters = new WeakHashMap<>();
 
     /** The real composer. */
@@ -51,6 +51,8 @@ public abstract class ComposerState {
 
     final void refresh() {
         inserting = composer.getInserting();
+        S = inserting;
+        T = composer.getCompositeKeyHashCode();
     }
 
     public ComposerScope startRestartGroup(int key) {

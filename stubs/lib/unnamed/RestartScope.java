@@ -22,4 +22,13 @@ public final class RestartScope {
     public void update(Function2<Object, Object, Object> block) {
         this.block = block;
     }
+
+    /** The block under the short name the Kotlin files write (restartScope.d = block). */
+    public Function2<Object, Object, Object> getD() {
+        return block;
+    }
+
+    public void setD(Function2<Object, Object, Object> block) {
+        this.block = block;
+    }
 }

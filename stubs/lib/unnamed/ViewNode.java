@@ -51,6 +51,8 @@ public class ViewNode {
     float alpha;
     Integer background;
     Function0<?> onClick;
+    /** This node's own gravity in a Box (BoxScope.align); null takes the Box's. */
+    Integer gravity;
     /** Whether the last modifier set padding, background, click. */
     boolean[] touched = new boolean[3];
 
@@ -144,6 +146,7 @@ public class ViewNode {
         alpha = 1f;
         background = null;
         onClick = null;
+        gravity = null;
         modifier.apply(null, (unused, element) -> {
             if (element instanceof ViewModifier) {
                 ((ViewModifier) element).applyTo(this);
@@ -186,6 +189,6 @@ public class ViewNode {
             }
             return params;
         }
-        return new FrameLayout.LayoutParams(child.width, child.height, childGravity);
+        return new FrameLayout.LayoutParams(child.width, child.height, child.gravity != null ? child.gravity : childGravity);
     }
 }

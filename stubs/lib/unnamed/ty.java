@@ -2,6 +2,8 @@ package unnamed;
 
 /** Stand-in for kotlinx.serialization's CompositeDecoder, under its short names in AttachmentRefSerializer. */
 public interface ty extends StructureReader {
+    /** Composer.Empty, as ComposeUtils.kt names it (ty.a): the value of a remembered slot never written. */
+    EmptySentinel a = SentinelHolder.EMPTY;
 
     /** decodeElementIndex */
     default int k(cw2 descriptor) {

@@ -32,6 +32,13 @@ import java.util.Calendar
 import java.util.GregorianCalendar
 import java.util.Locale
 import kotlin.coroutines.coroutineContext
+import unnamed.AccentLocals as ru
+import unnamed.LaunchHelpers as l61
+import unnamed.MemoDetailFactory as bq1
+import unnamed.MemoDetailRestart as in1
+import unnamed.PermissionResult as co
+import unnamed.StateDates as x21
+import unnamed.TypographyStyles as lk3
 
 /**
  * Built from byte 2 through yx0 and passed with the background color to xt3.C in MemoEditorScreen

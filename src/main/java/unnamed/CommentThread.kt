@@ -1,0 +1,124 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+
+/*
+ * The comment thread's lambdas that ComposeUtils.kt's CommentsSection builds. Comments come from
+ * the server a page at a time; the states are CommentsSection's remembered holders.
+ */
+
+/** Comments asked for per page. */
+private const val COMMENT_PAGE = 20
+
+/** Loads the first page of memoId's comments (CommentsSection's effect, run again for a new memo). */
+class fq1(
+    private val container: be,
+    private val memoId: String,
+    private val loading: bx1,
+    private val comments: bx1,
+    private val nextCursor: bx1,
+    continuation: Continuation<*>?,
+    kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        loading.value = true
+        when (val result = container.a.listMemoComments(memoId, COMMENT_PAGE, "")) {
+            is ApiResult.Success -> {
+                comments.value = result.data.memos.map { it.toDomain() }
+                nextCursor.value = result.data.nextPageToken
+            }
+            else -> {
+                comments.value = mj0.g
+                nextCursor.value = ""
+            }
+        }
+        loading.value = false
+    }
+}
+
+/** "load more comments": the next page after nextCursor, appended. */
+class eq1(
+    private val scope: a40,
+    private val nextCursor: bx1,
+    private val loadingMore: bx1,
+    private val container: be,
+    private val memoId: String,
+    private val comments: bx1,
+) : () -> Any? {
+    override fun invoke(): Any? = scope.launch {
+        loadingMore.value = true
+        val result = container.a.listMemoComments(memoId, COMMENT_PAGE, nextCursor.value as String)
+        if (result is ApiResult.Success) {
+            comments.value = (comments.value as List<*>) + result.data.memos.map { it.toDomain() }
+            nextCursor.value = result.data.nextPageToken
+        }
+        loadingMore.value = false
+    }
+}
+
+/** "delete" on a comment: deletes it on the server, then drops it from the list. */
+class w21(private val scope: a40, private val container: be, private val comment: lp1, private val comments: bx1, kind: Byte) :
+    () -> Any? {
+    override fun invoke(): Any? = scope.launch {
+        if (container.a.deleteMemo(comment.id) is ApiResult.Success) {
+            comments.value = (comments.value as List<*>) - comment
+        }
+    }
+}
+
+/** The keyboard's send action of the comment field. */
+class b3(
+    private val scope: a40,
+    private val draft: bx1,
+    private val container: be,
+    private val memoId: String,
+    private val comments: bx1,
+    kind: Byte,
+) : (Any?) -> Any? {
+    override fun invoke(actionScope: Any?): Any? = submitComment(scope, draft, container, memoId, comments)
+}
+
+/** The "send" label of the comment field. */
+class w60(
+    private val scope: a40,
+    private val draft: bx1,
+    private val container: be,
+    private val memoId: String,
+    private val comments: bx1,
+    kind: Byte,
+) : () -> Any? {
+    override fun invoke(): Any? = submitComment(scope, draft, container, memoId, comments)
+}
+
+/** Sets a remembered state to the value it is called with (text typed, a permission's answer). */
+class pa(private val state: bx1, kind: Byte) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        state.value = value
+        return Unit
+    }
+}
+
+/** The comment field's placeholder. */
+class nl1(private val color: Long, kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        fc3.b("write a comment", null, color, g51.D(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer as ju0,
+            0, 0, 262122)
+        return Unit
+    }
+}
+
+/** CommentsSection's restart lambda. */
+class cq1(
+    private val memoId: String,
+    private val container: be,
+    private val accentColor: Long,
+    private val titleColor: Long,
+    private val secondaryColor: Long,
+    private val changed: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? =
+        CommentsSection(memoId, container, accentColor, titleColor, secondaryColor, composer as ju0, changed or 1)
+}

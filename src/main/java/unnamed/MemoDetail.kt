@@ -1,0 +1,163 @@
+package unnamed
+
+import androidx.compose.runtime.ProduceStateScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+
+/*
+ * The memo detail screen's pieces that ComposeUtils.kt names: the app container, the view model
+ * and its factory, and the lambdas MemoEditorScreen builds.
+ */
+
+/**
+ * The app container the memo screens are handed: a the API client, b the server's address, c the
+ * display settings (p: whether memo text is rendered as markdown), g the markdown render options.
+ */
+class be(
+    @JvmField val a: MemosApiClient,
+    @JvmField val b: BaseUrlProvider,
+    @JvmField val c: DisplaySettings = DisplaySettings(flowOf(true)),
+    @JvmField val g: StateFlow<si1> = MutableStateFlow(si1(15)),
+) {
+    class DisplaySettings(@JvmField val p: Flow<Boolean>)
+}
+
+/** Markdown render options: a the text size in sp. */
+class si1(@JvmField val a: Int)
+
+/**
+ * The memo detail view model: h the memo (null until loaded), e whether a load runs, f messages for
+ * the snackbar, i set once the server says the memo is gone.
+ */
+class iq1(private val memoId: String, private val container: be) {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField val e = MutableStateFlow(false)
+    @JvmField val h = MutableStateFlow<lp1?>(null)
+    @JvmField val f = Channel<String>(Channel.BUFFERED)
+    @JvmField val i = MutableStateFlow(false)
+
+    init {
+        load()
+    }
+
+    fun load() {
+        scope.launch {
+            e.value = true
+            when (val result = container.a.getMemo(memoId)) {
+                is ApiResult.Success -> h.value = result.data.toDomain()
+                is ApiResult.Error -> if (result.code == 404) i.value = true else f.send("could not load memo")
+                else -> f.send("could not load memo")
+            }
+            e.value = false
+        }
+    }
+
+    /** Ticks or unticks the task on line `line` of the content and saves the memo; a failure puts it back. */
+    fun toggleTask(line: Int, checked: Boolean) {
+        val memo = h.value ?: return
+        val lines = memo.content.split("\n").toMutableList()
+        if (line !in lines.indices) return
+        lines[line] = lines[line].replaceFirst(Regex("""\[[ xX]]"""), if (checked) "[x]" else "[ ]")
+        val content = lines.joinToString("\n")
+        h.value = memo.copy(content = content)
+        scope.launch {
+            when (val result = container.a.updateMemo(memoId, content = content)) {
+                is ApiResult.Success -> h.value = result.data.toDomain()
+                else -> {
+                    h.value = memo
+                    f.send("could not update task")
+                }
+            }
+        }
+    }
+}
+
+/** The view-model initializer MemoEditorScreen registers: a memo detail view model for memoId. */
+class MemoDetailFactory(private val memoId: String, private val container: be, kind: Byte) : (Any?) -> Any? {
+    override fun invoke(extras: Any?): Any? = iq1(memoId, container)
+}
+
+/** Retry: loads the memo again. */
+class xm1(kind: Byte, private val viewModel: iq1) : () -> Any? {
+    override fun invoke(): Any? = viewModel.load()
+}
+
+/** A task box ticked in the memo's markdown: (line, checked). */
+class n8(kind: Byte, private val viewModel: iq1) : (Any?, Any?) -> Any? {
+    override fun invoke(line: Any?, checked: Any?): Any? = viewModel.toggleTask(line as Int, checked as Boolean)
+}
+
+/** Produces the server address the memo's images are fetched from. */
+class hq1(private val container: be, continuation: Continuation<*>?, kind: Byte) : suspend (ProduceStateScope<Any?>) -> Unit {
+    override suspend fun invoke(state: ProduceStateScope<Any?>) {
+        state.value = container.b.invoke().toString()
+    }
+}
+
+/**
+ * Two coroutine bodies: kind 5 sends a comment (container, memoId, text, comments) and appends it
+ * when the server took it; kind 6 is MemoEditorScreen's effect (viewModel, container, snackbar host
+ * state, onClose): it shows the view model's messages and closes the screen once the memo is gone.
+ */
+class c8(
+    private val a: Any?,
+    private val b: Any?,
+    private val c: Any?,
+    private val d: Any?,
+    continuation: Continuation<*>?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind.toInt() == 5) {
+            val result = (a as be).a.createMemoComment(b as String, c as String)
+            if (result is ApiResult.Success) {
+                val comments = d as bx1
+                comments.value = (comments.value as List<*>) + result.data.toDomain()
+            }
+        } else {
+            val viewModel = a as iq1
+            coroutineScope {
+                launch {
+                    viewModel.i.first { it }
+                    (d as bt0).invoke()
+                }
+                for (message in viewModel.f) {
+                    (c as b03).showSnackbar(message)
+                }
+            }
+        }
+    }
+}
+
+/** MemoEditorScreen's restart lambda. */
+class MemoDetailRestart(
+    private val memoId: String,
+    private val container: be,
+    private val onBack: bt0,
+    private val onEdit: bt0,
+    private val onClose: bt0,
+    private val changed: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? =
+        MemoEditorScreen(memoId, container, onBack, onEdit, onClose, composer as ju0, changed or 1)
+}
+
+/** The snackbar: the message on a raised strip, in the text colour. */
+class dq1(kind: Byte, private val textColor: Long, private val accentColor: Long) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(message: Any?, composer: Any?, changed: Any?): Any? {
+        fc3.b(message as String, r00.H(xt3.C(gz2.c(gu1.b, 1.0F), pu.b(0.15F, accentColor), backgroundShape), 12.0F), textColor,
+            g51.D(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer as ju0, 0, 0, 262120)
+        return Unit
+    }
+}

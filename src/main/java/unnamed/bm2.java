@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+import kotlin.time.Instant;
+
+/** A time as ComposeUtils.kt labels it (bm2.a): "just now", "N min ago", "N h ago", "N d ago", else the date. */
+public final class bm2 {
+    private bm2() {
+    }
+
+    public static String a(Instant time) {
+        long millis = time.toEpochMilliseconds();
+        long minutes = (AppClock.INSTANCE.now().a() - millis) / 60000L;
+        if (minutes < 1) return "just now";
+        if (minutes < 60) return minutes + " min ago";
+        if (minutes < 24 * 60) return minutes / 60 + " h ago";
+        if (minutes < 7 * 24 * 60) return minutes / (24 * 60) + " d ago";
+        return DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.ENGLISH)
+                .format(java.time.Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()));
+    }
+}

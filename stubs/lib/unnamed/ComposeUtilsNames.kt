@@ -1,0 +1,29 @@
+package unnamed
+
+/*
+ * The library types that ComposeUtils.kt names by short names, joined to the stand-ins and the
+ * real classes (the short names of its objects have their own files: g51, fc3, r00, ...).
+ */
+
+/** androidx.compose.runtime.Composer: the composer adapter (mu0 is ComposerState's superclass). */
+typealias ju0 = mu0
+
+/** kotlin's function types () -> R, (P) -> R and (P1, P2) -> R. */
+typealias bt0 = () -> Any?
+typealias mt0 = (Any?) -> Any?
+typealias qt0 = (Any?, Any?) -> Any?
+
+/** androidx.compose.runtime.MutableState. */
+typealias bx1 = androidx.compose.runtime.MutableState<Any?>
+
+/** kotlinx.coroutines.CoroutineScope. */
+typealias a40 = kotlinx.coroutines.CoroutineScope
+
+/** androidx.compose.ui.Modifier. */
+typealias ju1 = Transformer
+
+/** kotlin.NoWhenBranchMatchedException. */
+typealias dw = NoWhenBranchMatchedException
+
+/** kotlinx.datetime.LocalDateTime. */
+typealias ik1 = DateTimeValue

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's rowMeasurePolicy under the short name of ComposeUtils.kt and MemoComposables.kt (see ViewLayout). */
+public final class sp2 {
+    private sp2() {
+    }
+
+    public static ViewLayout a(ve arrangement, zi2 alignment, mu0 composer, int changed) {
+        return new ViewLayout(ViewLayout.ROW, arrangement.gravity | alignment.gravity, arrangement.spacing);
+    }
+}
