@@ -327,7 +327,7 @@ fun CommentsSection(
         val containerChanged = dirty and 0x70
         // The fq1 load is rebuilt when container changed or memoId's bits read 4, and memoId is
         // also passed to ll.i with it.
-        val containerDirty = if (containerChanged != 32 && !composer.h(container)) 0 else 1
+        val containerDirty = if ((containerChanged != 32) and !composer.h(container)) 0 else 1
         val memoIdChanged = dirty and 0xe
         val loadInvalid = containerDirty or (if (memoIdChanged == 4) 1 else 0)
         var loadSlot = composer.P()
@@ -462,7 +462,7 @@ fun CommentsSection(
                 val deleteColor = pu.b(0.5F, secondaryColor)
                 // The delete action is rebuilt whenever scope, container or this comment changes,
                 // so each row's click captures its own comment.
-                val deleteInvalid = composer.h(scope) or (containerChanged == 32 || composer.h(container)) or
+                val deleteInvalid = composer.h(scope) or ((containerChanged == 32) or composer.h(container)) or
                     composer.h(comment)
                 var deleteSlot = composer.P()
                 if (deleteInvalid || deleteSlot === emptySlot) {
@@ -492,7 +492,7 @@ fun CommentsSection(
             } else {
                 composer.b0(875088776)
                 val loadMoreFontSize = g51.D(13)
-                val loadMoreInvalid = composer.h(scope) or (containerChanged == 32 || composer.h(container)) or
+                val loadMoreInvalid = composer.h(scope) or ((containerChanged == 32) or composer.h(container)) or
                     (memoIdChanged == 4)
                 var loadMoreSlot = composer.P()
                 if (loadMoreInvalid || loadMoreSlot === emptySlot) {
@@ -538,7 +538,7 @@ fun CommentsSection(
         val weightModifier = pc1(1.0F, true)
         val textStyle = bd3.a((composer.j(nk3.a) as lk3).k, titleColor, 0L, null, null, 0L, null, 0L, null, 16777214)
         val keyboardOptions = pa1(0, 4, 119)
-        val sendInvalid = composer.h(scope) or (containerChanged == 32 || composer.h(container)) or (memoIdChanged == 4)
+        val sendInvalid = composer.h(scope) or ((containerChanged == 32) or composer.h(container)) or (memoIdChanged == 4)
         var sendSlot = composer.P()
         if (sendInvalid || sendSlot === emptySlot) {
             val sendAction = b3(scope, draft, container, memoId, comments, 3.toByte())
@@ -569,7 +569,7 @@ fun CommentsSection(
         val sendModifier: ju1
         if (!d43.y0(draft.value as String)) {
             composer.b0(-2090509779)
-            val clickInvalid = composer.h(scope) or (containerChanged == 32 || composer.h(container)) or
+            val clickInvalid = composer.h(scope) or ((containerChanged == 32) or composer.h(container)) or
                 (memoIdChanged == 4)
             var clickSlot = composer.P()
             if (clickInvalid || clickSlot === emptySlot) {
@@ -642,7 +642,7 @@ fun MemoEditorScreen(
         // factoryInvalid combines memoId's and container's change bits, so a new memo id or
         // container produces a new bq1 factory.
         val factoryInvalid = (if (memoIdChanged == 4) 1 else 0) or
-            (if (containerChanged != 32 && !composer.h(container)) 0 else 1)
+            (if ((containerChanged != 32) and !composer.h(container)) 0 else 1)
         var factorySlot = composer.P()
         val emptySlot = ty.a
         if (factoryInvalid != 0 || factorySlot === emptySlot) {
@@ -665,7 +665,7 @@ fun MemoEditorScreen(
             if (storeOwner is yw0) storeOwner.e() else m40.b, composer) as iq1
         val memoState = n21.j(viewModel.h, composer)
         val loadingState = n21.j(viewModel.e, composer)
-        val sourceInvalid = if (containerChanged != 32 && !composer.h(container)) 0 else 1
+        val sourceInvalid = if ((containerChanged != 32) and !composer.h(container)) 0 else 1
         var sourceSlot = composer.P()
         if (sourceInvalid != 0 || sourceSlot === emptySlot) {
             sourceSlot = hq1(container, null, 0.toByte())
@@ -684,7 +684,7 @@ fun MemoEditorScreen(
         val snackbarHostState = snackbarSlot as b03
         // The c8 effect is rebuilt when viewModel or container changes, or when onClose's bits
         // read 16384. ll.i receives the constant wl3.a rather than memoId.
-        val effectInvalid = composer.h(viewModel) or (containerChanged == 32 || composer.h(container)) or
+        val effectInvalid = composer.h(viewModel) or ((containerChanged == 32) or composer.h(container)) or
             ((dirty and 0xe000) == 16384)
         val effectSlot = composer.P()
         val effect: Any?

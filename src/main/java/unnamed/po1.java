@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
  * The memo text as ComposeUtils.kt shows it (po1.e): with markdown on, one line of text per
  * non-blank line, headings bold, list items with a bullet, task lines "- [ ]" / "- [x]" as boxes
  * that a tap ticks or unticks through onToggle(line, checked); with markdown off, the text as it is.
+ * Its defaults are those of a memo shown in full with markdown on.
  */
 public final class po1 {
     private static final Pattern TASK = Pattern.compile("^\\s*[-*+] \\[([ xX])] ?(.*)$");
@@ -24,7 +25,9 @@ public final class po1 {
             int maxLines, boolean markdown, mu0 composer, int changed, int defaults) {
         ComposerState c = (ComposerState) composer;
         long color = ((vu) composer.j(xu.a)).o;
-        long size = LayoutPlacer.sp(options.a);
+        // Defaults bits: 8 options (the container's default), 16 maxLines (no limit), 32 markdown (on).
+        long size = LayoutPlacer.sp((defaults & 8) != 0 || options == null ? 15 : options.a);
+        markdown |= (defaults & 32) != 0;
         int lines = (defaults & 16) != 0 || maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
         ViewNode.start(c, ViewNode.LAYOUT);
         ViewNode.set(c, ViewNode.SET_LAYOUT, new ViewLayout(ViewLayout.COLUMN, Gravity.START, 2f));
