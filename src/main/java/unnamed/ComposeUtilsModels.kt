@@ -1,8 +1,5 @@
 package unnamed
 
-import com.talrelin.memos.api.model.MemoDto
-import kotlin.time.Instant
-
 /*
  * The app's models under the short names of ComposeUtils.kt: lp1 is the memo (a comment is a memo
  * too), l73 a task occurrence, ng an attachment, m83 the task parser. The fields it reads by
@@ -28,8 +25,7 @@ val MemoDomain.j get() = creator
 val MemoDomain.n get() = tags
 val MemoDomain.p get() = attachments
 
-/** The memo's tasks, read from its content. */
-val MemoDomain.q get() = m83.a(id, content, tags)
+val MemoDomain.q get() = tasks
 
 val Task.a get() = id
 val Task.d get() = title
@@ -43,17 +39,3 @@ val MaxLinesSpec.a get() = amount
 val MaxLinesSpec.b get() = unit
 
 val MemoAttachment.c get() = type
-
-/**
- * A memo as the server sends it, in the app's model; the id is the memo's uid, the key the API
- * calls take. PROVISIONAL (kotlinc): the owner of the mappers is branch db.
- */
-fun MemoDto.toDomain(): MemoDomain = MemoDomain(
-    uid, uid, content, Visibility.entries.firstOrNull { it.name == visibility } ?: Visibility.PRIVATE, pinned, state,
-    instant(createTime), instant(updateTime), instant(displayTime), creator, property.hasTaskList,
-    property.hasIncompleteTasks, property.title, tags, snippet,
-    attachments.map { MemoAttachment(it.name, it.filename, it.type) },
-    reactions.map { Reaction(it.creator, it.reactionType) }, relations.count { it.type == "COMMENT" }, null,
-)
-
-private fun instant(text: String) = if (text.isEmpty()) Instant.fromEpochMilliseconds(0L) else Instant.parse(text)
