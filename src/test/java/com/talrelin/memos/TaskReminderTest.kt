@@ -4,13 +4,20 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.media.RingtoneManager
+import android.provider.CalendarContract
+import calendarprovider.CalendarProviderStandIn
+import com.talrelin.memos.db.entity.MemoEntity
+import com.talrelin.memos.notifications.TaskCheckWorker
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.AppServices
 import unnamed.WorkManagers
 
 /** Task reminders: the receiver's notification, the follow-up worker and the alarms it sets. */
@@ -41,5 +48,20 @@ class TaskReminderTest {
         val urgent = notifications.getNotificationChannel("task_p1")
         assertEquals(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM), urgent.sound)
         assertArrayEquals(longArrayOf(0, 500, 200, 500, 200, 500), urgent.vibrationPattern)
+    }
+
+    @Test
+    fun checkSetsAlarmsForOpenTasksAndMirrorsThemIntoTheCalendar() {
+        val content = "- [ ] pay rent 2099-01-01 9am !30m p1 #home\n- [x] old bill 2099-01-02 10am"
+        runBlocking {
+            AppServices.of(app).database.handle.memoDao().insert(MemoEntity("m1", "m1", content, "PRIVATE", false, "NORMAL",
+                0, 0, 0, "users/1", true, true, "", "[]", "", "[]", "[]", 0, 0, null))
+        }
+        Robolectric.setupContentProvider(CalendarProviderStandIn::class.java, CalendarContract.AUTHORITY)
+        shadowOf(app).grantPermissions("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR")
+        TaskCheckWorker(app).doWork()
+        val events = app.contentResolver.query(CalendarContract.Events.CONTENT_URI, arrayOf("title"), null, null, null)!!
+            .use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
+        assertEquals(listOf("pay rent"), events)
     }
 }

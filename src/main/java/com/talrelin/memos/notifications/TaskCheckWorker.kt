@@ -9,16 +9,19 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import unnamed.AppServices
 import unnamed.Worker
+import unnamed.syncReminderEvents
 
 /**
  * Runs after each reminder that TaskReminderReceiver posts: reads the tasks of the cached memos
- * and sets an alarm that brings each reminder still ahead to TaskReminderReceiver.
+ * and sets an alarm that brings each reminder still ahead to TaskReminderReceiver, then mirrors
+ * the tasks into the calendar (which, without calendar permission, writes nothing).
  */
 class TaskCheckWorker(context: Context) : Worker(context) {
     override fun doWork() {
         val context = applicationContext
         val memos = runBlocking { AppServices.of(context).database.handle.memoDao().observeMemos().first() }
         val tasks = ArrayList(memos.flatMap { it.tasks })
+        syncReminderEvents(context, memos)
     }
 
     /** One alarm per reminder id: setting it again replaces the earlier one. */
