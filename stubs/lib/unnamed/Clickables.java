@@ -8,7 +8,7 @@ public final class Clickables {
     private Clickables() {
     }
 
-    public static Transformer clickable(Transformer modifier, boolean enabled, String onClickLabel, BaseUrlProvider onClick, int defaults) {
-        return ViewModifier.clickable(modifier, (defaults & 1) != 0 || enabled, onClick);
+    public static UiModifier clickable(Transformer modifier, boolean enabled, String onClickLabel, BaseUrlProvider onClick, int defaults) {
+        return UiModifier.of(ViewModifier.clickable(modifier, (defaults & 1) != 0 || enabled, onClick));
     }
 }

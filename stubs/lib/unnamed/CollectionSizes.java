@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collection;
 import kotlin.collections.CollectionsKt;
 
 /** Stand-in for functions of the Kotlin standard library's collections (CollectionsKt). */
@@ -9,5 +10,10 @@ public final class CollectionSizes {
 
     public static int collectionSizeOrDefault(Iterable items, int size) {
         return CollectionsKt.collectionSizeOrDefault(items, size);
+    }
+
+    // branch home
+    public static boolean addAll(Collection target, Iterable elements) {
+        return CollectionsKt.addAll(target, elements);
     }
 }

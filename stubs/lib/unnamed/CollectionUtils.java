@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collection;
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -27,5 +29,27 @@ public final class CollectionUtils {
 
     public static Object firstOrNull(List items) {
         return CollectionsKt.firstOrNull(items);
+    }
+
+    // branch home
+    /** chunked(7): the calendar's weeks (the decompiled call lost its size argument). */
+    public static ArrayList chunked(List items) {
+        return new ArrayList(CollectionsKt.chunked(items, 7));
+    }
+
+    public static Object getOrNull(int index, List items) {
+        return CollectionsKt.getOrNull(items, index);
+    }
+
+    public static ArrayList plus(List first, List second) {
+        return new ArrayList(CollectionsKt.plus((Collection) first, (Iterable) second));
+    }
+
+    public static List drop(int count, List items) {
+        return CollectionsKt.drop(items, count);
+    }
+
+    public static List take(int count, List items) {
+        return CollectionsKt.take(items, count);
     }
 }

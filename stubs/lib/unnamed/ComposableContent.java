@@ -5,6 +5,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Stand-in for the runtime's ComposableLambdaImpl (a composable lambda with its restart group and
@@ -12,7 +14,8 @@ import kotlin.jvm.functions.Function3;
  * The real composable lambda does the work; block is the decompiled (composer, changed) or
  * (scope, composer, changed) lambda and gets the composer adapter.
  */
-public final class ComposableContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class ComposableContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object> {
     public final ComposableLambda lambda;
 
     public ComposableContent(boolean tracked, int key, Object block) {
@@ -34,13 +37,35 @@ public final class ComposableContent implements Function2<Object, Object, Object
         ((androidx.compose.runtime.internal.ComposableLambdaImpl) lambda).update(new AdaptedBlock(block));
     }
 
+    /** (scope, argument, composer, changed): a pager's page content (branch home). */
+    @Override
+    public Object invoke(Object scope, Object argument, Object composer, Object changed) {
+        return lambda.invoke(scope, argument, ComposerState.real(composer), (Integer) changed);
+    }
+
     /** The block as the real lambda runs it, handing the decompiled block the adapter. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    private static final class AdaptedBlock implements Function2, Function3 {
+    private static final class AdaptedBlock implements Function2, Function3, Function4, FunctionBase {
         private final Object block;
+
+        /** The block's own arity, which the runtime checks before it calls (branch home). */
+        @Override
+        public int getArity() {
+            return block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
+        }
 
         AdaptedBlock(Object block) {
             this.block = block;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof AdaptedBlock && ((AdaptedBlock) other).block == block;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(block);
         }
 
         @Override
@@ -51,6 +76,11 @@ public final class ComposableContent implements Function2<Object, Object, Object
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
             return ((Function3) block).invoke(scope, ComposerState.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object argument, Object composer, Object changed) {
+            return ((Function4) block).invoke(scope, argument, ComposerState.of(composer), changed);
         }
     }
 }

@@ -53,6 +53,7 @@ public abstract class ComposerState extends mu0 {
         inserting = composer.getInserting();
         S = inserting;
         T = composer.getCompositeKeyHashCode();
+        compositeKeyHash = composer.getCompositeKeyHashCode();
     }
 
     public ComposerScope startRestartGroup(int key) {
@@ -113,6 +114,70 @@ public abstract class ComposerState extends mu0 {
 
     public void skipCurrentGroup() {
         composer.skipCurrentGroup();
+        refresh();
+    }
+    // ---- branch home: the names HomeScreenKt calls ----
+    /** The composite key hash code of the current group (real getCompositeKeyHashCode). */
+    public long compositeKeyHash;
+
+    public boolean isInserting() {
+        return composer.getInserting();
+    }
+
+    public boolean changed(Object value) {
+        return composer.changed(value);
+    }
+
+    public boolean changedInstance(Object value) {
+        return composer.changedInstance(value);
+    }
+
+    public boolean changedInt(int value) {
+        return composer.changed(value);
+    }
+
+    public boolean changedFloat(float value) {
+        return composer.changed(value);
+    }
+
+    /** The real shouldExecute(parametersChanged, flags), arguments reversed; true means compose. */
+    public boolean shouldExecute(int flags, boolean parametersChanged) {
+        return composer.shouldExecute(parametersChanged, flags);
+    }
+
+    public Object consume(CompositionKey key) {
+        return composer.consume(key.local);
+    }
+
+    public LocalMap currentLocals() {
+        return new LocalMap(composer.getCurrentCompositionLocalMap());
+    }
+
+    public LocalMap locals() {
+        return currentLocals();
+    }
+
+    public void reuseNode() {
+        useNode();
+    }
+
+    public void startReplaceGroup(int key) {
+        composer.startReplaceGroup(key);
+        refresh();
+    }
+
+    public void endReplaceGroup() {
+        composer.endReplaceGroup();
+        refresh();
+    }
+
+    /** endGroup(true) closes a node, endGroup(false) a replace group. */
+    public void endGroup(boolean node) {
+        if (node) {
+            endNode();
+        } else {
+            endReplaceGroup();
+        }
         refresh();
     }
 }

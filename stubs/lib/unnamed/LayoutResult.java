@@ -1,8 +1,18 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's MeasureResult. Provisional (db branch): the compose branch owns this
- * name; only what the database dispatcher files call.
+ * Stand-in for Compose's TextLayoutResult (HomeScreenKt's tab measuring: input, paragraph, size
+ * packed width << 32 | height), under the decompiled name the dispatcher files also give
+ * MeasureResult (provisional there, db branch).
  */
-public interface LayoutResult {
+public class LayoutResult {
+    public final LayoutInput input;
+    public final ParagraphLayout paragraph;
+    public final long size;
+
+    public LayoutResult(LayoutInput input, ParagraphLayout paragraph, long size) {
+        this.input = input;
+        this.paragraph = paragraph;
+        this.size = size;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -18,5 +20,30 @@ public final class Lists {
 
     public static List singletonList(Object element) {
         return Collections.singletonList(element);
+    }
+
+    // branch home: listOf, mutableListOf, buildList and the overflow errors of count/forEachIndexed
+    public static List of(Object[] elements) {
+        return Arrays.asList(elements);
+    }
+
+    public static ArrayList mutableOf(Object[] elements) {
+        return new ArrayList(Arrays.asList(elements));
+    }
+
+    public static ListBuilder newBuilder() {
+        return new ListBuilder();
+    }
+
+    public static ListBuilder build(ListBuilder builder) {
+        return builder;
+    }
+
+    public static void countOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    public static void indexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * snapshot state, so a read in a composition is tracked and a write recomposes it. The one state
  * class behind the decompiled state interfaces (State, ...).
  */
-public final class MutableValue implements State, MutableState<Object> {
+public final class MutableValue implements State, StateValue, MutableState<Object> {
     private final MutableState<Object> state;
 
     public MutableValue(Object value) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.time.LocalDateTime;
+import java.time.Instant;
+
 /** Stand-in for the runtime's mutableStateOf under the name the decompiled code gives it. */
 public final class StateFactory {
     private StateFactory() {
@@ -7,5 +10,11 @@ public final class StateFactory {
 
     public static MutableValue mutableValueOf(Object value) {
         return new MutableValue(value);
+    }
+
+    // branch home
+    /** Instant.toLocalDateTime(zone). */
+    public static DateTimeValue toDateTime(TimePoint instant, TimeZoneInfo zone) {
+        return new DateTimeValue(LocalDateTime.ofInstant(Instant.ofEpochSecond(instant.g, instant.h), zone.a));
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * (Modifier.padding, size, fillMax*, weight, background, alpha, clickable, semantics); the
  * decompiled names forward to them.
  */
-public interface ViewModifier extends Transformer {
+public interface ViewModifier extends UiModifier {
     void applyTo(ViewNode node);
 
     @Override

@@ -18,4 +18,10 @@ public abstract class WithContextHelper {
             statement.close();
         }
     }
+
+    // branch home
+    /** Compose's Color(0xAARRGGBB): the packed sRGB colour (the argb in the high 32 bits). */
+    public static long colorOf(long argb) {
+        return argb << 32;
+    }
 }

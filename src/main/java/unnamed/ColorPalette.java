@@ -12,6 +12,9 @@ public abstract class ColorPalette {
     public static final long cyanColor = WithContextHelper.colorOf(4280000994L);
     public static final long defaultColor;
     public static final DefaultShape defaultStyle;
+    // The accent the screens read (LocalAccentColor, defaultColor until a palette colour is provided) and the overdue colour.
+    public static final CompositionKey localAccent = new CompositionKey(() -> new ColorValue(ColorPalette.defaultColor));
+    public static final long overdue = redColor;
 
     static {
         WithContextHelper.colorOf(4284524823L);

@@ -11,6 +11,7 @@ public final class DeferredAction implements BaseUrlProvider {
     public final int number;
     public final Object first;
     public final Object second;
+    public Object third;
 
     public DeferredAction(int length, String prefix, NameList originalNames) {
         this.kind = (byte) 0;
@@ -31,6 +32,15 @@ public final class DeferredAction implements BaseUrlProvider {
         this.first = connection;
         this.number = streamId;
         this.second = errorCode;
+    }
+
+    // HomeScreenKt's search submit (kind 3): the query goes to onSearch and the search closes.
+    public DeferredAction(LambdaFunction onSearch, MutableValue query, MutableValue shown, byte unused) {
+        this.kind = (byte) 3;
+        this.number = 0;
+        this.first = onSearch;
+        this.second = query;
+        this.third = shown;
     }
 
     @Override
@@ -65,6 +75,10 @@ public final class DeferredAction implements BaseUrlProvider {
                     final ErrorCode protocolError = ErrorCode.PROTOCOL_ERROR;
                     connection.closeWithError(protocolError, protocolError, e2);
                 }
+                return unit;
+            case 3:
+                ((LambdaFunction) this.first).invoke(((MutableValue) this.second).getValue());
+                ((MutableValue) this.third).setValue(Boolean.FALSE);
                 return unit;
             default:
                 final Scope scope = (Scope) this.first;

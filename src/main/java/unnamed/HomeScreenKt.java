@@ -551,7 +551,7 @@ public abstract class HomeScreenKt {
             MutableValue archivedCount = (MutableValue) rememberedArchived;
             // 0xe = 2 + 4 + 8 is homeViewModel's bit group. The loader is kept unless that group
             // reads 4 or changedInstance reports a new view model.
-            int loaderChanged = (dirty & 0xe) != 4 && !composer.changedInstance(homeViewModel) ? 0 : 1;
+            int loaderChanged = (dirty & 0xe) != 4 & !composer.changedInstance(homeViewModel) ? 0 : 1;
             Object rememberedLoader = composer.rememberedValue();
             if (loaderChanged != 0 || rememberedLoader == empty) {
                 rememberedLoader = new ArchivedCountLoader(homeViewModel, archivedCount, null, (byte) 0);

@@ -24,6 +24,9 @@ object PrefKeys {
     /** The access token sent as the bearer token, as the login screen saves it. */
     val accessToken = stringPreferencesKey("accessToken")
 
+    /** The calendar's first day of the week, 0 = Sunday .. 6 (branch home: HomeScreenKt's weekStartDay). */
+    val weekStartDay = stringPreferencesKey("weekStartDay")
+
     /** A saved draft is its text; an emptied one counts as none. */
     fun decodeDraft(text: String): String? = text.ifBlank { null }
 }

@@ -30,6 +30,10 @@ class SettingsStore(private val dataStore: DataStore<Preferences>) {
     val serverUrl: Flow<String?> = dataStore.data.map { it[PrefKeys.serverUrl] }
     val accessToken: Flow<String?> = dataStore.data.map { it[PrefKeys.accessToken] }
 
+    /** The calendar's first day of the week (0 = Sunday, the default); HomeScreenKt reads it as a field. */
+    @JvmField
+    val weekStartDay: Flow<Int> = dataStore.data.map { it[PrefKeys.weekStartDay]?.toIntOrNull() ?: 0 }
+
     /** Whether an access token is saved (EmitDispatcher kind 0). */
     val loggedIn: Flow<Boolean> = flow<Any?> { accessToken.collect(EmitDispatcher(this, 0)) } as Flow<Boolean>
 

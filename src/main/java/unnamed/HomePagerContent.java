@@ -1,0 +1,96 @@
+package unnamed;
+
+/**
+ * One page of the home pager (scope, page, composer, changed). Page 0, "explore", is the overview
+ * (HomeContent): a day, a tag or a search picked there is kept in firstSelection, secondSelection
+ * or thirdSelection and the pager goes to the memos page; archived sets toggleState; the task
+ * counts go to the tasks page. A shared text (argument) shows above each page, for the memo editor
+ * to take. The memos, tasks and settings pages bring their own content with their own files; until
+ * then the memos page shows the picks.
+ */
+public final class HomePagerContent implements ListInvoker {
+    public final ServiceContext homeViewModel;
+    public final LambdaFunction onNavigate;
+    public final BaseUrlProvider scrollAction;
+    public final LaunchScope scope;
+    public final TabPagerState pagerState;
+    public final String argument;
+    public final BaseUrlProvider onPrimaryAction;
+    public final BaseUrlProvider onSecondaryAction;
+    public final MutableValue firstSelection;
+    public final MutableValue secondSelection;
+    public final MutableValue thirdSelection;
+    public final MutableValue toggleState;
+
+    public HomePagerContent(ServiceContext homeViewModel, LambdaFunction onNavigate, BaseUrlProvider scrollAction, LaunchScope scope,
+            TabPagerState pagerState, String argument, BaseUrlProvider onPrimaryAction, BaseUrlProvider onSecondaryAction,
+            MutableValue firstSelection, MutableValue secondSelection, MutableValue thirdSelection, MutableValue toggleState) {
+        this.homeViewModel = homeViewModel;
+        this.onNavigate = onNavigate;
+        this.scrollAction = scrollAction;
+        this.scope = scope;
+        this.pagerState = pagerState;
+        this.argument = argument;
+        this.onPrimaryAction = onPrimaryAction;
+        this.onSecondaryAction = onSecondaryAction;
+        this.firstSelection = firstSelection;
+        this.secondSelection = secondSelection;
+        this.thirdSelection = thirdSelection;
+        this.toggleState = toggleState;
+    }
+
+    /** A callback that keeps the picked value in selection and goes to the memos page. */
+    private LambdaFunction pick(MutableValue selection) {
+        return value -> {
+            selection.setValue(value);
+            scrollAction.invoke();
+            return Unit.INSTANCE;
+        };
+    }
+
+    @Override
+    public Object invoke(Object pagerScope, Object pageArg, Object composerArg, Object changed) {
+        ComposerState composer = (ComposerState) composerArg;
+        String page = (String) HomeScreenKt.tabs.get((Integer) pageArg);
+        long secondaryText = StateUtils.themeColors(composer).secondaryText;
+        ViewNode.start(composer, ViewNode.LAYOUT);
+        ViewNode.set(composer, ViewNode.SET_LAYOUT, Columns.policy(new SpacedArrangement(6.0F, true, null), Defaults.start, composer, 0));
+        ViewNode.set(composer, ViewNode.SET_MODIFIER, Sizing.fillMaxWidth(EmptyModifier.instance));
+        if (argument != null) {
+            composer.startReplaceGroup(1);
+            TextViews.text("shared: " + argument, Paddings.paddingSymmetric(EmptyModifier.instance, 24.0F, 4.0F, 0),
+                    StateUtils.themeColors(composer).primaryText, LayoutUnits.sp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                    0, 0, 262120);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(0);
+            composer.endReplaceGroup();
+        }
+        if ("explore".equals(page)) {
+            BaseUrlProvider showArchived = () -> {
+                toggleState.setValue(Boolean.TRUE);
+                return scrollAction.invoke();
+            };
+            BaseUrlProvider showTasks = () -> {
+                pagerState.scrollTo(HomeScreenKt.tabs.indexOf("tasks"));
+                return Unit.INSTANCE;
+            };
+            HomeScreenKt.HomeContent(homeViewModel, onNavigate, pick(firstSelection), pick(secondSelection), pick(thirdSelection), showArchived,
+                    showTasks, composer, 0);
+        } else if ("memos".equals(page)) {
+            String[] labels = {"day: ", "tag: ", "search: ", "archived"};
+            Object[] picks = {firstSelection.getValue(), secondSelection.getValue(), thirdSelection.getValue(),
+                    Boolean.TRUE.equals(toggleState.getValue()) ? "" : null};
+            for (int i = 0; i < picks.length; i++) {
+                composer.startReplaceGroup(picks[i] != null ? 1 : 0);
+                if (picks[i] != null) {
+                    TextViews.text(labels[i] + picks[i], Paddings.paddingSymmetric(EmptyModifier.instance, 24.0F, 4.0F, 0), secondaryText,
+                            LayoutUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262120);
+                }
+                composer.endReplaceGroup();
+            }
+        }
+        composer.endNode();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/** The overview's search field (the content shown while search is open): what is typed is the search query. */
+public final class SearchFieldContent implements SlotLambda {
+    public final long primaryText;
+    public final long secondaryText;
+    public final long accent;
+    public final MutableValue searchQuery;
+
+    public SearchFieldContent(long primaryText, long secondaryText, long accent, MutableValue searchQuery) {
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.accent = accent;
+        this.searchQuery = searchQuery;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        ComposerState composer = (ComposerState) composerArg;
+        LambdaFunction onValueChange = text -> {
+            searchQuery.setValue(text);
+            return Unit.INSTANCE;
+        };
+        ComposableContent placeholder = ComposableLambdas.lambda(-1154794626, (ComposeSlotFunction) (c, ignored) -> {
+            TextViews.text("search memos", null, secondaryText, LayoutUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    (ComposerState) c, 0, 0, 262122);
+            return Unit.INSTANCE;
+        }, composer);
+        ViewTextField.textField(composer, (String) searchQuery.getValue(), onValueChange, Sizing.fillMaxWidth(EmptyModifier.instance), primaryText,
+                LayoutUnits.sp(14), 0, null, true, placeholder);
+        return Unit.INSTANCE;
+    }
+}

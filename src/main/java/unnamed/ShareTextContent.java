@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.talrelin.memos.ui.navigation.Route;
+
+/**
+ * The root content MainActivity shows (kind 9): the login screen (Route.Login) until a server
+ * address and an access token are saved, then the home screen (Route.Main) with the text shared
+ * to the app, if any.
+ */
+public final class ShareTextContent implements ComposeSlotFunction {
+    public final BaseActivity activity;
+    public final String sharedText;
+    public final byte kind;
+
+    public ShareTextContent(BaseActivity activity, String sharedText, byte kind) {
+        this.activity = activity;
+        this.sharedText = sharedText;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changed) {
+        ComposerState composer = (ComposerState) composerArg;
+        ServiceContext viewModel = (ServiceContext) new ViewModelFactory((byte) 0, activity).invoke();
+        StateValue signedIn = StateUtils.collect(viewModel.settings.getLoggedIn(), null, composer, 0, 0);
+        // Nothing shows until the settings are read, so a saved login never flashes the login screen.
+        Object route = signedIn.getValue() == null ? null : (Boolean) signedIn.getValue() ? Route.Main.INSTANCE : Route.Login.INSTANCE;
+        if (route == Route.Login.INSTANCE) {
+            composer.startReplaceGroup(1);
+            LoginScreen.show(viewModel, composer);
+            composer.endReplaceGroup();
+        } else if (route == Route.Main.INSTANCE) {
+            composer.startReplaceGroup(2);
+            HomeScreenKt.HomeScreen(viewModel, sharedText, null, null, null, composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(0);
+            composer.endReplaceGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,212 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import memosserver.MemosServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * STAND-IN for the Android device: the host the app runs on here is Robolectric. It starts the
+ * memos server stand-in on 127.0.0.1, starts MainActivity (with a shared text when asked), and
+ * prints what the screen shows: the text of each visible view, indented by its depth (a text field
+ * as [text], its placeholder below it while it is empty). Then it runs the steps it is given, printing the screen after each:
+ *   type LABEL=TEXT  types TEXT into the field whose hint or placeholder is LABEL ({server} and {token} stand for
+ *                    the server stand-in's address and access token)
+ *   click TEXT       clicks the view showing TEXT
+ *   broadcast K=V,K=V  delivers a broadcast with these extras (whole numbers as ints) to
+ *                    com.talrelin.memos.TaskReminderReceiver and prints the notifications posted
+ * Run: mvn -q test -Dtest=AppHost [-Dhost.share=TEXT] [-Dhost.steps="STEP;STEP;..."]
+ * It does the host's part and no more.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppHost {
+    public static final String TOKEN = "host-token";
+    private static final Map<String, EditText> FIELDS = new HashMap<>();
+
+    @Test
+    public void run() throws Exception {
+        MemosServer server = new MemosServer(TOKEN, "demo").start();
+        try {
+            Activity activity = start(System.getProperty("host.share"));
+            print("start", activity);
+            String steps = System.getProperty("host.steps", "");
+            for (String step : steps.split(";")) {
+                step = step.trim();
+                if (step.isEmpty()) {
+                    continue;
+                }
+                String argument = step.substring(step.indexOf(' ') + 1).replace("{server}", server.getBaseUrl()).replace("{token}", TOKEN);
+                if (step.startsWith("type ")) {
+                    type(activity, argument.substring(0, argument.indexOf('=')), argument.substring(argument.indexOf('=') + 1));
+                } else if (step.startsWith("click ")) {
+                    click(activity, argument);
+                } else if (step.startsWith("broadcast ")) {
+                    broadcast(argument);
+                } else {
+                    throw new IllegalArgumentException("unknown step: " + step);
+                }
+                print(step, activity);
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** MainActivity started as the launcher starts it, or with ACTION_SEND text/plain when text is given; settled. */
+    public static Activity start(String sharedText) {
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        if (sharedText != null) {
+            intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, sharedText);
+        }
+        intent.setClassName(RuntimeEnvironment.getApplication(), "com.talrelin.memos.MainActivity");
+        Activity activity;
+        try {
+            activity = Robolectric.buildActivity(Class.forName("com.talrelin.memos.MainActivity").asSubclass(Activity.class), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("MainActivity is not in the build", e);
+        }
+        settle(activity);
+        return activity;
+    }
+
+    /** Runs the main looper until the screen stays the same for half a second (background work lands on it), at most 10 s. */
+    public static void settle(Activity activity) {
+        String last = null;
+        int same = 0;
+        for (int i = 0; i < 200 && same < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            String now = screen(activity);
+            same = now.equals(last) ? same + 1 : 0;
+            last = now;
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** The visible views' text, one per line, indented two spaces per depth. */
+    public static String screen(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), 0, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, int depth, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof EditText) {
+            out.append("  ".repeat(depth)).append('[').append(((EditText) view).getText()).append("]\n");
+        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append("  ".repeat(depth)).append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), depth + 1, out);
+            }
+        }
+    }
+
+    /** Types text into the field labelled hint: its hint, or the placeholder shown over it (remembered once typed into). */
+    public static void type(Activity activity, String hint, String text) {
+        EditText field = FIELDS.get(hint);
+        for (View view : views(activity.getWindow().getDecorView())) {
+            if (field == null && view instanceof EditText && hint.equals(label((EditText) view))) {
+                field = (EditText) view;
+            }
+        }
+        if (field == null) {
+            throw new IllegalArgumentException("no field labelled " + hint);
+        }
+        FIELDS.put(hint, field);
+        field.setText(text);
+        settle(activity);
+    }
+
+    /** A field's hint, or else the text of the placeholder its parent shows over it. */
+    private static String label(EditText field) {
+        if (field.getHint() != null) {
+            return field.getHint().toString();
+        }
+        for (View view : views((View) field.getParent())) {
+            if (view instanceof TextView && !(view instanceof EditText) && ((TextView) view).getText().length() > 0) {
+                return ((TextView) view).getText().toString();
+            }
+        }
+        return "";
+    }
+
+    public static void click(Activity activity, String text) {
+        for (View view : views(activity.getWindow().getDecorView())) {
+            if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
+                view.performClick();
+                settle(activity);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no view showing " + text);
+    }
+
+    private static List<View> views(View view) {
+        List<View> all = new ArrayList<>();
+        if (view.getVisibility() == View.VISIBLE) {
+            all.add(view);
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    all.addAll(views(((ViewGroup) view).getChildAt(i)));
+                }
+            }
+        }
+        return all;
+    }
+
+    private static void broadcast(String extras) {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent().setComponent(new ComponentName(context, "com.talrelin.memos.TaskReminderReceiver"));
+        for (String pair : extras.split(",")) {
+            String key = pair.substring(0, pair.indexOf('=')).trim();
+            String value = pair.substring(pair.indexOf('=') + 1);
+            if (value.matches("-?\\d+")) {
+                intent.putExtra(key, Integer.parseInt(value));
+            } else {
+                intent.putExtra(key, value);
+            }
+        }
+        context.sendBroadcast(intent);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Notification notification : shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            System.out.println("notification on " + notification.getChannelId() + ": " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
+                    + " / " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
+    }
+
+    private static void print(String step, Activity activity) {
+        System.out.println("== " + step);
+        System.out.print(screen(activity));
+    }
+}

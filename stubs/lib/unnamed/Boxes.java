@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stand-in for Compose's Box measure policy (maybeCachedBoxMeasurePolicy) and the childless Box under a decompiled name. */
+public final class Boxes {
+    private Boxes() {
+    }
+
+    public static BoxPolicy policy(BoxAlign alignment, boolean propagateMinConstraints) {
+        return new ViewLayout(ViewLayout.BOX, alignment.gravity, 0f);
+    }
+
+    /** Box(modifier) with no content. */
+    public static void box(UiModifier modifier, ComposerState composer, int changed) {
+        ViewNode.start(composer, ViewNode.LAYOUT);
+        ViewNode.set(composer, ViewNode.SET_LAYOUT, policy(Defaults.topStart, false));
+        ViewNode.set(composer, ViewNode.SET_MODIFIER, modifier);
+        composer.endNode();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's rememberComposableLambda under a decompiled name: the ComposableContent
+ * for key is remembered, and its block is updated to the one given.
+ */
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    public static ComposableContent lambda(int key, Object block, ComposerState composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == SentinelHolder.EMPTY) {
+            remembered = new ComposableContent(true, key, block);
+            composer.updateRememberedValue(remembered);
+        } else {
+            ((ComposableContent) remembered).update(block);
+        }
+        return (ComposableContent) remembered;
+    }
+}

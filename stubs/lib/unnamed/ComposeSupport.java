@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's currentCompositeKeyHashCode, windowInsetsPadding(WindowInsets.systemBars)
+ * and Room's observed query (createFlow) under a decompiled name.
+ */
+public final class ComposeSupport {
+    private ComposeSupport() {
+    }
+
+    public static long currentKey(ComposerState composer) {
+        return composer.composer.getCompositeKeyHashCode();
+    }
+
+    /** WindowInsets.systemBars: the host view has none to keep clear of. */
+    public static Object systemBars(ComposerState composer) {
+        return null;
+    }
+
+    public static UiModifier insetsPadding(UiModifier modifier, Object insets) {
+        return modifier;
+    }
+
+    /** The query's result, again each time a transaction writes one of the tables. */
+    @SuppressWarnings("unchecked")
+    public static DataFlow observeTables(DatabaseBase database, String[] tables, LambdaFunction query) {
+        return DataFlow.of(DatabaseCallsKt.createFlow(database, tables, (kotlin.jvm.functions.Function1) query));
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.EffectsKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+/** Stand-in for Compose's LaunchedEffect and rememberCoroutineScope's scope under a decompiled name. */
+public final class Effects {
+    private Effects() {
+    }
+
+    /** LaunchedEffect(key) { block } */
+    public static void launched(SuspendBlock block, ComposerState composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer.composer, 0);
+        composer.refresh();
+    }
+
+    /** The composition's coroutine scope; the caller remembers it. */
+    public static LaunchScope rememberScope(ComposerState composer) {
+        return new LaunchScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.composer));
+    }
+}

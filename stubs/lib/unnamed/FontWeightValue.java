@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for Compose's FontWeight under a decompiled name (weight 100..900). */
+public final class FontWeightValue {
+    public static final FontWeightValue medium = new FontWeightValue(500);
+    public static final FontWeightValue semiBold = new FontWeightValue(600);
+    public static final FontWeightValue bold = new FontWeightValue(700);
+
+    public final int weight;
+
+    public FontWeightValue(int weight) {
+        this.weight = weight;
+    }
+}

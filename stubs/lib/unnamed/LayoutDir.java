@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Compose's LayoutDirection under a decompiled name. */
+public enum LayoutDir {
+    Ltr,
+    Rtl
+}

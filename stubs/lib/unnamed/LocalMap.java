@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+/** Stand-in for Compose's CompositionLocalMap (what a layout node is given) under a decompiled name. */
+public final class LocalMap {
+    public final CompositionLocalMap map;
+
+    public LocalMap(CompositionLocalMap map) {
+        this.map = map;
+    }
+}

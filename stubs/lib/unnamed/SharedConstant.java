@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type the decompiled code gives shared constants (Composer.Empty, arrangements). */
+public interface SharedConstant {
+}

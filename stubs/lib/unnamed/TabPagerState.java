@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Stand-in for foundation's PagerState (rememberPagerState) under a decompiled name: the current
+ * page is snapshot state, so a scroll recomposes what reads it; pageCount holds the page-count
+ * provider. Without gestures or animation a scroll lands at once, with no offset.
+ */
+public final class TabPagerState {
+    public static final StateSaver saver = new StateSaver();
+
+    public final MutableValue page;
+    public final MutableValue pageCount;
+
+    public TabPagerState(int initialPage, float initialOffset, BaseUrlProvider pageCount) {
+        this.page = new MutableValue(initialPage);
+        this.pageCount = new MutableValue(pageCount);
+    }
+
+    public int currentPage() {
+        return (Integer) page.getValue();
+    }
+
+    /** currentPageOffsetFraction. */
+    public float pageOffset() {
+        return 0f;
+    }
+
+    public int pageCount() {
+        return ((Number) ((BaseUrlProvider) pageCount.getValue()).invoke()).intValue();
+    }
+
+    /** scrollToPage / animateScrollToPage. */
+    public void scrollTo(int page) {
+        this.page.setValue(Math.max(0, Math.min(page, pageCount() - 1)));
+    }
+}
