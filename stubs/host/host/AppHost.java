@@ -76,6 +76,7 @@ public class AppHost {
 
     /** MainActivity started as the launcher starts it, or with ACTION_SEND text/plain when text is given; settled. */
     public static Activity start(String sharedText) {
+        FIELDS.clear();
         Intent intent = new Intent(Intent.ACTION_MAIN);
         if (sharedText != null) {
             intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, sharedText);
@@ -91,11 +92,11 @@ public class AppHost {
         return activity;
     }
 
-    /** Runs the main looper until the screen stays the same for half a second (background work lands on it), at most 10 s. */
+    /** Runs the main looper until the screen stays the same for 0.8 s (background work lands on it), at most 20 s. */
     public static void settle(Activity activity) {
         String last = null;
         int same = 0;
-        for (int i = 0; i < 200 && same < 5; i++) {
+        for (int i = 0; i < 200 && same < 8; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             String now = screen(activity);
             same = now.equals(last) ? same + 1 : 0;
@@ -107,6 +108,14 @@ public class AppHost {
                 return;
             }
         }
+    }
+
+    /** Runs the main looper until a line of the screen reads text, at most 10 s; the screen then. */
+    public static String await(Activity activity, String text) {
+        for (int i = 0; i < 100 && !text.isEmpty() && !screen(activity).lines().anyMatch(line -> line.trim().equals(text)); i++) {
+            settle(activity);
+        }
+        return screen(activity);
     }
 
     /** The visible views' text, one per line, indented two spaces per depth. */
@@ -164,6 +173,10 @@ public class AppHost {
     public static void click(Activity activity, String text) {
         for (View view : views(activity.getWindow().getDecorView())) {
             if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
+                // A touch on the text reaches the nearest clickable view that holds it.
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
                 view.performClick();
                 settle(activity);
                 return;

@@ -1660,7 +1660,7 @@ public abstract class HomeScreenKt {
                     composer, 24624);
             composer.endGroup(true);
             // Sync banner: shown while offline, with pending changes, or when the last sync is older than five minutes
-            if (!offline && ((Number) pendingState.getValue()).intValue() <= 0 && minutesSinceSync <= 5) {
+            if (!offline && ((Number) pendingState.getValue()).intValue() <= 0 && minutesSinceSync >= 0 && minutesSinceSync <= 5) {
                 composer.startReplaceGroup(1121250972);
                 composer.endGroup(false);
             } else {
