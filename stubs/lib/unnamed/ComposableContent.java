@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
@@ -39,6 +40,16 @@ public final class ComposableContent implements Function2<Object, Object, Object
         }
 
         @Override
+        public boolean equals(Object other) {
+            return other instanceof AdaptedBlock && ((AdaptedBlock) other).block == block;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(block);
+        }
+
+        @Override
         public Object invoke(Object composer, Object changed) {
             return ((Function2) block).invoke(ComposerState.of(composer), changed);
         }
@@ -47,5 +58,11 @@ public final class ComposableContent implements Function2<Object, Object, Object
         public Object invoke(Object scope, Object composer, Object changed) {
             return ((Function3) block).invoke(scope, ComposerState.of(composer), changed);
         }
+    }
+
+    // kotlinb: rememberComposableLambda (wo2.r0) updates the remembered lambda's block; the real
+    // update invalidates the scopes that ran the old block.
+    public void update(Object block) {
+        ((ComposableLambdaImpl) lambda).update(new AdaptedBlock(block));
     }
 }

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function0;
  * Stand-in for androidx.compose.runtime.Composer under its decompiled names: an adapter over the
  * real composer that the runtime hands to composable content. ComposerState (HomeScreenKt's name)
  * holds every member under every name the code calls; ComposerScope (the other files' name) is
- * the same object, so one composer passes between files. Fields the code reads (inserting) are
+ * the same object, so one composer passes between files; so is mu0 (the Kotlin files' name). Fields the code reads (inserting) are
  * brought up to date after each call that moves the composer.
  */
-public abstract class ComposerState {
+public abstract class ComposerState extends mu0 {
     private static final Map<Composer, WeakReference<ComposerScope>> adapters = new WeakHashMap<>();
 
     /** The real composer. */
@@ -51,6 +51,8 @@ public abstract class ComposerState {
 
     final void refresh() {
         inserting = composer.getInserting();
+        S = inserting;
+        T = composer.getCompositeKeyHashCode();
     }
 
     public ComposerScope startRestartGroup(int key) {
@@ -112,5 +114,122 @@ public abstract class ComposerState {
     public void skipCurrentGroup() {
         composer.skipCurrentGroup();
         refresh();
+    }
+
+    // kotlinb: mu0, the short names of MemoComposables.kt and ScopeFactory.kt
+
+    @Override
+    public mu0 c0(int key) {
+        return startRestartGroup(key);
+    }
+
+    @Override
+    public RestartScope t() {
+        return endRestartGroup();
+    }
+
+    @Override
+    public void b0(int key) {
+        composer.startReplaceGroup(key);
+        refresh();
+    }
+
+    @Override
+    public void Z(int key, Object dataKey) {
+        composer.startMovableGroup(key, dataKey);
+        refresh();
+    }
+
+    @Override
+    public void p(boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        refresh();
+    }
+
+    @Override
+    public void X() {
+        composer.startDefaults();
+        refresh();
+    }
+
+    @Override
+    public void q() {
+        composer.endDefaults();
+        refresh();
+    }
+
+    @Override
+    public boolean S(int flags, boolean parametersChanged) {
+        return composer.shouldExecute(parametersChanged, flags);
+    }
+
+    @Override
+    public void V() {
+        skipToGroupEnd();
+    }
+
+    @Override
+    public Object P() {
+        return rememberedValue();
+    }
+
+    @Override
+    public void l0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    @Override
+    public boolean f(Object value) {
+        return composer.changed(value);
+    }
+
+    @Override
+    public boolean h(Object value) {
+        return composer.changedInstance(value);
+    }
+
+    @Override
+    public boolean e(long value) {
+        return composer.changed(value);
+    }
+
+    @Override
+    public boolean g(boolean value) {
+        return composer.changed(value);
+    }
+
+    @Override
+    public boolean d(int value) {
+        return composer.changed(value);
+    }
+
+    @Override
+    public Object j(androidx.compose.runtime.CompositionLocal<?> local) {
+        return composer.consume(local);
+    }
+
+    @Override
+    public Object l() {
+        return composer.getCurrentCompositionLocalMap();
+    }
+
+    @Override
+    public void e0() {
+        composer.startReusableNode();
+        refresh();
+    }
+
+    @Override
+    public void k(Function0<?> factory) {
+        createNode(factory);
+    }
+
+    @Override
+    public void o0() {
+        useNode();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function1;
@@ -8,13 +9,18 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stand-in for the runtime's MutableState (mutableStateOf) under its decompiled names: a real
  * snapshot state, so a read in a composition is tracked and a write recomposes it. The one state
- * class behind the decompiled state interfaces (State, ...).
+ * class behind the decompiled state interfaces (State, ex1, ...).
  */
-public final class MutableValue implements State, MutableState<Object> {
+public class MutableValue implements State, MutableState<Object>, ex1 {
     private final MutableState<Object> state;
 
     public MutableValue(Object value) {
-        state = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+        this(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public MutableValue(Object value, SnapshotMutationPolicy policy) {
+        state = SnapshotStateKt.mutableStateOf(value, policy);
     }
 
     @Override

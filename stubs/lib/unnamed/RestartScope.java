@@ -22,4 +22,14 @@ public final class RestartScope {
     public void update(Function2<Object, Object, Object> block) {
         this.block = block;
     }
+
+    // kotlinb: the Kotlin files (mu0) set the block as .d
+
+    public Function2<Object, Object, Object> getD() {
+        return block;
+    }
+
+    public void setD(Function2<Object, Object, Object> block) {
+        this.block = block;
+    }
 }

@@ -6,7 +6,7 @@ import java.util.LinkedHashSet;
 
 /**
  * Under one obfuscated name: kotlinx-datetime's Instant.toLocalDateTime(TimeZone) (d0, which
- * MemoComposables calls), and WorkManager's WorkTypeConverters (G state, D backoff, F out-of-quota,
+ * MemoComposables calls), the runtime's mutableStateOf (O), and WorkManager's WorkTypeConverters (G state, D backoff, F out-of-quota,
  * E network type, e0 network request, l content-uri triggers) of the work-manager database code
  * merged into the dispatcher files, which nothing in the app reaches.
  */
@@ -40,5 +40,11 @@ public final class g71 {
 
     public static LinkedHashSet l(byte[] bytes) {
         return new LinkedHashSet();
+    }
+
+    // kotlinb: mutableStateOf (O) of MemoComposables.kt
+
+    public static MutableValue O(Object value) {
+        return new MutableValue(value);
     }
 }

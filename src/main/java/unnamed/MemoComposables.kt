@@ -9,6 +9,7 @@ import java.nio.ByteBuffer
 import java.nio.charset.Charset
 import java.util.Locale
 import unnamed.Task as TaskItem
+import unnamed.MemoAttachment as Attachment
 
 @Suppress("UNCHECKED_CAST")
 object MemoComposables {

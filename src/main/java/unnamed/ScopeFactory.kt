@@ -1,3 +1,5 @@
+@file:JvmName("ScopeFactory")
+
 package unnamed
 
 import android.content.Context
@@ -8,7 +10,6 @@ import android.net.Uri
 import android.os.Build
 import android.view.View
 import android.view.ViewParent
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.FileInputStream

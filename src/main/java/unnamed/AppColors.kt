@@ -1,0 +1,40 @@
+package unnamed
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/**
+ * The app's fixed colours (packed Colors) and its accent colour, a composition local (a theme may
+ * provide another): overdue dates and the priority colours of the task chips and stripes.
+ */
+object AppColors {
+    @JvmField
+    val overdue = ru.color(0xFFC62828.toInt())
+
+    @JvmField
+    val priorityHigh = ru.color(0xFFD32F2F.toInt())
+
+    @JvmField
+    val priorityMedium = ru.color(0xFFEF6C00.toInt())
+
+    @JvmField
+    val priorityLow = ru.color(0xFF607D8B.toInt())
+
+    @JvmField
+    val LocalAccentColor: ProvidableCompositionLocal<lu> = staticCompositionLocalOf { lu(ru.color(0xFF3F6FD8.toInt())) }
+}
+
+/** The same colours as MemoComposables.kt names them: a, b, c priority 1, 2 and other; f the accent. */
+object nu {
+    @JvmField
+    val a = AppColors.priorityHigh
+
+    @JvmField
+    val b = AppColors.priorityMedium
+
+    @JvmField
+    val c = AppColors.priorityLow
+
+    @JvmField
+    val f = AppColors.LocalAccentColor
+}

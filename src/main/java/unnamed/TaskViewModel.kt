@@ -1,0 +1,289 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlin.Unit
+
+/*
+ * The tasks screen (ScopeFactory.kt ViewModelScreen): its view model, and the lambda classes its
+ * call sites name.
+ */
+
+/** What the tasks screen shows: the memos and their grouping (null until the memos are read). */
+class TaskListState(@JvmField val memos: List<MemoDomain>, @JvmField val result: GroupingResult?) {
+    /** The tasks of all sections. */
+    @JvmField
+    val tasks: List<Task> = result?.sections?.flatMap { it.tasks } ?: emptyList()
+}
+
+/**
+ * The tasks screen's view model: the memos of the service's repository grouped by
+ * TaskGroupingLambda after the options (screenState) with the expanded sections (listState), and
+ * the changes a user makes to a task, written back into its memo's line through the sync manager.
+ */
+class TaskViewModel(private val service: ServiceContext) {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private val options = MutableStateFlow(GroupingOptions())
+    private val expanded = MutableStateFlow(setOf("overdue", "today"))
+
+    @JvmField
+    val screenState: StateFlow<GroupingOptions> = options
+
+    /** Messages for the snackbar. */
+    @JvmField
+    val messages = MutableSharedFlow<String>(extraBufferCapacity = 8)
+
+    @JvmField
+    val listState: StateFlow<TaskListState> = combine(service.repository().memos(), options, expanded) { memos, o, keys ->
+        TaskListState(memos, TaskGroupingLambda(null, null).invoke(memos, o, keys, null) as GroupingResult)
+    }.stateIn(scope, SharingStarted.Eagerly, TaskListState(emptyList(), null))
+
+    fun setGrouping(option: GroupingOption) {
+        options.value = options.value.copy(groupBy = option)
+    }
+
+    fun setSorting(option: SortOption) {
+        options.value = options.value.copy(sortBy = option)
+    }
+
+    fun toggleSection(title: String) {
+        val keys = expanded.value
+        expanded.value = if (title in keys) keys - title else keys + title
+    }
+
+    /** Ticks or unticks the task's box. */
+    fun toggleDone(task: Task) = rewrite(task) { box, _ -> (if (box == ' ') "x" else " ") to null }
+
+    /** Writes the task's words (text, date, time, reminder, priority, tags) anew, keeping its box. */
+    fun saveTask(task: Task, words: String) = rewrite(task) { box, _ -> box.toString() to words.trim() }
+
+    /** The task's line changed (new box, new words or null to keep them) and saved to its memo. */
+    private fun rewrite(task: Task, change: (Char, String) -> Pair<String, String?>) {
+        val memo = listState.value.memos.firstOrNull { it.id == task.noteId } ?: return
+        val lines = memo.content.lines().toMutableList()
+        val index = task.id.substringAfterLast(':').toInt() - 1
+        val line = lines.getOrNull(index) ?: return
+        val start = line.indexOf("- [")
+        if (start < 0 || line.length < start + 4) return
+        val (box, words) = change(line[start + 3], line.substring(start + 4).trim())
+        lines[index] = line.substring(0, start) + "- [" + box + "] " + (words ?: line.substring(start + 4).trim())
+        scope.launch {
+            when (val result = service.repository().manager.updateMemo(memo.id, lines.joinToString("\n"))) {
+                is ApiResult.Error -> messages.emit("could not save the task: " + result.message)
+                is ApiResult.NetworkError -> messages.emit("offline: the change is sent later")
+                else -> Unit
+            }
+        }
+    }
+}
+
+/** The view model's initializer (4): a TaskViewModel over the service. */
+class FactoryLambdas(private val service: ServiceContext, private val kind: Byte) : pt0 {
+    override fun invoke(extras: Any?): Any? = TaskViewModel(service)
+}
+
+/** Marks the screen loaded once the task list has been read (the effect runs when the tasks change). */
+class ListChangedEffect(
+    private val listState: androidx.compose.runtime.State<Any?>,
+    private val loaded: ex1,
+    private val continuation: Any?,
+) : tt0 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        loaded.value = (listState.value as TaskListState).result != null
+        return Unit
+    }
+}
+
+/** Shows the view model's messages in the snackbar (9), for as long as the screen is there. */
+class EffectLambdas(
+    private val viewModel: TaskViewModel,
+    private val snackbar: d03,
+    private val continuation: Any?,
+    private val kind: Byte,
+) : tt0 {
+    private val body: suspend (CoroutineScope) -> Unit = { viewModel.messages.collect { snackbar.showSnackbar(it) } }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
+}
+
+/** The task editor's save (14: the task and its new words, then the editor closes), or ViewModelScreen's restart block (15). */
+class CallbackLambdas private constructor(
+    private val kind: Byte,
+    private val viewModel: TaskViewModel?,
+    private val editing: ex1?,
+    private val changed: Int,
+    private val service: ServiceContext?,
+    private val onOpenMemo: pt0?,
+) : tt0 {
+    constructor(viewModel: TaskViewModel, editing: ex1, kind: Byte) : this(kind, viewModel, editing, 0, null, null)
+
+    constructor(kind: Byte, changed: Int, service: ServiceContext, onOpenMemo: pt0) : this(kind, null, null, changed, service, onOpenMemo)
+
+    override fun invoke(first: Any?, second: Any?): Any? {
+        if (kind.toInt() == 15) {
+            ViewModelScreen(service!!, onOpenMemo!!, first as mu0, changed or 1)
+        } else {
+            viewModel!!.saveTask(first as Task, second as String)
+            editing!!.value = null
+        }
+        return Unit
+    }
+}
+
+/** The task editor's "open memo" (24): closes the editor and opens the task's memo. */
+class ActionLambdas(private val onOpenMemo: pt0, private val editing: ex1, private val kind: Byte) : pt0 {
+    override fun invoke(task: Any?): Any? {
+        editing.value = null
+        return onOpenMemo.invoke((task as Task).noteId)
+    }
+}
+
+/** The snackbar host (1): the current message on a dark bar. */
+class SnackbarHostLambdas(private val snackbar: d03, private val textColor: Long, private val accent: Long, private val kind: Byte) : tt0 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as mu0
+        val message = snackbar.currentMessage.value as String?
+        c.b0(if (message == null) 0 else 1)
+        if (message != null) {
+            layoutNode(c, rl.c(yi2.h, false), br.I(vt3.f(iz2.c(ku1.b, 1.0f), ru.color(0xFF323232.toInt()), ep2.a(4.0f)), 16.0f, 12.0f))
+            label(c, message, lu.c, 14)
+            c.p(true)
+        }
+        c.p(false)
+        return Unit
+    }
+}
+
+/**
+ * The tasks screen's content: the group and sort selectors, then each section (a tap on its
+ * header opens or closes it) with its task rows (the box toggles the task, a tap opens the task
+ * editor), then the parse issues of the memos.
+ */
+class ScreenContent(
+    private val coroutineScope: u30,
+    private val service: ServiceContext,
+    private val issuesShown: ex1,
+    private val mutedColor: Long,
+    private val listState: androidx.compose.runtime.State<Any?>,
+    private val viewModel: TaskViewModel,
+    private val textColor: Long,
+    private val accent: Long,
+    private val focusManager: xw0,
+    private val screenState: androidx.compose.runtime.State<Any?>,
+    private val snackbar: d03,
+    private val editing: ex1,
+    private val loaded: ex1,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as mu0
+        val options = screenState.value as GroupingOptions
+        val state = listState.value as TaskListState
+        layoutNode(c, av.a(qe(8.0f, true, yk0(2)), yi2.t, c, 0), br.I(iz2.c(ku1.b, 1.0f), 16.0f, 12.0f))
+        layoutNode(c, sp2.a(qe(16.0f, true, yk0(2)), yi2.r, c, 0), ku1.b)
+        label(c, "tasks", textColor, 20, weight = es0.l)
+        val labelOf = pt0 { (it as? GroupingOption)?.label ?: (it as SortOption).label }
+        ToggleSection(
+            "group: " + options.groupBy.label, GroupingOption.values().toList(), options.groupBy, labelOf, accent, mutedColor,
+            pt0 { viewModel.setGrouping(it as GroupingOption) }, c, 0,
+        )
+        ToggleSection(
+            "sort: " + options.sortBy.label, SortOption.values().toList(), options.sortBy, labelOf, accent, mutedColor,
+            pt0 { viewModel.setSorting(it as SortOption) }, c, 0,
+        )
+        c.p(true)
+        val sections = state.result?.sections ?: emptyList()
+        c.b0(if (!(loaded.value as Boolean)) 0 else if (sections.isEmpty()) 1 else 2)
+        if (!(loaded.value as Boolean) || sections.isEmpty()) {
+            label(c, if (loaded.value as Boolean) "no tasks" else "loading\u2026", mutedColor, 14)
+        }
+        for (section in sections) {
+            c.Z(-1, section.title)
+            label(
+                c, (if (section.expanded) "\u25be " else "\u25b8 ") + section.title + "  " + section.tasks.size, textColor, 15,
+                et0 { viewModel.toggleSection(section.title) }, es0.i,
+            )
+            c.b0(if (section.expanded) 1 else 0)
+            if (section.expanded) {
+                for (task in section.tasks) {
+                    c.Z(-2, task.id)
+                    DueDateRow(
+                        task, accent, textColor, mutedColor, et0 { viewModel.toggleDone(task) },
+                        et0 {
+                            editing.value = task
+                            Unit
+                        },
+                        null, c, 0,
+                    )
+                    c.p(false)
+                }
+            }
+            c.p(false)
+            c.p(false)
+        }
+        c.p(false)
+        val issues = state.result?.items ?: emptyList()
+        c.b0(if (issues.isEmpty()) 0 else 1)
+        if (issues.isNotEmpty()) {
+            label(c, "issues  " + issues.size, textColor, 15, ma(issuesShown, 22), es0.i)
+            c.b0(if (issuesShown.value as Boolean) 1 else 0)
+            if (issuesShown.value as Boolean) {
+                val scheme = c.j(tu.a) as ru
+                TaskSections(issues, scheme.w, AppColors.priorityMedium, textColor, c, 0)
+            }
+            c.p(false)
+        }
+        c.p(false)
+        c.p(true)
+        return Unit
+    }
+}
+
+/** The tasks screen's task editor (u61.b): the task's words in a text field; save, cancel, open memo. */
+object TaskEditDialog {
+    /** The words of a task's line after its box, as the parser reads them. */
+    @JvmStatic
+    fun wordsOf(task: Task): String = listOfNotNull(
+        task.title, task.dueDate?.toString(), task.dueTime?.let { timeWord(it.g.hour, it.g.minute) },
+        task.reminder?.let { "!$it" }, task.priority?.let { "p$it" },
+    ).plus(task.tags.map { "#$it" }).joinToString(" ")
+
+    @JvmStatic
+    fun show(task: Task, onDismiss: et0, onSave: tt0, onOpenMemo: pt0, composer: mu0, changed: Int) {
+        var remembered = composer.P()
+        if (remembered === ny.a) {
+            remembered = g71.O(wordsOf(task))
+            composer.l0(remembered)
+        }
+        val draft = remembered as ex1
+        val scheme = composer.j(tu.a) as ru
+        val accent = (composer.j(AppColors.LocalAccentColor) as lu).a
+        e61.a(
+            onDismiss,
+            wo2.r0(-1301, tt0 { c, _ -> label(c as mu0, "save", accent, 14, et0 { onSave.invoke(task, draft.value) }, es0.i) }, composer),
+            null,
+            wo2.r0(-1302, tt0 { c, _ -> label(c as mu0, "cancel", scheme.s, 14, onDismiss) }, composer),
+            wo2.r0(-1303, tt0 { c, _ -> label(c as mu0, "edit task", scheme.o, 18, weight = es0.i) }, composer),
+            wo2.r0(
+                -1304,
+                tt0 { c, _ ->
+                    u61.d(
+                        draft.value as String, pt0 { draft.value = it }, iz2.c(ku1.b, 1.0f), false, null, null, null, null, null, null,
+                        false, 0, 0, null, null, c as mu0, 0, 0, 0,
+                    )
+                    label(c, "open memo", accent, 14, et0 { onOpenMemo.invoke(task) })
+                },
+                composer,
+            ),
+            null, 0L, 0L, 0L, 0L, null, composer, 0, 0x100,
+        )
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.widget.DatePicker;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for material3's DatePickerState, DatePicker and DatePickerDialog in the plain view UI:
+ * the picker is an Android DatePicker whose date the state holds (selectedDateMillis, UTC midnight
+ * as material3 keeps it); the dialog is an AlertDialog (ViewDialog) holding the picker.
+ */
+public final class ViewDatePicker {
+    public static final Function0<ViewNode> PICKER = () -> new ViewNode(new DatePicker(ViewNode.context));
+    static final Function2<ViewNode, Object, kotlin.Unit> SET_STATE = (node, state) -> {
+        State s = (State) state;
+        LocalDate date = s.date();
+        ((DatePicker) node.view).init(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth(),
+                (view, year, month, day) -> s.selectedDateMillis = LocalDate.of(year, month + 1, day).toEpochDay() * 86400000L);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    private ViewDatePicker() {
+    }
+
+    /** DatePickerState: the picked date in milliseconds, UTC midnight. */
+    public static final class State {
+        public Long selectedDateMillis;
+
+        State(Long selectedDateMillis) {
+            this.selectedDateMillis = selectedDateMillis;
+        }
+
+        LocalDate date() {
+            return selectedDateMillis == null ? LocalDate.now() : Instant.ofEpochMilli(selectedDateMillis).atZone(ZoneOffset.UTC).toLocalDate();
+        }
+    }
+
+    /** rememberDatePickerState(initialSelectedDateMillis). */
+    public static State remember(mu0 composer, Long initialMillis) {
+        Object state = composer.P();
+        if (state == ny.a) {
+            state = new State(initialMillis);
+            composer.l0(state);
+        }
+        return (State) state;
+    }
+
+    public static void picker(mu0 composer, State state) {
+        ComposerState c = (ComposerState) composer;
+        ViewNode.start(c, PICKER);
+        ViewNode.set(c, SET_STATE, state);
+        ViewNode.set(c, ViewNode.SET_MODIFIER, IdentityTransformer.INSTANCE);
+        c.endNode();
+    }
+
+    public static void dialog(mu0 composer, Function0<?> onDismiss, Object confirm, Object dismiss, Object content) {
+        ViewDialog.alertDialog(composer, onDismiss, confirm, dismiss, null, content, 16L);
+    }
+}

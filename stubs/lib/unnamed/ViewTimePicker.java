@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.widget.TimePicker;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for material3's TimePickerState and TimePicker in the plain view UI: an Android
+ * TimePicker whose hour and minute the state holds.
+ */
+public final class ViewTimePicker {
+    public static final Function0<ViewNode> PICKER = () -> new ViewNode(new TimePicker(ViewNode.context));
+    static final Function2<ViewNode, Object, kotlin.Unit> SET_STATE = (node, state) -> {
+        State s = (State) state;
+        TimePicker picker = (TimePicker) node.view;
+        picker.setIs24HourView(s.is24Hour);
+        picker.setHour(s.hour);
+        picker.setMinute(s.minute);
+        picker.setOnTimeChangedListener((view, hour, minute) -> {
+            s.hour = hour;
+            s.minute = minute;
+        });
+        return kotlin.Unit.INSTANCE;
+    };
+
+    private ViewTimePicker() {
+    }
+
+    /** TimePickerState: the picked hour (0-23) and minute. */
+    public static final class State {
+        public int hour;
+        public int minute;
+        final boolean is24Hour;
+
+        State(int hour, int minute, boolean is24Hour) {
+            this.hour = hour;
+            this.minute = minute;
+            this.is24Hour = is24Hour;
+        }
+    }
+
+    /** rememberTimePickerState(initialHour, initialMinute, is24Hour). */
+    public static State remember(mu0 composer, int hour, int minute, boolean is24Hour) {
+        Object state = composer.P();
+        if (state == ny.a) {
+            state = new State(hour, minute, is24Hour);
+            composer.l0(state);
+        }
+        return (State) state;
+    }
+
+    public static void picker(mu0 composer, State state) {
+        ComposerState c = (ComposerState) composer;
+        ViewNode.start(c, PICKER);
+        ViewNode.set(c, SET_STATE, state);
+        ViewNode.set(c, ViewNode.SET_MODIFIER, IdentityTransformer.INSTANCE);
+        c.endNode();
+    }
+}

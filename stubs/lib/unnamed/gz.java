@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/**
+ * Compose UI's LocalClipboardManager (e) and LocalFocusManager (l) under the short name of
+ * MemoComposables.kt and ScopeFactory.kt; the clipboard is the one of the context the views use.
+ */
+public final class gz {
+    public static final ProvidableCompositionLocal<kt> e = CompositionLocalKt.staticCompositionLocalOf(() -> new kt(ViewNode.context));
+    public static final ProvidableCompositionLocal<xw0> l = CompositionLocalKt.staticCompositionLocalOf(xw0::new);
+
+    private gz() {
+    }
+}

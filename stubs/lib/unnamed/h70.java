@@ -1,0 +1,12 @@
+package unnamed;
+
+/** material3's DatePickerDialog (a: onDismissRequest, confirmButton, modifier, dismissButton, ..., content) under the short name of MemoComposables.kt. */
+public final class h70 {
+    private h70() {
+    }
+
+    public static void a(et0 onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object shape, Object tonalElevation,
+            Object colors, Object content, mu0 composer, int changed) {
+        ViewDatePicker.dialog(composer, onDismiss, confirmButton, dismissButton, content);
+    }
+}

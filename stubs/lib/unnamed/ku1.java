@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The empty Modifier (b) under the short name of MemoComposables.kt and ScopeFactory.kt. */
+public final class ku1 {
+    public static final Transformer b = IdentityTransformer.INSTANCE;
+
+    private ku1() {
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Modifier.clickable (n; defaults bit 1: enabled, the default) and combinedClickable (q: long
+ * click and click) under the short names of MemoComposables.kt and ScopeFactory.kt.
+ */
+public final class l00 {
+    private l00() {
+    }
+
+    public static Transformer n(Transformer modifier, boolean enabled, String onClickLabel, et0 onClick, int defaults) {
+        return ViewModifier.clickable(modifier, (defaults & 1) != 0 || enabled, onClick);
+    }
+
+    public static Transformer q(Transformer modifier, et0 onLongClick, et0 onClick) {
+        return ViewModifier.clickable(modifier, true, onClick).andThen((ViewModifier) node ->
+                node.view.setOnLongClickListener(v -> {
+                    onLongClick.invoke();
+                    return true;
+                }));
+    }
+}

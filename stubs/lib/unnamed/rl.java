@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Box's measure policy (c) and an empty Box (a) under the short name of MemoComposables.kt and ScopeFactory.kt. */
+public final class rl {
+    private rl() {
+    }
+
+    public static ViewLayout c(int alignment, boolean propagateMinConstraints) {
+        return new ViewLayout(ViewLayout.BOX, alignment, 0f);
+    }
+
+    public static void a(Transformer modifier, mu0 composer, int changed) {
+        ViewNode.start((ComposerState) composer, ViewNode.LAYOUT);
+        ViewNode.set((ComposerState) composer, ViewNode.SET_LAYOUT, c(yi2.h, false));
+        ViewNode.set((ComposerState) composer, ViewNode.SET_MODIFIER, modifier);
+        composer.p(true);
+    }
+}

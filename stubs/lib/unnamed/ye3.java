@@ -1,0 +1,11 @@
+package unnamed;
+
+/** material3's rememberTimePickerState(initialHour, initialMinute) (u; defaults bits 0 and 1) under the short name of MemoComposables.kt. */
+public final class ye3 {
+    private ye3() {
+    }
+
+    public static ViewTimePicker.State u(int initialHour, int initialMinute, mu0 composer, int changed, int defaults) {
+        return ViewTimePicker.remember(composer, (defaults & 1) != 0 ? 0 : initialHour, (defaults & 2) != 0 ? 0 : initialMinute, true);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.Gravity;
+
+/**
+ * Compose's Alignment under the short name of MemoComposables.kt and ScopeFactory.kt, as Android
+ * gravity: h TopStart, q Top, r CenterVertically, t Start, u CenterHorizontally.
+ */
+public final class yi2 {
+    public static final int h = Gravity.TOP | Gravity.START;
+    public static final int q = Gravity.TOP;
+    public static final int r = Gravity.CENTER_VERTICAL;
+    public static final int t = Gravity.START;
+    public static final int u = Gravity.CENTER_HORIZONTAL;
+
+    private yi2() {
+    }
+}

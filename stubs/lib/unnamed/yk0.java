@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Under the short name of MemoComposables.kt and ScopeFactory.kt: the alignment lambda of
+ * Arrangement.spacedBy (constructed with its kind; Start) and the Kotlin runtime's error helpers:
+ * p logs a message, c is a when without a matching branch.
+ */
+public final class yk0 {
+    public final int kind;
+
+    public yk0(int kind) {
+        this.kind = kind;
+    }
+
+    public yk0(byte kind) {
+        this((int) kind);
+    }
+
+    public static void p(String message) {
+        Log.e("nikki", message);
+    }
+
+    public static void c() {
+        ErrorLogger.noWhenBranchMatched();
+    }
+}
