@@ -17,7 +17,7 @@ public final class ComposableContent implements Function2<Object, Object, Object
     public final ComposableLambda lambda;
 
     public ComposableContent(boolean tracked, int key, Object block) {
-        lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, new AdaptedBlock(block));
+        lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, AdaptedBlock.of(block));
     }
 
     @Override
@@ -30,13 +30,21 @@ public final class ComposableContent implements Function2<Object, Object, Object
         return lambda.invoke(scope, ComposerState.real(composer), (Integer) changed);
     }
 
-    /** The block as the real lambda runs it, handing the decompiled block the adapter. */
+    /**
+     * The block as the real lambda runs it, handing the decompiled block the adapter. The runtime
+     * takes a Java class's arity from the first FunctionN it implements, so a (scope, composer,
+     * changed) block gets a class of its own.
+     */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    private static final class AdaptedBlock implements Function2, Function3 {
-        private final Object block;
+    private static class AdaptedBlock implements Function2 {
+        final Object block;
 
         AdaptedBlock(Object block) {
             this.block = block;
+        }
+
+        static Object of(Object block) {
+            return block instanceof Function2 ? new AdaptedBlock(block) : new AdaptedScopedBlock(block);
         }
 
         @Override
@@ -53,6 +61,25 @@ public final class ComposableContent implements Function2<Object, Object, Object
         public Object invoke(Object composer, Object changed) {
             return ((Function2) block).invoke(ComposerState.of(composer), changed);
         }
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static final class AdaptedScopedBlock implements Function3 {
+        private final Object block;
+
+        AdaptedScopedBlock(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof AdaptedScopedBlock && ((AdaptedScopedBlock) other).block == block;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(block);
+        }
 
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
@@ -63,6 +90,6 @@ public final class ComposableContent implements Function2<Object, Object, Object
     // kotlinb: rememberComposableLambda (wo2.r0) updates the remembered lambda's block; the real
     // update invalidates the scopes that ran the old block.
     public void update(Object block) {
-        ((ComposableLambdaImpl) lambda).update(new AdaptedBlock(block));
+        ((ComposableLambdaImpl) lambda).update(AdaptedBlock.of(block));
     }
 }

@@ -618,8 +618,8 @@ fun ViewModelScreen(yd1: ServiceContext, pt: pt0, mu: mu0, i3: Int) {
     // 18 is 2 + 16: yd1 and pt are both unchanged.
     if (mu.S(i4 and 1, (i4 and 0x13) != 18)) {
         // 4 in the 0xe field is the caller's own changed mark for yd1. Otherwise yd1 is compared
-        // directly.
-        val ownerChanged = (i4 and 0xe) == 4 || mu.h(yd1)
+        // again only when that mark is uncertain (8), so every pass reads the same slots.
+        val ownerChanged = (i4 and 0xe) == 4 || ((i4 and 8) != 0 && mu.h(yd1))
         val empty = ny.a
         var initializer = mu.P()
         if (ownerChanged || initializer === empty) {

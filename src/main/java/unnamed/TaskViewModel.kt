@@ -72,9 +72,9 @@ class TaskViewModel(private val service: ServiceContext) {
         val index = task.id.substringAfterLast(':').toInt() - 1
         val line = lines.getOrNull(index) ?: return
         val start = line.indexOf("- [")
-        if (start < 0 || line.length < start + 4) return
-        val (box, words) = change(line[start + 3], line.substring(start + 4).trim())
-        lines[index] = line.substring(0, start) + "- [" + box + "] " + (words ?: line.substring(start + 4).trim())
+        if (start < 0 || line.length < start + 5) return
+        val (box, words) = change(line[start + 3], line.substring(start + 5).trim())
+        lines[index] = line.substring(0, start) + "- [" + box + "] " + (words ?: line.substring(start + 5).trim())
         scope.launch {
             when (val result = service.repository().manager.updateMemo(memo.id, lines.joinToString("\n"))) {
                 is ApiResult.Error -> messages.emit("could not save the task: " + result.message)
