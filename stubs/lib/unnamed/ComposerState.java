@@ -208,8 +208,9 @@ public abstract class ComposerState extends mu0 {
     }
 
     @Override
-    public Object j(androidx.compose.runtime.CompositionLocal<?> local) {
-        return composer.consume(local);
+    @SuppressWarnings("unchecked")
+    public Object j(Object local) {
+        return composer.consume((androidx.compose.runtime.CompositionLocal<Object>) local);
     }
 
     @Override

@@ -23,8 +23,7 @@ public final class RestartScope {
         this.block = block;
     }
 
-    // kotlinb: the Kotlin files (mu0) set the block as .d
-
+    /** The block under the short name the Kotlin files write (restartScope.d = block). */
     public Function2<Object, Object, Object> getD() {
         return block;
     }

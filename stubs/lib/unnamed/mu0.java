@@ -1,12 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocal;
-
 import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for androidx.compose.runtime.Composer under its short name in MemoComposables.kt and
- * ScopeFactory.kt (and StateMachineTask). ComposerState, the one adapter over the real composer,
+ * ScopeFactory.kt (ComposeUtils.kt's ju0 too; StateMachineTask). ComposerState, the one adapter over the real composer,
  * extends it and implements every member, so the same object passes between all files. S and T
  * (inserting, compositeKeyHashCode) are brought up to date after each call that moves the composer.
  */
@@ -64,8 +62,8 @@ public abstract class mu0 {
     /** changed(int) */
     public abstract boolean d(int value);
 
-    /** consume */
-    public abstract Object j(CompositionLocal<?> local);
+    /** consume of a CompositionLocal */
+    public abstract Object j(Object local);
 
     /** currentCompositionLocalMap */
     public abstract Object l();

@@ -1,10 +1,15 @@
 package unnamed;
 
-/** Row's measure policy (a) under the short name of MemoComposables.kt and ScopeFactory.kt. */
+/** Stand-in for Compose's rowMeasurePolicy under the short name of ComposeUtils.kt and MemoComposables.kt (see ViewLayout). */
 public final class sp2 {
     private sp2() {
     }
 
+    public static ViewLayout a(ve arrangement, zi2 alignment, mu0 composer, int changed) {
+        return new ViewLayout(ViewLayout.ROW, arrangement.gravity | alignment.gravity, arrangement.spacing);
+    }
+
+    /** MemoComposables.kt's and ScopeFactory.kt's call: an arrangement (qe) and an alignment gravity (yi2). */
     public static ViewLayout a(qe arrangement, int alignment, mu0 composer, int changed) {
         return new ViewLayout(ViewLayout.ROW, arrangement.gravity | alignment, arrangement.spacing);
     }
