@@ -8,4 +8,9 @@ public final class sp2 {
     public static ViewLayout a(ve arrangement, zi2 alignment, mu0 composer, int changed) {
         return new ViewLayout(ViewLayout.ROW, arrangement.gravity | alignment.gravity, arrangement.spacing);
     }
+
+    /** MemoComposables.kt's and ScopeFactory.kt's call: an arrangement (qe) and an alignment gravity (yi2). */
+    public static ViewLayout a(qe arrangement, int alignment, mu0 composer, int changed) {
+        return new ViewLayout(ViewLayout.ROW, arrangement.gravity | alignment, arrangement.spacing);
+    }
 }
