@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Stand-in for androidx.compose.runtime.Composer under its decompiled names: an adapter over the
  * real composer that the runtime hands to composable content. ComposerState (HomeScreenKt's name)
  * holds every member under every name the code calls; ComposerScope (the other files' name) is
- * the same object, so one composer passes between files. Fields the code reads (inserting) are
+ * the same object, so one composer passes between files; so is mu0 (the Kotlin files' name). Fields the code reads (inserting) are
  * brought up to date after each call that moves the composer.
  */
 public abstract class ComposerState extends mu0 {
@@ -53,6 +53,7 @@ public abstract class ComposerState extends mu0 {
         inserting = composer.getInserting();
         S = inserting;
         T = composer.getCompositeKeyHashCode();
+        compositeKeyHash = composer.getCompositeKeyHashCode();
     }
 
     public ComposerScope startRestartGroup(int key) {
@@ -113,6 +114,189 @@ public abstract class ComposerState extends mu0 {
 
     public void skipCurrentGroup() {
         composer.skipCurrentGroup();
+        refresh();
+    }
+
+    // kotlinb: mu0, the short names of MemoComposables.kt and ScopeFactory.kt
+
+    @Override
+    public mu0 c0(int key) {
+        return startRestartGroup(key);
+    }
+
+    @Override
+    public RestartScope t() {
+        return endRestartGroup();
+    }
+
+    @Override
+    public void b0(int key) {
+        composer.startReplaceGroup(key);
+        refresh();
+    }
+
+    @Override
+    public void Z(int key, Object dataKey) {
+        composer.startMovableGroup(key, dataKey);
+        refresh();
+    }
+
+    @Override
+    public void p(boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        refresh();
+    }
+
+    @Override
+    public void X() {
+        composer.startDefaults();
+        refresh();
+    }
+
+    @Override
+    public void q() {
+        composer.endDefaults();
+        refresh();
+    }
+
+    @Override
+    public boolean S(int flags, boolean parametersChanged) {
+        return composer.shouldExecute(parametersChanged, flags);
+    }
+
+    @Override
+    public void V() {
+        skipToGroupEnd();
+    }
+
+    @Override
+    public Object P() {
+        return rememberedValue();
+    }
+
+    @Override
+    public void l0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    @Override
+    public boolean f(Object value) {
+        return composer.changed(value);
+    }
+
+    @Override
+    public boolean h(Object value) {
+        return composer.changedInstance(value);
+    }
+
+    @Override
+    public boolean e(long value) {
+        return composer.changed(value);
+    }
+
+    @Override
+    public boolean g(boolean value) {
+        return composer.changed(value);
+    }
+
+    @Override
+    public boolean d(int value) {
+        return composer.changed(value);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object j(Object local) {
+        return composer.consume((androidx.compose.runtime.CompositionLocal<Object>) local);
+    }
+
+    @Override
+    public Object l() {
+        return composer.getCurrentCompositionLocalMap();
+    }
+
+    @Override
+    public void e0() {
+        composer.startReusableNode();
+        refresh();
+    }
+
+    @Override
+    public void k(Function0<?> factory) {
+        createNode(factory);
+    }
+
+    @Override
+    public void o0() {
+        useNode();
+    }
+
+    // ---- branch home: the names HomeScreenKt calls ----
+    /** The composite key hash code of the current group (real getCompositeKeyHashCode). */
+    public long compositeKeyHash;
+
+    public boolean isInserting() {
+        return composer.getInserting();
+    }
+
+    public boolean changed(Object value) {
+        return composer.changed(value);
+    }
+
+    public boolean changedInstance(Object value) {
+        return composer.changedInstance(value);
+    }
+
+    public boolean changedInt(int value) {
+        return composer.changed(value);
+    }
+
+    public boolean changedFloat(float value) {
+        return composer.changed(value);
+    }
+
+    /** The real shouldExecute(parametersChanged, flags), arguments reversed; true means compose. */
+    public boolean shouldExecute(int flags, boolean parametersChanged) {
+        return composer.shouldExecute(parametersChanged, flags);
+    }
+
+    public Object consume(CompositionKey key) {
+        return composer.consume(key.local);
+    }
+
+    public LocalMap currentLocals() {
+        return new LocalMap(composer.getCurrentCompositionLocalMap());
+    }
+
+    public LocalMap locals() {
+        return currentLocals();
+    }
+
+    public void reuseNode() {
+        useNode();
+    }
+
+    public void startReplaceGroup(int key) {
+        composer.startReplaceGroup(key);
+        refresh();
+    }
+
+    public void endReplaceGroup() {
+        composer.endReplaceGroup();
+        refresh();
+    }
+
+    /** endGroup(true) closes a node, endGroup(false) a replace group. */
+    public void endGroup(boolean node) {
+        if (node) {
+            endNode();
+        } else {
+            endReplaceGroup();
+        }
         refresh();
     }
 }

@@ -19,26 +19,39 @@ public final class CursorColumns {
         return ((SQLiteStatement) cursor).getColumnIndexOrThrow(name);
     }
 
-    // PROVISIONAL (remind): CursorColumns.bind is branch home's; keep the channels when merging.
-
+    // branch home: the app's start-up, under the same decompiled name
     /**
-     * Creates the task reminder channels TaskReminderReceiver posts to, with the importance, sound,
-     * vibration and light it asks for per priority (on API 26+ these come from the channel only).
+     * Creates the notification channels TaskReminderReceiver posts to, with the sound, vibration
+     * and light it asks for each priority (a channel's settings win over the notification's):
+     * task_p1 urgent (alarm sound, three long pulses), task_p2 medium, task_p3 low, task_default.
+     * Creating an existing channel again changes nothing.
      */
     public static void bind(Context context) {
         NotificationManager manager = context.getSystemService(NotificationManager.class);
-        AudioAttributes attributes = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                .setUsage(AudioAttributes.USAGE_NOTIFICATION).build();
-        String[][] names = {{"task_p1", "Urgent tasks"}, {"task_p2", "Medium tasks"}, {"task_p3", "Low tasks"}, {"task_default", "Task reminders"}};
-        int[] importance = {NotificationManager.IMPORTANCE_HIGH, NotificationManager.IMPORTANCE_HIGH, NotificationManager.IMPORTANCE_DEFAULT, NotificationManager.IMPORTANCE_LOW};
-        long[][] vibration = {{0L, 500L, 200L, 500L, 200L, 500L}, {0L, 300L, 200L, 300L}, {0L, 200L}, null};
-        for (int i = 0; i < 4; i++) {
-            NotificationChannel channel = new NotificationChannel(names[i][0], names[i][1], importance[i]);
-            channel.setSound(i == 3 ? null : RingtoneManager.getDefaultUri(i == 0 ? RingtoneManager.TYPE_ALARM : RingtoneManager.TYPE_NOTIFICATION), attributes);
-            channel.enableVibration(vibration[i] != null);
-            channel.setVibrationPattern(vibration[i]);
-            channel.enableLights(true);
-            manager.createNotificationChannel(channel);
-        }
+        AudioAttributes alarm = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ALARM).build();
+        AudioAttributes notification = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).build();
+        manager.createNotificationChannel(channel("task_p1", "p1 urgent", NotificationManager.IMPORTANCE_HIGH,
+                RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM), alarm, new long[]{0L, 500L, 200L, 500L, 200L, 500L}));
+        manager.createNotificationChannel(channel("task_p2", "p2 medium", NotificationManager.IMPORTANCE_HIGH,
+                RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION), notification, new long[]{0L, 300L, 200L, 300L}));
+        manager.createNotificationChannel(channel("task_p3", "p3 low", NotificationManager.IMPORTANCE_DEFAULT,
+                RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION), notification, new long[]{0L, 200L}));
+        manager.createNotificationChannel(channel("task_default", "task reminders", NotificationManager.IMPORTANCE_LOW, null, null, null));
+    }
+
+    private static NotificationChannel channel(String id, String name, int importance, android.net.Uri sound, AudioAttributes attributes,
+            long[] vibration) {
+        NotificationChannel channel = new NotificationChannel(id, name, importance);
+        channel.setSound(sound, attributes);
+        channel.enableLights(true);
+        channel.enableVibration(vibration != null);
+        channel.setVibrationPattern(vibration);
+        return channel;
+    }
+
+    /** kotlinx.serialization's buildSerialDescriptor(name, kind, typeParameters) (DeferredAction kind 0). */
+    public static DescriptorRef createDescriptor(String name, DescriptorFlags kind, DescriptorRef[] typeParameters) {
+        return new DescriptorOf(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(name, kind.kind, typeParameters,
+                builder -> kotlin.Unit.INSTANCE));
     }
 }

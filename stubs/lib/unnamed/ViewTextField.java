@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.res.ColorStateList;
+import android.graphics.Typeface;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.TypedValue;
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Stand-in for Compose's text fields in the plain view UI: an EditText (typed text goes to
  * onValueChange; the shown text is set only when it differs), the IME action running its
  * callback, and the placeholder composed over the field while the value is empty.
- * PROVISIONAL (kotlinc): widgets belong to branch kotlinb.
+ * field is material3's TextField as MemoComposables.kt calls it (u61.d).
  */
 public final class ViewTextField {
     /** Compose's ImeAction values (index) as Android's EditorInfo actions. */
@@ -59,6 +61,22 @@ public final class ViewTextField {
     };
 
     private ViewTextField() {
+    }
+
+    /** TextFieldColors: the container and the indicator (the line under the text). */
+    public record Colors(long container, long indicator) {
+    }
+
+    /** A multi-line field in a font family (null: the default) with its indicator colour. */
+    public static void field(mu0 composer, String value, Function1<?, ?> onValueChange, Transformer modifier, long textColor,
+            String fontFamily, Colors colors) {
+        long indicator = colors == null ? 16L : colors.indicator();
+        Transformer styled = (modifier == null ? IdentityTransformer.INSTANCE : modifier).andThen((ViewModifier) node -> {
+            EditText edit = (EditText) ((FrameLayout) node.view).getChildAt(0);
+            if (fontFamily != null) edit.setTypeface(Typeface.create(fontFamily, Typeface.NORMAL));
+            if (ViewNode.isSpecified(indicator)) edit.setBackgroundTintList(ColorStateList.valueOf(ViewNode.argb(indicator)));
+        });
+        textField((ComposerState) composer, value, onValueChange, styled, textColor, 0L, -1, null, false, null);
     }
 
     /** imeAction is Compose's ImeAction value; placeholder may be null. */

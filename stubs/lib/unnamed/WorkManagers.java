@@ -26,7 +26,8 @@ public final class WorkManagers {
         Context app = context.getApplicationContext();
         if (instance == null || instance.context != app) {
             if (instance != null) {
-                instance.executor.shutdown();
+                // Another application is another process: the old one's work goes with it.
+                instance.executor.shutdownNow();
             }
             instance = new WorkManagers(app);
         }

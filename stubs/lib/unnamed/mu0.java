@@ -1,121 +1,79 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in for androidx.compose.runtime.Composer under the short name of MemoComposables.kt and
- * ScopeFactory.kt (ComposeUtils.kt's ju0 is the same class): the composer's members under their
- * one-letter names, over the real composer that ComposerState, the one subclass, holds. S is
- * inserting and T the composite key hash, brought up to date by ComposerState.refresh().
- * PROVISIONAL (kotlinc): the owner is branch kotlinb.
+ * Stand-in for androidx.compose.runtime.Composer under its short name in MemoComposables.kt and
+ * ScopeFactory.kt (ComposeUtils.kt's ju0 too; StateMachineTask). ComposerState, the one adapter over the real composer,
+ * extends it and implements every member, so the same object passes between all files. S and T
+ * (inserting, compositeKeyHashCode) are brought up to date after each call that moves the composer.
  */
 public abstract class mu0 {
+    /** inserting */
     public boolean S;
+    /** compositeKeyHashCode */
     public long T;
 
-    private ComposerState self() {
-        return (ComposerState) this;
-    }
+    /** startRestartGroup */
+    public abstract mu0 c0(int key);
 
-    private Composer real() {
-        return self().composer;
-    }
+    /** endRestartGroup; Kotlin sets the restart block as .d */
+    public abstract RestartScope t();
 
-    /** startRestartGroup. */
-    public mu0 c0(int key) {
-        return self().startRestartGroup(key);
-    }
+    /** startReplaceGroup */
+    public abstract void b0(int key);
 
-    /** endRestartGroup. */
-    public RestartScope t() {
-        return self().endRestartGroup();
-    }
+    /** startMovableGroup */
+    public abstract void Z(int key, Object dataKey);
 
-    /** startReplaceGroup. */
-    public void b0(int key) {
-        real().startReplaceGroup(key);
-        self().refresh();
-    }
+    /** endNode when true, else end of the group started last */
+    public abstract void p(boolean isNode);
 
-    /** End of a replace group (false) or of a node (true). */
-    public void p(boolean node) {
-        if (node) {
-            real().endNode();
-        } else {
-            real().endReplaceGroup();
-        }
-        self().refresh();
-    }
+    /** startDefaults */
+    public abstract void X();
 
-    /** shouldExecute, arguments reversed. */
-    public boolean S(int flags, boolean changed) {
-        return real().shouldExecute(changed, flags);
-    }
+    /** endDefaults */
+    public abstract void q();
 
-    /** skipToGroupEnd. */
-    public void V() {
-        self().skipToGroupEnd();
-    }
+    /** shouldExecute(parametersChanged, flags), arguments reversed */
+    public abstract boolean S(int flags, boolean parametersChanged);
 
-    /** rememberedValue (a slot never written reads as SentinelHolder.EMPTY). */
-    public Object P() {
-        return self().rememberedValue();
-    }
+    /** skipToGroupEnd */
+    public abstract void V();
 
-    /** updateRememberedValue. */
-    public void l0(Object value) {
-        real().updateRememberedValue(value);
-    }
+    /** rememberedValue (Composer.Empty as ny.a) */
+    public abstract Object P();
 
-    /** changed. */
-    public boolean f(Object value) {
-        return real().changed(value);
-    }
+    /** updateRememberedValue */
+    public abstract void l0(Object value);
 
-    /** changedInstance. */
-    public boolean h(Object value) {
-        return real().changedInstance(value);
-    }
+    /** changed(Object) */
+    public abstract boolean f(Object value);
 
-    public boolean e(long value) {
-        return real().changed(value);
-    }
+    /** changedInstance */
+    public abstract boolean h(Object value);
 
-    public boolean g(boolean value) {
-        return real().changed(value);
-    }
+    /** changed(long) */
+    public abstract boolean e(long value);
 
-    public boolean d(int value) {
-        return real().changed(value);
-    }
+    /** changed(boolean) */
+    public abstract boolean g(boolean value);
 
-    /** consume of a composition local. */
-    @SuppressWarnings("unchecked")
-    public Object j(Object local) {
-        return real().consume((CompositionLocal<Object>) local);
-    }
+    /** changed(int) */
+    public abstract boolean d(int value);
 
-    /** currentCompositionLocalMap. */
-    public Object l() {
-        return real().getCurrentCompositionLocalMap();
-    }
+    /** consume of a CompositionLocal */
+    public abstract Object j(Object local);
 
-    /** startReusableNode. */
-    public void e0() {
-        real().startReusableNode();
-        self().refresh();
-    }
+    /** currentCompositionLocalMap */
+    public abstract Object l();
 
-    /** createNode. */
-    public void k(Function0<?> factory) {
-        self().createNode(factory);
-    }
+    /** startReusableNode */
+    public abstract void e0();
 
-    /** useNode. */
-    public void o0() {
-        self().useNode();
-    }
+    /** createNode */
+    public abstract void k(Function0<?> factory);
+
+    /** useNode */
+    public abstract void o0();
 }

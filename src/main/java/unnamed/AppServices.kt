@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.talrelin.memos.notifications.TaskCheckWorker
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import java.io.File
 
@@ -8,7 +9,8 @@ import java.io.File
  * Builds the app's services once per application: the settings store (settings.preferences_pb in
  * the files folder), the memo database, the HTTP client and the API client, which read the saved
  * server address and access token on every request, and the two repositories with their offline
- * queue, and the link-preview cache over them.
+ * queue, and the link-preview cache over them. Each memo the sync manager changes sets the task
+ * reminders again (TaskCheckWorker).
  */
 class AppServices private constructor(@JvmField val context: Context) {
     @JvmField
@@ -24,7 +26,7 @@ class AppServices private constructor(@JvmField val context: Context) {
     val api = MemosApiClient(httpClient, BaseUrlProvider { settings.current(PrefKeys.serverUrl) ?: "" })
 
     @JvmField
-    val syncManager = MemoSyncManager(api, database.handle.memoDao()) {}.apply { scope = database.handle.pendingSyncDao() }
+    val syncManager = MemoSyncManager(api, database.handle.memoDao()) { WorkManagers.getInstance(context).enqueue(WorkRequestBuilder(TaskCheckWorker::class.java, 0).build()) }.apply { scope = database.handle.pendingSyncDao() }
 
     @JvmField
     val repository = MemoRepository(api, database.handle.memoDao()) {}.apply { pendingDao = database.handle.pendingSyncDao() }

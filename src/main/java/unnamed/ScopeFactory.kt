@@ -1,3 +1,5 @@
+@file:JvmName("ScopeFactory")
+
 package unnamed
 
 import android.content.Context
@@ -8,7 +10,6 @@ import android.net.Uri
 import android.os.Build
 import android.view.View
 import android.view.ViewParent
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.FileInputStream
@@ -617,8 +618,8 @@ fun ViewModelScreen(yd1: ServiceContext, pt: pt0, mu: mu0, i3: Int) {
     // 18 is 2 + 16: yd1 and pt are both unchanged.
     if (mu.S(i4 and 1, (i4 and 0x13) != 18)) {
         // 4 in the 0xe field is the caller's own changed mark for yd1. Otherwise yd1 is compared
-        // directly.
-        val ownerChanged = (i4 and 0xe) == 4 || mu.h(yd1)
+        // again only when that mark is uncertain (8), so every pass reads the same slots.
+        val ownerChanged = (i4 and 0xe) == 4 || ((i4 and 8) != 0 && mu.h(yd1))
         val empty = ny.a
         var initializer = mu.P()
         if (ownerChanged || initializer === empty) {

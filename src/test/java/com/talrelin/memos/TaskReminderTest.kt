@@ -1,5 +1,6 @@
 package com.talrelin.memos
 
+import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
@@ -9,6 +10,8 @@ import calendarprovider.CalendarProviderStandIn
 import com.talrelin.memos.db.entity.MemoEntity
 import com.talrelin.memos.notifications.TaskCheckWorker
 import kotlinx.coroutines.runBlocking
+import java.time.LocalDateTime
+import java.time.ZoneId
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -51,17 +54,33 @@ class TaskReminderTest {
     }
 
     @Test
-    fun checkSetsAlarmsForOpenTasksAndMirrorsThemIntoTheCalendar() {
-        val content = "- [ ] pay rent 2099-01-01 9am !30m p1 #home\n- [x] old bill 2099-01-02 10am"
-        runBlocking {
+    fun checkSetsAlarmsForOpenTasksOnlyAndMirrorsThemIntoTheCalendar() {
+        fun save(content: String) = runBlocking {
             AppServices.of(app).database.handle.memoDao().insert(MemoEntity("m1", "m1", content, "PRIVATE", false, "NORMAL",
                 0, 0, 0, "users/1", true, true, "", "[]", "", "[]", "[]", 0, 0, null))
         }
+        val content = "- [ ] pay rent 2099-01-01 9am !30m p1 #home\n- [x] old bill 2099-01-02 10am"
+        save(content)
         Robolectric.setupContentProvider(CalendarProviderStandIn::class.java, CalendarContract.AUTHORITY)
         shadowOf(app).grantPermissions("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR")
         TaskCheckWorker(app).doWork()
-        val events = app.contentResolver.query(CalendarContract.Events.CONTENT_URI, arrayOf("title"), null, null, null)!!
-            .use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
-        assertEquals(listOf("pay rent"), events)
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        val due = LocalDateTime.parse("2099-01-01T09:00").atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        assertEquals(listOf(due - 1800000L, due), alarms.scheduledAlarms.map { it.triggerAtTime }.sorted())
+        // The due alarm brings the task to the receiver.
+        alarms.scheduledAlarms.single { it.triggerAtTime == due }.operation!!.send()
+        shadowOf(app.mainLooper).idle()
+        val posted = shadowOf(notifications).allNotifications.single()
+        assertEquals("task_p1", posted.channelId)
+        assertEquals("\ud83d\udd34 pay rent", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("Now \u00b7 2099-01-01 09:00 \u00b7 p1 #home", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        val events = { app.contentResolver.query(CalendarContract.Events.CONTENT_URI, arrayOf("title"), null, null, null)!!
+            .use { c -> List(c.count) { c.moveToNext(); c.getString(0) } } }
+        assertEquals(listOf("pay rent"), events())
+        // Done, the task loses its alarms and its event.
+        save(content.replace("[ ] pay", "[x] pay"))
+        TaskCheckWorker(app).doWork()
+        assertEquals(emptyList<Any>(), alarms.scheduledAlarms)
+        assertEquals(emptyList<Any>(), events())
     }
 }
