@@ -269,6 +269,7 @@ class MemoSyncManager(
                 val m = result.data.toDomain()
                 // Archived memos leave the cache, and restoreMemo puts them back.
                 dao.deleteById(memoId)
+                onChanged()
                 ApiSuccess(m)
             }
             is ApiError -> result
@@ -281,6 +282,7 @@ class MemoSyncManager(
             is ApiSuccess -> {
                 val m = result.data.toDomain()
                 dao.upsert(m.toEntity(currentTime()))
+                onChanged()
                 ApiSuccess(m)
             }
             is ApiError -> result
@@ -338,6 +340,7 @@ class MemoSyncManager(
         return when (val result = api.deleteMemo(memoId)) {
             is ApiSuccess -> {
                 dao.deleteById(memoId)
+                onChanged()
                 result
             }
             is ApiError -> result
