@@ -10,10 +10,8 @@ public final class Boxes {
     }
 
     /** Box(modifier) with no content. */
-    public static void box(UiModifier modifier, ComposerState composer, int changed) {
-        ViewNode.start(composer, ViewNode.LAYOUT);
-        ViewNode.set(composer, ViewNode.SET_LAYOUT, policy(Defaults.topStart, false));
-        ViewNode.set(composer, ViewNode.SET_MODIFIER, modifier);
+    public static void box(Transformer modifier, ComposerState composer, int changed) {
+        ViewNode.open(composer, ViewNode.LAYOUT, ViewNode.SET_LAYOUT, policy(Defaults.topStart, false), modifier);
         composer.endNode();
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Stand-in for the runtime's ComposableLambdaImpl (a composable lambda with its restart group and
@@ -19,7 +20,7 @@ public final class ComposableContent implements Function2<Object, Object, Object
     public final ComposableLambda lambda;
 
     public ComposableContent(boolean tracked, int key, Object block) {
-        lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, AdaptedBlock.of(block));
+        lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, new AdaptedBlock(block));
     }
 
     @Override
@@ -39,23 +40,22 @@ public final class ComposableContent implements Function2<Object, Object, Object
     }
 
     /**
-     * The block as the real lambda runs it, handing the decompiled block the adapter. The runtime
-     * takes a Java class's arity from the first FunctionN it implements, so a (scope, composer,
-     * changed) block gets a class of its own.
+     * The block as the real lambda runs it, handing the decompiled block the adapter: a (composer,
+     * changed), (scope, composer, changed) or a pager page's (scope, argument, composer, changed)
+     * block. Kotlin takes a Java class's arity from FunctionBase.getArity (else from the first
+     * FunctionN it implements), so the arity is the block's.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    private static class AdaptedBlock implements Function2 {
+    private static final class AdaptedBlock implements FunctionBase, Function2, Function3, Function4 {
         final Object block;
 
         AdaptedBlock(Object block) {
             this.block = block;
         }
 
-        static Object of(Object block) {
-            if (block instanceof Function4) {
-                return new AdaptedPageBlock(block);
-            }
-            return block instanceof Function2 ? new AdaptedBlock(block) : new AdaptedScopedBlock(block);
+        @Override
+        public int getArity() {
+            return block instanceof Function4 ? 4 : block instanceof Function2 ? 2 : 3;
         }
 
         @Override
@@ -72,49 +72,10 @@ public final class ComposableContent implements Function2<Object, Object, Object
         public Object invoke(Object composer, Object changed) {
             return ((Function2) block).invoke(ComposerState.of(composer), changed);
         }
-    }
-
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    private static final class AdaptedScopedBlock implements Function3 {
-        private final Object block;
-
-        AdaptedScopedBlock(Object block) {
-            this.block = block;
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof AdaptedScopedBlock && ((AdaptedScopedBlock) other).block == block;
-        }
-
-        @Override
-        public int hashCode() {
-            return System.identityHashCode(block);
-        }
 
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
             return ((Function3) block).invoke(scope, ComposerState.of(composer), changed);
-        }
-    }
-
-    /** A (scope, argument, composer, changed) block: a pager's page content (branch home). */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    private static final class AdaptedPageBlock implements Function4 {
-        private final Object block;
-
-        AdaptedPageBlock(Object block) {
-            this.block = block;
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof AdaptedPageBlock && ((AdaptedPageBlock) other).block == block;
-        }
-
-        @Override
-        public int hashCode() {
-            return System.identityHashCode(block);
         }
 
         @Override
@@ -126,6 +87,6 @@ public final class ComposableContent implements Function2<Object, Object, Object
     // kotlinb: rememberComposableLambda (wo2.r0) updates the remembered lambda's block; the real
     // update invalidates the scopes that ran the old block.
     public void update(Object block) {
-        ((ComposableLambdaImpl) lambda).update(AdaptedBlock.of(block));
+        ((ComposableLambdaImpl) lambda).update(new AdaptedBlock(block));
     }
 }

@@ -8,11 +8,11 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static ComposableContent lambda(int key, Object block, ComposerState composer) {
-        Object remembered = composer.rememberedValue();
+    public static ComposableContent lambda(int key, Object block, mu0 composer) {
+        Object remembered = composer.P();
         if (remembered == SentinelHolder.EMPTY) {
             remembered = new ComposableContent(true, key, block);
-            composer.updateRememberedValue(remembered);
+            composer.l0(remembered);
         } else {
             ((ComposableContent) remembered).update(block);
         }

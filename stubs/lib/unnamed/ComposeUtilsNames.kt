@@ -22,6 +22,12 @@ typealias a40 = kotlinx.coroutines.CoroutineScope
 /** androidx.compose.ui.Modifier. */
 typealias ju1 = Transformer
 
+/** ComposeUiNode's constructor and setters, the size modifiers, LayoutWeightElement and Text: MemoComposables.kt's names. */
+typealias my = gy
+typealias gz2 = iz2
+typealias pc1 = WeightModifier
+typealias fc3 = hc3
+
 /** kotlin.NoWhenBranchMatchedException. */
 typealias dw = NoWhenBranchMatchedException
 

@@ -98,13 +98,23 @@ public abstract class ComposerState extends mu0 {
         composer.updateRememberedValue(value);
     }
 
+    /** remember { factory() }: the slot's value, made by factory the first time. */
+    public Object remember(Function0<?> factory) {
+        Object value = rememberedValue();
+        if (value == SentinelHolder.EMPTY) {
+            value = factory.invoke();
+            updateRememberedValue(value);
+        }
+        return value;
+    }
+
     /** The real shouldExecute(parametersChanged, flags), arguments reversed; true means compose. */
     public boolean shouldSkip(int flags, boolean parametersChanged) {
-        return composer.shouldExecute(parametersChanged, flags);
+        return shouldExecute(flags, parametersChanged);
     }
 
     public boolean shouldCompose(int flags, boolean parametersChanged) {
-        return composer.shouldExecute(parametersChanged, flags);
+        return shouldExecute(flags, parametersChanged);
     }
 
     public void skipToGroupEnd() {
@@ -131,8 +141,7 @@ public abstract class ComposerState extends mu0 {
 
     @Override
     public void b0(int key) {
-        composer.startReplaceGroup(key);
-        refresh();
+        startReplaceGroup(key);
     }
 
     @Override
@@ -143,29 +152,12 @@ public abstract class ComposerState extends mu0 {
 
     @Override
     public void p(boolean isNode) {
-        if (isNode) {
-            composer.endNode();
-        } else {
-            composer.endReplaceGroup();
-        }
-        refresh();
-    }
-
-    @Override
-    public void X() {
-        composer.startDefaults();
-        refresh();
-    }
-
-    @Override
-    public void q() {
-        composer.endDefaults();
-        refresh();
+        endGroup(isNode);
     }
 
     @Override
     public boolean S(int flags, boolean parametersChanged) {
-        return composer.shouldExecute(parametersChanged, flags);
+        return shouldExecute(flags, parametersChanged);
     }
 
     @Override
@@ -185,12 +177,12 @@ public abstract class ComposerState extends mu0 {
 
     @Override
     public boolean f(Object value) {
-        return composer.changed(value);
+        return changed(value);
     }
 
     @Override
     public boolean h(Object value) {
-        return composer.changedInstance(value);
+        return changedInstance(value);
     }
 
     @Override
@@ -205,7 +197,7 @@ public abstract class ComposerState extends mu0 {
 
     @Override
     public boolean d(int value) {
-        return composer.changed(value);
+        return changedInt(value);
     }
 
     @Override
@@ -297,6 +289,5 @@ public abstract class ComposerState extends mu0 {
         } else {
             endReplaceGroup();
         }
-        refresh();
     }
 }

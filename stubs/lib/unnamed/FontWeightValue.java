@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's FontWeight under a decompiled name (weight 100..900). */
-public final class FontWeightValue {
+public class FontWeightValue {
     public static final FontWeightValue medium = new FontWeightValue(500);
     public static final FontWeightValue semiBold = new FontWeightValue(600);
     public static final FontWeightValue bold = new FontWeightValue(700);

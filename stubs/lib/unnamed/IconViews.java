@@ -22,9 +22,7 @@ public final class IconViews {
 
     public static void icon(IconImage icon, String contentDescription, UiModifier modifier, long tint, ComposerState composer, int changed,
             int defaults) {
-        ViewNode.start(composer, ICON);
-        ViewNode.set(composer, SET_ICON, java.util.List.of(icon, contentDescription, tint).toArray());
-        ViewNode.set(composer, ViewNode.SET_MODIFIER, modifier);
+        ViewNode.open(composer, ICON, SET_ICON, java.util.List.of(icon, contentDescription, tint).toArray(), modifier);
         composer.endNode();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's empty Modifier (the Modifier companion) under its decompiled name. */
-public final class IdentityTransformer implements Transformer {
+public final class IdentityTransformer implements EmptyModifier {
     public static final IdentityTransformer INSTANCE = new IdentityTransformer();
 
     private IdentityTransformer() {

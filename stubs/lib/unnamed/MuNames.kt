@@ -16,3 +16,6 @@ typealias u30 = kotlinx.coroutines.CoroutineScope
 
 /** Kotlin's function type (P1, P2, P3) -> R (a layout modifier's measure block). */
 typealias ut0 = Function3<Any?, Any?, Any?, Any?>
+
+/** Compose's LayoutWeightElement(weight, fill). */
+typealias rc1 = WeightModifier

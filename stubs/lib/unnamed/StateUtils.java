@@ -17,12 +17,7 @@ public final class StateUtils {
     }
 
     public static MutableValue collect(Flow flow, Object initial, ComposerState composer, int changed, int defaults) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == SentinelHolder.EMPTY) {
-            remembered = new MutableValue(initial);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableValue state = (MutableValue) remembered;
+        MutableValue state = (MutableValue) composer.remember(() -> new MutableValue(initial));
         FlowCollector<Object> collector = (value, continuation) -> {
             state.setValue(value);
             return kotlin.Unit.INSTANCE;
@@ -34,12 +29,7 @@ public final class StateUtils {
 
     /** rememberSaveable(inputs, saver, init): remembered across recompositions (no saved instance state here). */
     public static Object rememberSaved(Object[] inputs, StateSaver saver, BaseUrlProvider init, ComposerState composer, int changed) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == SentinelHolder.EMPTY) {
-            remembered = init.invoke();
-            composer.updateRememberedValue(remembered);
-        }
-        return remembered;
+        return composer.remember(init);
     }
 
     public static TimeZoneInfo currentZone() {

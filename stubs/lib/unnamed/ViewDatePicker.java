@@ -40,22 +40,9 @@ public final class ViewDatePicker {
         }
     }
 
-    /** rememberDatePickerState(initialSelectedDateMillis). */
-    public static State remember(mu0 composer, Long initialMillis) {
-        Object state = composer.P();
-        if (state == ny.a) {
-            state = new State(initialMillis);
-            composer.l0(state);
-        }
-        return (State) state;
-    }
-
     public static void picker(mu0 composer, State state) {
-        ComposerState c = (ComposerState) composer;
-        ViewNode.start(c, PICKER);
-        ViewNode.set(c, SET_STATE, state);
-        ViewNode.set(c, ViewNode.SET_MODIFIER, IdentityTransformer.INSTANCE);
-        c.endNode();
+        ViewNode.open((ComposerState) composer, PICKER, SET_STATE, state, IdentityTransformer.INSTANCE);
+        composer.p(true);
     }
 
     public static void dialog(mu0 composer, Function0<?> onDismiss, Object confirm, Object dismiss, Object content) {

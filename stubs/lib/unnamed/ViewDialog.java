@@ -51,9 +51,8 @@ public final class ViewDialog {
         dialog(composer, onDismiss, containerColor, () -> {
             slot(composer, title, 100);
             slot(composer, text, 200);
-            ViewNode.start((ComposerState) composer, ViewNode.LAYOUT);
-            ViewNode.set((ComposerState) composer, ViewNode.SET_LAYOUT, new ViewLayout(ViewLayout.ROW, Gravity.END, 16f));
-            ViewNode.set((ComposerState) composer, ViewNode.SET_MODIFIER, ViewModifier.fillMax(IdentityTransformer.INSTANCE, true, false));
+            ViewNode.open((ComposerState) composer, ViewNode.LAYOUT, ViewNode.SET_LAYOUT, new ViewLayout(ViewLayout.ROW, Gravity.END, 16f),
+                    ViewModifier.fillMax(IdentityTransformer.INSTANCE, true, false));
             slot(composer, dismiss, 300);
             slot(composer, confirm, 400);
             composer.p(true);

@@ -40,10 +40,7 @@ public final class ViewImage {
     }
 
     public static void image(mu0 composer, String url, Transformer modifier) {
-        ComposerState c = (ComposerState) composer;
-        ViewNode.start(c, IMAGE);
-        ViewNode.set(c, SET_URL, url);
-        ViewNode.set(c, ViewNode.SET_MODIFIER, modifier);
-        c.endNode();
+        ViewNode.open((ComposerState) composer, IMAGE, SET_URL, url, modifier);
+        composer.p(true);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stand-in for a Compose Modifier.Element in the plain view UI: what it does to its node's view
  * (applyTo, run when the node's modifier is set). The static functions are the modifiers
- * (Modifier.padding, size, fillMax*, weight, background, alpha, clickable, semantics); the
+ * (Modifier.padding, size, fillMax*, background, clickable, semantics); the
  * decompiled names forward to them.
  */
 public interface ViewModifier extends UiModifier {
@@ -48,18 +48,9 @@ public interface ViewModifier extends UiModifier {
         });
     }
 
-    /** RowScope/ColumnScope.weight. */
-    static Transformer weight(Transformer modifier, float weight) {
-        return modifier.andThen((ViewModifier) node -> node.weight = weight);
-    }
-
     /** Background of a packed Color. */
     static Transformer background(Transformer modifier, long color) {
         return modifier.andThen((ViewModifier) node -> node.background = ViewNode.argb(color));
-    }
-
-    static Transformer alpha(Transformer modifier, float alpha) {
-        return modifier.andThen((ViewModifier) node -> node.alpha *= alpha);
     }
 
     static Transformer clickable(Transformer modifier, boolean enabled, Function0<?> onClick) {

@@ -48,7 +48,6 @@ public class ViewNode {
     float padStart, padTop, padEnd, padBottom;
     int width, height;
     float weight;
-    float alpha;
     Integer background;
     Function0<?> onClick;
     /** This node's own gravity in a Box (BoxScope.align); null takes the Box's. */
@@ -73,6 +72,14 @@ public class ViewNode {
         } else {
             composer.useNode();
         }
+    }
+
+    /** start, then set value with its setter (a Row's or Column's policy, a widget's spec) and the modifier. */
+    public static void open(ComposerState composer, Function0<ViewNode> constructor, Function2<?, ?, ?> setter, Object value,
+            Transformer modifier) {
+        start(composer, constructor);
+        set(composer, setter, value);
+        set(composer, SET_MODIFIER, modifier);
     }
 
     /** Updater.set: the setter, a (node, value) function, runs on the node when the value is new. */
@@ -143,7 +150,6 @@ public class ViewNode {
         padStart = padTop = padEnd = padBottom = 0f;
         width = height = ViewGroup.LayoutParams.WRAP_CONTENT;
         weight = 0f;
-        alpha = 1f;
         background = null;
         onClick = null;
         gravity = null;
@@ -170,7 +176,6 @@ public class ViewNode {
             view.setClickable(click != null);
         }
         touched = new boolean[] {padded, background != null, click != null};
-        view.setAlpha(alpha);
         if (parent != null) {
             view.setLayoutParams(parent.paramsFor(this));
         }

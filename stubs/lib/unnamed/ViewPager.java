@@ -10,9 +10,8 @@ public final class ViewPager {
     }
 
     public static void pager(TabPagerState state, Transformer modifier, ComposableContent content, ComposerState composer) {
-        ViewNode.start(composer, ViewNode.LAYOUT);
-        ViewNode.set(composer, ViewNode.SET_LAYOUT, new ViewLayout(ViewLayout.BOX, android.view.Gravity.TOP | android.view.Gravity.START, 0f));
-        ViewNode.set(composer, ViewNode.SET_MODIFIER, modifier);
+        ViewNode.open(composer, ViewNode.LAYOUT, ViewNode.SET_LAYOUT,
+                new ViewLayout(ViewLayout.BOX, android.view.Gravity.TOP | android.view.Gravity.START, 0f), modifier);
         int page = state.currentPage();
         composer.startReplaceGroup(page);
         content.invoke(null, page, composer, 0);

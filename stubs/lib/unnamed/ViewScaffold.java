@@ -12,11 +12,9 @@ public final class ViewScaffold {
 
     public static void scaffold(mu0 composer, Object topBar, Object bottomBar, Object snackbarHost, long containerColor, Object content) {
         ComposerState c = (ComposerState) composer;
-        ViewNode.start(c, ViewNode.LAYOUT);
-        ViewNode.set(c, ViewNode.SET_LAYOUT, new ViewLayout(ViewLayout.COLUMN, Gravity.TOP | Gravity.START, 0f));
         Transformer modifier = ViewModifier.fillMax(IdentityTransformer.INSTANCE, true, true);
-        ViewNode.set(c, ViewNode.SET_MODIFIER, ViewNode.isSpecified(containerColor) && containerColor != 0L
-                ? ViewModifier.background(modifier, containerColor) : modifier);
+        ViewNode.open(c, ViewNode.LAYOUT, ViewNode.SET_LAYOUT, new ViewLayout(ViewLayout.COLUMN, Gravity.TOP | Gravity.START, 0f),
+                ViewNode.isSpecified(containerColor) && containerColor != 0L ? ViewModifier.background(modifier, containerColor) : modifier);
         ViewDialog.slot(composer, topBar, 600);
         ViewDialog.slot(composer, content, 610, true);
         ViewDialog.slot(composer, bottomBar, 620);

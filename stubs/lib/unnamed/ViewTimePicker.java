@@ -40,21 +40,8 @@ public final class ViewTimePicker {
         }
     }
 
-    /** rememberTimePickerState(initialHour, initialMinute, is24Hour). */
-    public static State remember(mu0 composer, int hour, int minute, boolean is24Hour) {
-        Object state = composer.P();
-        if (state == ny.a) {
-            state = new State(hour, minute, is24Hour);
-            composer.l0(state);
-        }
-        return (State) state;
-    }
-
     public static void picker(mu0 composer, State state) {
-        ComposerState c = (ComposerState) composer;
-        ViewNode.start(c, PICKER);
-        ViewNode.set(c, SET_STATE, state);
-        ViewNode.set(c, ViewNode.SET_MODIFIER, IdentityTransformer.INSTANCE);
-        c.endNode();
+        ViewNode.open((ComposerState) composer, PICKER, SET_STATE, state, IdentityTransformer.INSTANCE);
+        composer.p(true);
     }
 }

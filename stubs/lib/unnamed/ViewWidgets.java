@@ -33,9 +33,7 @@ public final class ViewWidgets {
         if ((defaults & 4) != 0) color = 16L;
         if ((defaults & 16) != 0) fontSize = 0L;
         if ((defaults & 0x4000) != 0) maxLines = Integer.MAX_VALUE;
-        ViewNode.start(composer, TEXT);
-        ViewNode.set(composer, SET_TEXT, new TextSpec(text, color, fontSize, weight, align, maxLines));
-        ViewNode.set(composer, ViewNode.SET_MODIFIER, modifier);
+        ViewNode.open(composer, TEXT, SET_TEXT, new TextSpec(text, color, fontSize, weight, align, maxLines), modifier);
         composer.endNode();
     }
 

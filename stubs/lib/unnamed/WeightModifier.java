@@ -1,13 +1,11 @@
 package unnamed;
 
-/** Stand-in for Compose's LayoutWeightElement (RowScope/ColumnScope.weight) under a decompiled name. */
+/** Stand-in for Compose's LayoutWeightElement (RowScope/ColumnScope.weight) under a decompiled name (rc1, pc1 in the Kotlin files). */
 public final class WeightModifier implements ViewModifier {
     public final float weight;
-    public final boolean fill;
 
     public WeightModifier(float weight, boolean fill) {
         this.weight = weight;
-        this.fill = fill;
     }
 
     @Override

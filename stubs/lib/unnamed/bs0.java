@@ -1,15 +1,13 @@
 package unnamed;
 
 /** Stand-in for Compose's FontWeight under ComposeUtils.kt's short name: i light, j normal, k medium, m semibold. */
-public final class bs0 {
+public final class bs0 extends FontWeightValue {
     public static final bs0 i = new bs0(300);
     public static final bs0 j = new bs0(400);
     public static final bs0 k = new bs0(500);
     public static final bs0 m = new bs0(600);
 
-    public final int weight;
-
     private bs0(int weight) {
-        this.weight = weight;
+        super(weight);
     }
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
 /** Compose's FontWeight under the short name of MemoComposables.kt and ScopeFactory.kt: i Medium, j Normal, l Bold. */
-public final class es0 {
+public final class es0 extends FontWeightValue {
     public static final es0 i = new es0(500);
     public static final es0 j = new es0(400);
     public static final es0 l = new es0(700);
 
-    public final int weight;
-
     private es0(int weight) {
-        this.weight = weight;
+        super(weight);
     }
 }

@@ -12,13 +12,9 @@ public final class fr {
     }
 
     public static on1 J(w2 contract, Function1 onResult, mu0 composer) {
-        Object remembered = composer.P();
-        if (remembered == SentinelHolder.EMPTY) {
-            remembered = new on1(contract);
-            composer.l0(remembered);
-        }
-        ((on1) remembered).onResult = onResult;
-        return (on1) remembered;
+        on1 launcher = (on1) ((ComposerState) composer).remember(() -> new on1(contract));
+        launcher.onResult = onResult;
+        return launcher;
     }
 
     public static Object K(mu0 composer) {

@@ -6,13 +6,6 @@ public final class g6 {
     }
 
     public static ComposableContent J(int key, Object block, mu0 composer) {
-        Object remembered = composer.P();
-        if (remembered == SentinelHolder.EMPTY) {
-            remembered = new ComposableContent(true, key, block);
-            composer.l0(remembered);
-        } else {
-            ((ComposableContent) remembered).update(block);
-        }
-        return (ComposableContent) remembered;
+        return ComposableLambdas.lambda(key, block, composer);
     }
 }

@@ -4,14 +4,15 @@ import android.graphics.Paint;
 import android.widget.TextView;
 
 /**
- * material3 Text under the short name of MemoComposables.kt and ScopeFactory.kt (R8 left 14 of
- * its 18 parameters; the defaults bits as ViewWidgets.text reads them, 9 the decoration).
+ * material3 Text under the short name of MemoComposables.kt and ScopeFactory.kt, and fc3 of
+ * ComposeUtils.kt (R8 left 14 of its 18 parameters; the defaults bits as ViewWidgets.text reads
+ * them, 9 the decoration).
  */
 public final class hc3 {
     private hc3() {
     }
 
-    public static void b(String text, Transformer modifier, long color, long fontSize, es0 fontWeight, long letterSpacing,
+    public static void b(String text, Transformer modifier, long color, long fontSize, FontWeightValue fontWeight, long letterSpacing,
             w93 decoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object style, mu0 composer, int changed, int changed1, int defaults) {
         if ((defaults & 2) != 0 || modifier == null) modifier = IdentityTransformer.INSTANCE;

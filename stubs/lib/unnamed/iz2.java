@@ -1,7 +1,12 @@
 package unnamed;
 
-/** Size modifiers under the short names of MemoComposables.kt and ScopeFactory.kt: c fillMaxWidth, e height, o width, k size. */
+/**
+ * Size modifiers under the short names of MemoComposables.kt and ScopeFactory.kt (ComposeUtils.kt's
+ * gz2): b fillMaxSize, c fillMaxWidth, e height, o width, k size.
+ */
 public final class iz2 {
+    public static final Transformer b = ViewModifier.fillMax(IdentityTransformer.INSTANCE, true, true);
+
     private iz2() {
     }
 

@@ -29,12 +29,6 @@ public abstract class mu0 {
     /** endNode when true, else end of the group started last */
     public abstract void p(boolean isNode);
 
-    /** startDefaults */
-    public abstract void X();
-
-    /** endDefaults */
-    public abstract void q();
-
     /** shouldExecute(parametersChanged, flags), arguments reversed */
     public abstract boolean S(int flags, boolean parametersChanged);
 

@@ -15,9 +15,7 @@ public final class n41 {
 
     public static void g(b03 state, Transformer modifier, ComposableContent content, mu0 composer, int changed, int defaults) {
         ComposerState c = (ComposerState) composer;
-        ViewNode.start(c, ViewNode.LAYOUT);
-        ViewNode.set(c, ViewNode.SET_LAYOUT, new ViewLayout(ViewLayout.BOX, 0, 0f));
-        ViewNode.set(c, ViewNode.SET_MODIFIER, modifier);
+        ViewNode.open(c, ViewNode.LAYOUT, ViewNode.SET_LAYOUT, new ViewLayout(ViewLayout.BOX, 0, 0f), modifier);
         Object message = state.getCurrent().getValue();
         c.b0(message == null ? 0 : 1);
         if (message != null) {

@@ -10,9 +10,6 @@ public final class rl {
     }
 
     public static void a(Transformer modifier, mu0 composer, int changed) {
-        ViewNode.start((ComposerState) composer, ViewNode.LAYOUT);
-        ViewNode.set((ComposerState) composer, ViewNode.SET_LAYOUT, c(yi2.h, false));
-        ViewNode.set((ComposerState) composer, ViewNode.SET_MODIFIER, modifier);
-        composer.p(true);
+        Boxes.box(modifier, (ComposerState) composer, changed);
     }
 }

@@ -6,6 +6,6 @@ public final class u80 {
     }
 
     public static ViewDatePicker.State p(Long initialSelectedDateMillis, mu0 composer) {
-        return ViewDatePicker.remember(composer, initialSelectedDateMillis);
+        return (ViewDatePicker.State) ((ComposerState) composer).remember(() -> new ViewDatePicker.State(initialSelectedDateMillis));
     }
 }

@@ -6,6 +6,6 @@ public final class up2 {
     }
 
     public static Transformer a() {
-        return new rc1(1.0f, true);
+        return new WeightModifier(1.0f, true);
     }
 }

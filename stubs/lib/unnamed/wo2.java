@@ -9,14 +9,7 @@ public final class wo2 {
     }
 
     public static ComposableContent r0(int key, Object block, mu0 composer) {
-        Object remembered = composer.P();
-        if (remembered == ny.a) {
-            remembered = new ComposableContent(true, key, block);
-            composer.l0(remembered);
-        } else {
-            ((ComposableContent) remembered).update(block);
-        }
-        return (ComposableContent) remembered;
+        return ComposableLambdas.lambda(key, block, composer);
     }
 
     public static Transformer S(Transformer modifier) {

@@ -6,6 +6,8 @@ public final class ye3 {
     }
 
     public static ViewTimePicker.State u(int initialHour, int initialMinute, mu0 composer, int changed, int defaults) {
-        return ViewTimePicker.remember(composer, (defaults & 1) != 0 ? 0 : initialHour, (defaults & 2) != 0 ? 0 : initialMinute, true);
+        int hour = (defaults & 1) != 0 ? 0 : initialHour;
+        int minute = (defaults & 2) != 0 ? 0 : initialMinute;
+        return (ViewTimePicker.State) ((ComposerState) composer).remember(() -> new ViewTimePicker.State(hour, minute, true));
     }
 }
