@@ -8,8 +8,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * ru.f (`import unnamed.AccentLocals as ru`: MemoComposables.kt's ru is the colour scheme).
  */
 public final class AccentLocals {
-    public static final ProvidableCompositionLocal<pu> f = CompositionLocalKt.staticCompositionLocalOf(
-            () -> new pu(pu.of(0xFF4F7CFF)));
+    public static final ProvidableCompositionLocal<lu> f = CompositionLocalKt.staticCompositionLocalOf(
+            () -> new lu(lu.of(0xFF4F7CFF)));
 
     private AccentLocals() {
     }

@@ -6,7 +6,7 @@ public final class Boxes {
     }
 
     public static BoxPolicy policy(BoxAlign alignment, boolean propagateMinConstraints) {
-        return new ViewLayout(ViewLayout.BOX, alignment.gravity, 0f);
+        return rl.c(alignment.gravity, propagateMinConstraints);
     }
 
     /** Box(modifier) with no content. */

@@ -9,6 +9,6 @@ public final class Clickables {
     }
 
     public static UiModifier clickable(Transformer modifier, boolean enabled, String onClickLabel, BaseUrlProvider onClick, int defaults) {
-        return UiModifier.of(ViewModifier.clickable(modifier, (defaults & 1) != 0 || enabled, onClick));
+        return UiModifier.of(r00.s(modifier, enabled, onClickLabel, onClick, defaults));
     }
 }

@@ -12,12 +12,11 @@ public final class ColorValue {
     }
 
     // branch home: Color.copy(alpha), Color.White (the text on the accent), Color.Transparent
-    public static final long onAccent = WithContextHelper.colorOf(0xFFFFFFFFL);
+    public static final long onAccent = lu.c;
     public static final long transparent = 0L;
 
     /** The packed sRGB colour with its alpha set to alpha (Color.copy(alpha = ...)). */
     public static long withAlpha(float alpha, long color) {
-        long argb = (color >>> 32) & 0xFFFFFFL;
-        return (argb | (long) Math.round(alpha * 255f) << 24) << 32;
+        return lu.b(alpha, color);
     }
 }

@@ -6,6 +6,6 @@ public final class Columns {
     }
 
     public static ColumnPolicy policy(SpacedArrangement arrangement, HorizontalAlign alignment, ComposerState composer, int changed) {
-        return new ViewLayout(ViewLayout.COLUMN, arrangement.gravity | alignment.gravity, arrangement.spacing);
+        return av.a(arrangement, alignment.gravity, composer, changed);
     }
 }

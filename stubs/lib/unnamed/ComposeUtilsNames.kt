@@ -22,11 +22,20 @@ typealias a40 = kotlinx.coroutines.CoroutineScope
 /** androidx.compose.ui.Modifier. */
 typealias ju1 = Transformer
 
-/** ComposeUiNode's constructor and setters, the size modifiers, LayoutWeightElement and Text: MemoComposables.kt's names. */
+/**
+ * ComposeUiNode's constructor and setters, the size modifiers, LayoutWeightElement, Text, Color,
+ * the Arrangement, the Column and Box policies and the key-hash step: MemoComposables.kt's names.
+ */
 typealias my = gy
 typealias gz2 = iz2
 typealias pc1 = WeightModifier
 typealias fc3 = hc3
+typealias pu = lu
+typealias ve = SpacedArrangement
+typealias xe = se
+typealias ev = av
+typealias vl = rl
+typealias e62 = h62
 
 /** kotlin.NoWhenBranchMatchedException. */
 typealias dw = NoWhenBranchMatchedException

@@ -10,6 +10,6 @@ public final class LayoutUnits {
     }
 
     public static void spacer(ComposerState composer, UiModifier modifier) {
-        Boxes.box(modifier, composer, 0);
+        ViewSpacer.spacer(composer, modifier);
     }
 }

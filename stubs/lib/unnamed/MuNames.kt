@@ -19,3 +19,6 @@ typealias ut0 = Function3<Any?, Any?, Any?, Any?>
 
 /** Compose's LayoutWeightElement(weight, fill). */
 typealias rc1 = WeightModifier
+
+/** Compose's Arrangement (spacedBy). */
+typealias qe = SpacedArrangement

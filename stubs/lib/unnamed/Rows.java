@@ -6,7 +6,6 @@ public final class Rows {
     }
 
     public static RowPolicy policy(Object arrangement, VerticalAlign alignment, ComposerState composer, int changed) {
-        SpacedArrangement spaced = (SpacedArrangement) arrangement;
-        return new ViewLayout(ViewLayout.ROW, spaced.gravity | alignment.gravity, spaced.spacing);
+        return sp2.a((SpacedArrangement) arrangement, alignment.gravity, composer, changed);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.time.Instant;
-import java.time.LocalDateTime;
 
 /**
  * Stand-in for merged library helpers that ComposeUtils.kt names x21 (`import unnamed.StateDates as
@@ -17,7 +16,7 @@ public final class StateDates {
     }
 
     public static DateTimeValue P(h41 instant, df3 zone) {
-        return new DateTimeValue(LocalDateTime.ofInstant(Instant.ofEpochSecond(instant.g, instant.h), zone.a));
+        return g71.d0(instant, zone);
     }
 
     public static h41 N(DateTimeValue dateTime, df3 zone) {

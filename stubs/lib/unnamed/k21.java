@@ -5,9 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
-import java.util.HashMap;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -20,16 +18,11 @@ import kotlin.reflect.KClass;
  * is due: 09:00 (the settings store keeps no such setting).
  */
 public final class k21 {
-    private static final Map<Object, Map<KClass<?>, Object>> stores = new WeakHashMap<>();
-
     private k21() {
     }
 
     public static Object U(KClass<?> modelClass, Object owner, ho factory, Object extras, mu0 composer) {
-        synchronized (stores) {
-            return stores.computeIfAbsent(owner, key -> new HashMap<>())
-                    .computeIfAbsent(modelClass, key -> factory.create(modelClass, extras));
-        }
+        return l61.Z(modelClass, owner, Map.of(modelClass, (pt0) given -> factory.create(modelClass, given)), extras, composer);
     }
 
     public static State<Object> M(Function2 producer, mu0 composer, Object initial) {

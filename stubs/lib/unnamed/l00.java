@@ -9,7 +9,7 @@ public final class l00 {
     }
 
     public static Transformer n(Transformer modifier, boolean enabled, String onClickLabel, et0 onClick, int defaults) {
-        return ViewModifier.clickable(modifier, (defaults & 1) != 0 || enabled, onClick);
+        return r00.s(modifier, enabled, onClickLabel, onClick, defaults);
     }
 
     public static Transformer q(Transformer modifier, et0 onLongClick, et0 onClick) {

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Compose's Color (a value class over the packed long, field a) and its helpers under the short
- * name of MemoComposables.kt and ScopeFactory.kt: b = copy with an alpha (sRGB colours packed in
- * the high 32 bits), c = White, f = Transparent.
+ * name of MemoComposables.kt and ScopeFactory.kt (ComposeUtils.kt's pu): b = copy with an alpha
+ * (sRGB colours packed in the high 32 bits), c = White, f = Transparent, of = Color(argb).
  */
 public final class lu {
     public static final long c = 0xFFFFFFFFL << 32;
@@ -13,6 +13,11 @@ public final class lu {
 
     public lu(long value) {
         a = value;
+    }
+
+    /** Packs an ARGB int as Color(argb) does. */
+    public static long of(int argb) {
+        return ((long) argb) << 32;
     }
 
     public static long b(float alpha, long color) {

@@ -16,10 +16,7 @@ public final class n21 {
     }
 
     public static State<Object> j(StateFlow<?> flow, mu0 composer) {
-        State<Object> state = SnapshotStateKt.collectAsState((StateFlow<Object>) flow, EmptyCoroutineContext.INSTANCE,
-                ((ComposerState) composer).composer, 0, 0);
-        ((ComposerState) composer).refresh();
-        return state;
+        return x61.l(flow, composer);
     }
 
     public static State<Object> i(Flow<?> flow, Object initial, mu0 composer, int changed, int defaults) {
@@ -30,6 +27,6 @@ public final class n21 {
     }
 
     public static TimeZone m() {
-        return TimeZoneUtils.currentSystemDefault();
+        return x61.o();
     }
 }

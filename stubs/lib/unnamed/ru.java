@@ -22,6 +22,6 @@ public final class ru {
 
     /** A packed Color of an ARGB int. */
     public static long color(int argb) {
-        return (argb & 0xFFFFFFFFL) << 32;
+        return lu.of(argb);
     }
 }

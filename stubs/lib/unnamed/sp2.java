@@ -5,12 +5,12 @@ public final class sp2 {
     private sp2() {
     }
 
-    public static ViewLayout a(ve arrangement, zi2 alignment, mu0 composer, int changed) {
-        return new ViewLayout(ViewLayout.ROW, arrangement.gravity | alignment.gravity, arrangement.spacing);
+    public static ViewLayout a(SpacedArrangement arrangement, zi2 alignment, mu0 composer, int changed) {
+        return a(arrangement, alignment.gravity, composer, changed);
     }
 
-    /** MemoComposables.kt's and ScopeFactory.kt's call: an arrangement (qe) and an alignment gravity (yi2). */
-    public static ViewLayout a(qe arrangement, int alignment, mu0 composer, int changed) {
+    /** MemoComposables.kt's and ScopeFactory.kt's call: an arrangement and an alignment gravity (yi2). */
+    public static ViewLayout a(SpacedArrangement arrangement, int alignment, mu0 composer, int changed) {
         return new ViewLayout(ViewLayout.ROW, arrangement.gravity | alignment, arrangement.spacing);
     }
 }

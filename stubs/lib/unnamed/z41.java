@@ -11,8 +11,6 @@ public final class z41 {
 
     /** A Spacer: an empty view sized by its modifier. */
     public static void l(mu0 composer, Transformer modifier) {
-        ViewNode.start((ComposerState) composer, ViewNode.LAYOUT);
-        ViewNode.set((ComposerState) composer, ViewNode.SET_MODIFIER, modifier);
-        composer.p(true);
+        ViewSpacer.spacer((ComposerState) composer, modifier);
     }
 }

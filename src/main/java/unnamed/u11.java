@@ -16,7 +16,7 @@ public final class u11 {
     }
 
     private static void bars(ComposerState c, float[] widths, float padding) {
-        long bar = pu.b(0.15f, ((vu) c.j(xu.a)).s);
+        long bar = lu.b(0.15f, ((vu) c.j(xu.a)).s);
         ViewNode.start(c, ViewNode.LAYOUT);
         ViewNode.set(c, ViewNode.SET_LAYOUT, new ViewLayout(ViewLayout.COLUMN, Gravity.START, 6f));
         ViewNode.set(c, ViewNode.SET_MODIFIER, ViewModifier.padding(IdentityTransformer.INSTANCE, padding, padding, padding, 12f));
