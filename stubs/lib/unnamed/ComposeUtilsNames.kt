@@ -33,6 +33,7 @@ typealias fc3 = hc3
 typealias pu = lu
 typealias ve = SpacedArrangement
 typealias xe = se
+typealias zi2 = yi2
 typealias ev = av
 typealias vl = rl
 typealias e62 = h62

@@ -1,10 +1,8 @@
 package unnamed;
 
 /** Stand-in for Compose's Alignment.Horizontal under a decompiled name, as the Android gravity it sets. */
-public final class HorizontalAlign {
-    public final int gravity;
-
+public final class HorizontalAlign extends BoxAlign {
     public HorizontalAlign(int gravity) {
-        this.gravity = gravity;
+        super(gravity);
     }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
 /** Stand-in for Compose's Alignment.Vertical under a decompiled name, as the Android gravity it sets. */
-public final class VerticalAlign {
-    public final int gravity;
-
+public final class VerticalAlign extends BoxAlign {
     public VerticalAlign(int gravity) {
-        this.gravity = gravity;
+        super(gravity);
     }
 }

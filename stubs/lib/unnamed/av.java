@@ -8,8 +8,4 @@ public final class av {
     public static ViewLayout a(SpacedArrangement arrangement, int alignment, mu0 composer, int changed) {
         return new ViewLayout(ViewLayout.COLUMN, arrangement.gravity | alignment, arrangement.spacing);
     }
-
-    public static ViewLayout a(SpacedArrangement arrangement, zi2 alignment, mu0 composer, int changed) {
-        return a(arrangement, alignment.gravity, composer, changed);
-    }
 }

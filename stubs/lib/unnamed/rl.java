@@ -9,10 +9,6 @@ public final class rl {
         return new ViewLayout(ViewLayout.BOX, alignment, 0f);
     }
 
-    public static ViewLayout c(zi2 alignment, boolean propagateMinConstraints) {
-        return c(alignment.gravity, propagateMinConstraints);
-    }
-
     public static void a(Transformer modifier, mu0 composer, int changed) {
         Boxes.box(modifier, (ComposerState) composer, changed);
     }

@@ -5,11 +5,7 @@ public final class sp2 {
     private sp2() {
     }
 
-    public static ViewLayout a(SpacedArrangement arrangement, zi2 alignment, mu0 composer, int changed) {
-        return a(arrangement, alignment.gravity, composer, changed);
-    }
-
-    /** MemoComposables.kt's and ScopeFactory.kt's call: an arrangement and an alignment gravity (yi2). */
+    /** An arrangement and an alignment gravity (yi2). */
     public static ViewLayout a(SpacedArrangement arrangement, int alignment, mu0 composer, int changed) {
         return new ViewLayout(ViewLayout.ROW, arrangement.gravity | alignment, arrangement.spacing);
     }

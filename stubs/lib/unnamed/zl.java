@@ -5,7 +5,7 @@ public final class zl {
     private zl() {
     }
 
-    public static Transformer a(Transformer modifier, zi2 alignment) {
-        return modifier.andThen((ViewModifier) node -> node.gravity = alignment.gravity);
+    public static Transformer a(Transformer modifier, int alignment) {
+        return modifier.andThen((ViewModifier) node -> node.gravity = alignment);
     }
 }
