@@ -5,9 +5,6 @@ package unnamed;
  * branch): the compose branch owns this name; only what the database dispatcher files call.
  */
 public final class Anchor {
-    public final float radius;
-
     public Anchor(float radius) {
-        this.radius = radius;
     }
 }

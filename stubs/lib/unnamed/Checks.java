@@ -6,7 +6,7 @@ public final class Checks {
     }
 
     public static boolean same(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return ObjectEquality.areEqual(first, second);
     }
 
     public static long constraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {

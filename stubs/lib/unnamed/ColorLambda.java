@@ -5,11 +5,6 @@ package unnamed;
  * branch): the compose branch owns this name; only what the database dispatcher files call.
  */
 public final class ColorLambda {
-    public final long color;
-    public final int kind;
-
     public ColorLambda(long color, int kind) {
-        this.color = color;
-        this.kind = kind;
     }
 }

@@ -5,9 +5,6 @@ package unnamed;
  * this name; only what the database dispatcher files call.
  */
 public final class Column {
-    public final String name;
-
     public Column(String name) {
-        this.name = name;
     }
 }

@@ -5,11 +5,6 @@ package unnamed;
  * branch): the compose branch owns this name; only what the database dispatcher files call.
  */
 public final class Combined {
-    public final Content before;
-    public final Content after;
-
     public Combined(Content before, Content after) {
-        this.before = before;
-        this.after = after;
     }
 }

@@ -34,6 +34,7 @@ typealias pu = lu
 typealias ve = SpacedArrangement
 typealias xe = se
 typealias zi2 = yi2
+typealias zx1 = cy1
 typealias ev = av
 typealias vl = rl
 typealias e62 = h62

@@ -5,9 +5,6 @@ package unnamed;
  * owns this name; only what the database dispatcher files call.
  */
 public final class ContextRef {
-    public final String text;
-
     public ContextRef(String text) {
-        this.text = text;
     }
 }

@@ -6,11 +6,6 @@ package unnamed;
  * by ColorPalette and Defaults, and read by nothing in the app.
  */
 public final class DefaultShape {
-    public final Object value;
-    public final byte kind;
-
     public DefaultShape(Object value, byte kind) {
-        this.value = value;
-        this.kind = kind;
     }
 }

@@ -5,9 +5,6 @@ package unnamed;
  * branch): the compose branch owns this name; only what the database dispatcher files call.
  */
 public final class Disposable {
-    public final byte kind;
-
     public Disposable(byte kind) {
-        this.kind = kind;
     }
 }

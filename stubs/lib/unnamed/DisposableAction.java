@@ -6,13 +6,6 @@ package unnamed;
  * branch): the compose branch owns this name; only what the database dispatcher files call.
  */
 public final class DisposableAction {
-    public final Object first;
-    public final Object second;
-    public final byte kind;
-
     public DisposableAction(Object first, Object second, byte kind) {
-        this.first = first;
-        this.second = second;
-        this.kind = kind;
     }
 }

@@ -5,11 +5,6 @@ package unnamed;
  * branch): the compose branch owns this name; only what the database dispatcher files call.
  */
 public final class LayoutAction {
-    public final byte kind;
-    public final Object action;
-
     public LayoutAction(byte kind, Object action) {
-        this.kind = kind;
-        this.action = action;
     }
 }

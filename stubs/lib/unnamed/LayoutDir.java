@@ -2,6 +2,5 @@ package unnamed;
 
 /** Stand-in for Compose's LayoutDirection under a decompiled name. */
 public enum LayoutDir {
-    Ltr,
-    Rtl
+    Ltr
 }

@@ -6,12 +6,10 @@ package unnamed;
  * MeasureResult (provisional there, db branch).
  */
 public class LayoutResult {
-    public final LayoutInput input;
     public final ParagraphLayout paragraph;
     public final long size;
 
     public LayoutResult(LayoutInput input, ParagraphLayout paragraph, long size) {
-        this.input = input;
         this.paragraph = paragraph;
         this.size = size;
     }

@@ -6,10 +6,7 @@ package unnamed;
  * tree (ViewModifier.semantics), so no block sets anything.
  */
 public final class ModifierLambda implements LambdaFunction {
-    public final byte kind;
-
     public ModifierLambda(byte kind) {
-        this.kind = kind;
     }
 
     @Override

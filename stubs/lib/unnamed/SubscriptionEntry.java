@@ -5,11 +5,6 @@ package unnamed;
  * compose branch owns this name; only what the database dispatcher files call.
  */
 public final class SubscriptionEntry {
-    public final Object key;
-    public final Subscription subscription;
-
     public SubscriptionEntry(Object key, Subscription subscription) {
-        this.key = key;
-        this.subscription = subscription;
     }
 }

@@ -8,7 +8,7 @@ package unnamed;
 public final class ThemeColors {
     public static final ThemeColors DARK = new ThemeColors(WithContextHelper.colorOf(0xFFEDEDEDL), WithContextHelper.colorOf(0xFF9E9E9EL),
             WithContextHelper.colorOf(0xFF121212L), WithContextHelper.colorOf(0xFF2C2C2CL), WithContextHelper.colorOf(0xFF8A8A8AL),
-            ColorPalette.amberColor, WithContextHelper.colorOf(0xFF1E1E1EL), WithContextHelper.colorOf(0xFF6E6E6EL));
+            ColorPalette.amberColor, WithContextHelper.colorOf(0xFF6E6E6EL));
 
     public final long primaryText;
     public final long secondaryText;
@@ -16,18 +16,16 @@ public final class ThemeColors {
     public final long cardBackground;
     public final long divider;
     public final long warning;
-    public final long dialogColor;
     public final long hintColor;
 
     public ThemeColors(long primaryText, long secondaryText, long background, long cardBackground, long divider, long warning,
-            long dialogColor, long hintColor) {
+            long hintColor) {
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
         this.background = background;
         this.cardBackground = cardBackground;
         this.divider = divider;
         this.warning = warning;
-        this.dialogColor = dialogColor;
         this.hintColor = hintColor;
     }
 }

@@ -27,8 +27,8 @@ public final class ViewCheckBox {
     private ViewCheckBox() {
     }
 
-    /** CheckboxColors: checked box, unchecked box, check mark. */
-    public record Colors(long checked, long unchecked, long checkmark) {
+    /** CheckboxColors: checked box, unchecked box (a CheckBox's tint; the check mark is the platform's). */
+    public record Colors(long checked, long unchecked) {
     }
 
     public static void checkbox(mu0 composer, boolean checked, Function1<?, ?> onCheckedChange, Transformer modifier, Colors colors) {

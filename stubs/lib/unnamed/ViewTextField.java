@@ -63,8 +63,8 @@ public final class ViewTextField {
     private ViewTextField() {
     }
 
-    /** TextFieldColors: the container and the indicator (the line under the text). */
-    public record Colors(long container, long indicator) {
+    /** TextFieldColors: the indicator (the line under the text). */
+    public record Colors(long indicator) {
     }
 
     /** A multi-line field in a font family (null: the default) with its indicator colour. */

@@ -20,6 +20,6 @@ public final class f6 {
     }
 
     public static ViewCheckBox.Colors n(long checked, long unchecked, long checkmark, mu0 composer) {
-        return new ViewCheckBox.Colors(checked, unchecked, checkmark);
+        return new ViewCheckBox.Colors(checked, unchecked);
     }
 }

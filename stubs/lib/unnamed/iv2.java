@@ -5,9 +5,6 @@ package unnamed;
  * branch owns this name; only what the database dispatcher files call.
  */
 public final class iv2 {
-    public final String name;
-
     public iv2(String name) {
-        this.name = name;
     }
 }

@@ -8,10 +8,7 @@ import android.util.Log;
  * p logs a message, c is a when without a matching branch.
  */
 public final class yk0 {
-    public final int kind;
-
     public yk0(int kind) {
-        this.kind = kind;
     }
 
     public yk0(byte kind) {
