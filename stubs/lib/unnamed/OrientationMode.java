@@ -5,6 +5,5 @@ package unnamed;
  * only what the database dispatcher files call.
  */
 public enum OrientationMode {
-    Vertical,
     Horizontal
 }

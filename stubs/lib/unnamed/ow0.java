@@ -5,7 +5,5 @@ package unnamed;
  * branch owns this name; only what the database dispatcher files call.
  */
 public enum ow0 {
-    Cursor,
-    SelectionStart,
-    SelectionEnd
+    Cursor
 }

@@ -5,7 +5,5 @@ package unnamed;
  * branch owns this name; only what the database dispatcher files call.
  */
 public enum pu2 {
-    Left,
-    Middle,
-    Right
+    Middle
 }
