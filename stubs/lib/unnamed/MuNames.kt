@@ -22,3 +22,6 @@ typealias rc1 = WeightModifier
 
 /** Compose's Arrangement (spacedBy). */
 typealias qe = SpacedArrangement
+
+/** material3's SnackbarHostState. */
+typealias d03 = b03

@@ -16,7 +16,7 @@ public final class n41 {
     public static void g(b03 state, Transformer modifier, ComposableContent content, mu0 composer, int changed, int defaults) {
         ComposerState c = (ComposerState) composer;
         ViewNode.open(c, ViewNode.LAYOUT, ViewNode.SET_LAYOUT, new ViewLayout(ViewLayout.BOX, 0, 0f), modifier);
-        Object message = state.getCurrent().getValue();
+        Object message = state.currentMessage.getValue();
         c.b0(message == null ? 0 : 1);
         if (message != null) {
             content.invoke(message, c, 0);
