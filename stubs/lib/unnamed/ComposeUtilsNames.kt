@@ -24,7 +24,8 @@ typealias ju1 = Transformer
 
 /**
  * ComposeUiNode's constructor and setters, the size modifiers, LayoutWeightElement, Text, Color,
- * the Arrangement, the Column and Box policies and the key-hash step: MemoComposables.kt's names.
+ * the Arrangement, Alignment, the Column and Box policies, the key-hash step, TextFieldDefaults.colors
+ * and the empty Modifier: MemoComposables.kt's names.
  */
 typealias my = gy
 typealias gz2 = iz2
@@ -35,6 +36,7 @@ typealias ve = SpacedArrangement
 typealias xe = se
 typealias zi2 = yi2
 typealias zx1 = cy1
+typealias gu1 = ku1
 typealias ev = av
 typealias vl = rl
 typealias e62 = h62
