@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for Compose's Constraints helpers (offset, constrainWidth, constrainHeight), over
- * constraints packed here as four 16-bit fields: min width, max width, min height, max height from
- * the high end. Provisional (db branch): the compose branch owns this name; only what the database
+ * constraints packed as ConstraintMath packs them: min width, max width, min height, max height from
+ * the high end, 16 bits each. Provisional (db branch): the compose branch owns this name; only what the database
  * dispatcher files call.
  */
 public final class ConstraintUtils {
@@ -14,12 +14,8 @@ public final class ConstraintUtils {
         return (int) ((constraints >>> (48 - 16 * index)) & 0xFFFF);
     }
 
-    private static long pack(int minWidth, int maxWidth, int minHeight, int maxHeight) {
-        return ((long) minWidth << 48) | ((long) maxWidth << 32) | ((long) minHeight << 16) | maxHeight;
-    }
-
     public static long offset(int horizontal, int vertical, long constraints) {
-        return pack(Math.max(0, field(constraints, 0) + horizontal), Math.max(0, field(constraints, 1) + horizontal),
+        return ConstraintMath.pack(Math.max(0, field(constraints, 0) + horizontal), Math.max(0, field(constraints, 1) + horizontal),
                 Math.max(0, field(constraints, 2) + vertical), Math.max(0, field(constraints, 3) + vertical));
     }
 

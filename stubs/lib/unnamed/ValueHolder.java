@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's State<T> (a readable state). Provisional (db branch): the compose branch
- * owns this name; only what the database dispatcher files call.
+ * Stand-in for Compose's State<T> (a readable state) under another decompiled name: State.
+ * Provisional (db branch): only what the database dispatcher files call.
  */
-public interface ValueHolder {
-    Object getValue();
+public interface ValueHolder extends State {
 }
