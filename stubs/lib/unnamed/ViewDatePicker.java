@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in for material3's DatePickerState, DatePicker and DatePickerDialog in the plain view UI:
  * the picker is an Android DatePicker whose date the state holds (selectedDateMillis, UTC midnight
- * as material3 keeps it); the dialog is an AlertDialog (ViewDialog) holding the picker.
+ * as material3 keeps it); the dialog (h70) is an AlertDialog (ViewDialog) holding the picker.
  */
 public final class ViewDatePicker {
     public static final Function0<ViewNode> PICKER = () -> new ViewNode(new DatePicker(ViewNode.context));
@@ -43,9 +43,5 @@ public final class ViewDatePicker {
     public static void picker(mu0 composer, State state) {
         ViewNode.open((ComposerState) composer, PICKER, SET_STATE, state, IdentityTransformer.INSTANCE);
         composer.p(true);
-    }
-
-    public static void dialog(mu0 composer, Function0<?> onDismiss, Object confirm, Object dismiss, Object content) {
-        ViewDialog.alertDialog(composer, onDismiss, confirm, dismiss, null, content, 16L);
     }
 }

@@ -7,6 +7,6 @@ public final class h70 {
 
     public static void a(et0 onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object shape, Object tonalElevation,
             Object colors, Object content, mu0 composer, int changed) {
-        ViewDatePicker.dialog(composer, onDismiss, confirmButton, dismissButton, content);
+        ViewDialog.alertDialog(composer, onDismiss, confirmButton, dismissButton, null, content, 16L);
     }
 }
