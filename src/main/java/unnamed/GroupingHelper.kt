@@ -2,9 +2,6 @@ package unnamed
 
 import java.time.LocalDate
 
-/** The parser object as TaskDetailContent types it. */
-interface ListBase
-
 /** The parser as memoEditor (MemoComposables.kt) names it. */
 typealias TaskParser = GroupingHelper
 
@@ -16,9 +13,9 @@ typealias TaskParser = GroupingHelper
  * read is an issue (TaskItem): a line starting "- [" that is no task, a date, time, reminder or
  * priority that doesn't exist, a second one of a field, a task without text, a reminder without a
  * due date or time. HomeScreenKt calls the parse tasksOf, TaskGroupingLambda parseTasks; the
- * issues are parseChecklistItems (TaskGroupingLambda) and parseFields (TaskDetailContent).
+ * issues are parseChecklistItems (TaskGroupingLambda).
  */
-object GroupingHelper : ListBase {
+object GroupingHelper {
     @JvmField
     val labels = GroupingLabels("#([a-zA-Z]\\w*)")
 
@@ -43,9 +40,6 @@ object GroupingHelper : ListBase {
     /** The issues of a memo's text; their source is empty. */
     @JvmStatic
     fun parseChecklistItems(content: String): ArrayList<TaskItem> = read("", content, emptyList<String>()).second
-
-    @JvmStatic
-    fun parseFields(content: String) = parseChecklistItems(content)
 
     private fun read(source: String, content: String, memoTags: List<*>): Pair<ArrayList<Task>, ArrayList<TaskItem>> {
         val tasks = ArrayList<Task>()

@@ -6,8 +6,6 @@ import java.util.List;
 public enum GroupingOption {
     DATE("date"), TAG("tag"), PRIORITY("priority"), MEMO("memo"), STATUS("status");
 
-    public static final List<GroupingOption> entries = List.of(values());
-
     public final String label;
 
     GroupingOption(String label) {

@@ -30,9 +30,6 @@ class be(
     @JvmField val c: DisplaySettings = DisplaySettings(flowOf(true)),
     @JvmField val g: StateFlow<si1> = MutableStateFlow(si1(15)),
 ) {
-    /** The container over the app's services: their API client and the saved server address. */
-    constructor(services: AppServices) : this(services.api, BaseUrlProvider { services.settings.current(PrefKeys.serverUrl) ?: "" })
-
     class DisplaySettings(@JvmField val p: Flow<Boolean>)
 }
 

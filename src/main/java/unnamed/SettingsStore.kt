@@ -27,7 +27,6 @@ class SettingsStore(private val dataStore: DataStore<Preferences>) {
     val dailyReviewNoteId: Flow<String> = setting(14)
     val dailyReviewNumNotes: Flow<Int> = setting(15)
     val dailyReviewTimestamp: Flow<String> = setting(16)
-    val serverUrl: Flow<String?> = dataStore.data.map { it[PrefKeys.serverUrl] }
     val accessToken: Flow<String?> = dataStore.data.map { it[PrefKeys.accessToken] }
 
     /** The calendar's first day of the week (0 = Sunday, the default); HomeScreenKt reads it as a field. */

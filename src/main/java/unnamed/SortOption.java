@@ -6,8 +6,6 @@ import java.util.List;
 public enum SortOption {
     DUE("due"), PRIORITY("priority");
 
-    public static final List<SortOption> entries = List.of(values());
-
     public final String label;
 
     SortOption(String label) {

@@ -3,9 +3,8 @@ package unnamed
 /**
  * One issue GroupingHelper found in a memo: source is the memo id, line the line number (from 1)
  * and text that line, match the part of it that is wrong, message what is wrong, level how bad.
- * The files read the fields under other names as well; these alias fields hold the same values:
- * lineIndex and position are line, rawText and name are match, prefix and value are message,
- * status and severity are level. (memoEditor's TaskItem is Task, imported under that name.)
+ * TaskGroupingLambda reads line, match, message and level as lineIndex, rawText, prefix and status.
+ * (memoEditor's TaskItem is Task, imported under that name.)
  */
 data class TaskItem(
     @JvmField val source: String,
@@ -16,13 +15,9 @@ data class TaskItem(
     @JvmField val level: Severity,
 ) {
     @JvmField val lineIndex = line
-    @JvmField val position = line
     @JvmField val rawText = match
-    @JvmField val name = match
     @JvmField val prefix = message
-    @JvmField val value = message
     @JvmField val status = level
-    @JvmField val severity = level
 }
 
 enum class Severity { ERROR, WARNING }
