@@ -70,7 +70,7 @@ class w21(private val scope: a40, private val container: be, private val comment
 }
 
 /** The keyboard's send action of the comment field. */
-class b3(
+open class b3(
     private val scope: a40,
     private val draft: bx1,
     private val container: be,
@@ -81,16 +81,10 @@ class b3(
     override fun invoke(actionScope: Any?): Any? = submitComment(scope, draft, container, memoId, comments)
 }
 
-/** The "send" label of the comment field. */
-class w60(
-    private val scope: a40,
-    private val draft: bx1,
-    private val container: be,
-    private val memoId: String,
-    private val comments: bx1,
-    kind: Byte,
-) : () -> Any? {
-    override fun invoke(): Any? = submitComment(scope, draft, container, memoId, comments)
+/** The "send" label of the comment field: the same send. */
+class w60(scope: a40, draft: bx1, container: be, memoId: String, comments: bx1, kind: Byte) :
+    b3(scope, draft, container, memoId, comments, kind), () -> Any? {
+    override fun invoke(): Any? = invoke(null)
 }
 
 /** Sets a remembered state to the value it is called with (text typed, a permission's answer). */

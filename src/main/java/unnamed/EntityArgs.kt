@@ -6,12 +6,17 @@ import com.talrelin.memos.db.entity.PendingSyncEntity as QueueRow
 
 // The decompiled entities are Kotlin data classes that lost their Kotlin-only members: Kotlin
 // callers build them with named arguments and change them with copy, which these give back.
+// MemoRepository names a queued change's memoId, action and createdAt targetId, type and timestamp.
 
-fun PendingSyncEntity(id: Long, memoId: String?, action: String, payload: String, createdAt: Long) =
-    QueueRow(id, memoId, action, payload, createdAt)
+fun PendingSyncEntity(id: Long, targetId: String?, type: String, payload: String, timestamp: Long) =
+    QueueRow(id, targetId, type, payload, timestamp)
 
-fun LinkPreviewEntity(url: String, title: String?, description: String?, imageUrl: String?, siteName: String?, cachedAt: Long) =
-    PreviewRow(url, title, description, imageUrl, siteName, cachedAt)
+val QueueRow.targetId get() = memoId
+
+val QueueRow.type get() = action
+
+fun LinkPreviewEntity(url: String, title: String?, description: String?, imageUrl: String?, siteName: String?, updatedTs: Long) =
+    PreviewRow(url, title, description, imageUrl, siteName, updatedTs)
 
 fun MemoEntity.copy(
     id: String = this.id, uid: String = this.uid, content: String = this.content, visibility: String = this.visibility,

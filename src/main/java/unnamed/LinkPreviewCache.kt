@@ -29,7 +29,7 @@ internal class LinkPreviewCache(
 
     @OptIn(ExperimentalTime::class)
     suspend fun get(url: String): LinkPreviewData? {
-        val cached = synchronized(lruCache) { lruCache[url] }
+        val cached = lruCache[url]
 
         if (cached != null) {
             return cached
@@ -37,7 +37,7 @@ internal class LinkPreviewCache(
 
         // A stored null means this url gave no preview, so it returns null without asking the
         // database or API again.
-        if (synchronized(lruCache) { lruCache.containsKey(url) }) {
+        if (lruCache.containsKey(url)) {
             return null
         }
 
@@ -96,7 +96,7 @@ internal class LinkPreviewCache(
                     description = result.description,
                     imageUrl = result.imageUrl,
                     siteName = result.siteName,
-                    cachedAt = now,
+                    updatedTs = now,
                 )
                 dao.insertByUrl(entity)
             } catch (_: Exception) {

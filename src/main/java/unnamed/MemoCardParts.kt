@@ -67,6 +67,13 @@ internal fun timeWord(hour: Int, minute: Int): String = when {
     else -> (hour - 12).toString() + "pm"
 }
 
+/** A slot's content (composer, changed): drawn by body unless the composer may skip it. */
+internal inline fun slot(composer: Any?, changed: Any?, body: (mu0) -> Unit): Any? {
+    val c = composer as mu0
+    if (c.S((changed as Int) and 1, (changed and 3) != 2)) body(c) else c.V()
+    return Unit
+}
+
 /** Callbacks on a boolean state: open (14, 15, 17) or close (10, 11, 12, 13, 16, 21) a dialog or editor, or toggle (22). */
 class ma(private val state: ex1, private val kind: Int) : et0 {
     override fun invoke(): Any? {
@@ -80,7 +87,7 @@ class ma(private val state: ex1, private val kind: Int) : et0 {
 }
 
 /** Sets a state to the value given (6: the draft text, 7: the draft visibility). */
-class na(private val state: ex1, private val kind: Int) : pt0 {
+class na(private val state: ex1, kind: Int) : pt0 {
     override fun invoke(value: Any?): Any? {
         state.value = value
         return Unit
@@ -88,12 +95,12 @@ class na(private val state: ex1, private val kind: Int) : pt0 {
 }
 
 /** The editor's text field change (7): hands the typed text on. */
-class xn(private val kind: Int, private val onContentChange: pt0, private val content: String) : pt0 {
+class xn(kind: Int, private val onContentChange: pt0, content: String) : pt0 {
     override fun invoke(value: Any?): Any? = onContentChange.invoke(value)
 }
 
 /** "add task" (2): a new task line "- [ ] " at the end of the text. */
-class dn1(private val kind: Int, private val onContentChange: pt0, private val content: String) : et0 {
+class dn1(kind: Int, private val onContentChange: pt0, private val content: String) : et0 {
     override fun invoke(): Any? {
         val text = content.trimEnd('\n')
         return onContentChange.invoke(if (e43.t0(text)) "- [ ] " else "$text\n- [ ] ")
@@ -101,7 +108,7 @@ class dn1(private val kind: Int, private val onContentChange: pt0, private val c
 }
 
 /** Long press on a card (2): opens the menu unless the card is being edited. */
-class in1(private val editing: ex1, private val menuOpen: ex1, private val kind: Int) : et0 {
+class in1(private val editing: ex1, private val menuOpen: ex1, kind: Int) : et0 {
     override fun invoke(): Any? {
         if (!(editing.value as Boolean)) menuOpen.value = true
         return Unit
@@ -109,7 +116,7 @@ class in1(private val editing: ex1, private val menuOpen: ex1, private val kind:
 }
 
 /** Tap on a card (0): the card's onClick unless it is being edited. */
-class pp1(private val onClick: et0, private val editing: ex1, private val kind: Int) : et0 {
+class pp1(private val onClick: et0, private val editing: ex1, kind: Int) : et0 {
     override fun invoke(): Any? {
         if (!(editing.value as Boolean)) onClick.invoke()
         return Unit
@@ -122,7 +129,7 @@ class x21(
     private val draftContent: ex1,
     private val draftVisibility: ex1,
     private val editing: ex1,
-    private val kind: Int,
+    kind: Int,
 ) : et0 {
     override fun invoke(): Any? {
         onSaveEdit.invoke(draftContent.value, draftVisibility.value)
@@ -132,51 +139,33 @@ class x21(
 }
 
 /** The delete confirmation's "delete" button (0): closes the dialog and deletes. */
-class bq1(private val onDelete: et0, private val confirmDelete: ex1, private val kind: Int) : tt0 {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        val c = composer as mu0
-        if (c.S((changed as Int) and 1, (changed and 3) != 2)) {
-            label(c, "delete", (c.j(tu.a) as ru).w, 14, et0 {
-                confirmDelete.value = false
-                onDelete.invoke()
-            }, es0.i)
-        } else {
-            c.V()
-        }
-        return Unit
+class bq1(private val onDelete: et0, private val confirmDelete: ex1, kind: Int) : tt0 {
+    override fun invoke(composer: Any?, changed: Any?) = slot(composer, changed) { c ->
+        label(c, "delete", (c.j(tu.a) as ru).w, 14, et0 {
+            confirmDelete.value = false
+            onDelete.invoke()
+        }, es0.i)
     }
 }
 
 /** The "cancel" button of the delete confirmation (1): closes it. */
-class hn1(private val confirmDelete: ex1, private val color: Long, private val kind: Int) : tt0 {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        val c = composer as mu0
-        if (c.S((changed as Int) and 1, (changed and 3) != 2)) {
-            label(c, "cancel", color, 14, et0 {
-                confirmDelete.value = false
-                Unit
-            })
-        } else {
-            c.V()
-        }
-        return Unit
+class hn1(private val confirmDelete: ex1, private val color: Long, kind: Int) : tt0 {
+    override fun invoke(composer: Any?, changed: Any?) = slot(composer, changed) { c ->
+        label(c, "cancel", color, 14, et0 {
+            confirmDelete.value = false
+            Unit
+        })
     }
 }
 
 /** The delete confirmation's title (0) and text (1). */
 class np1(private val color: Long, private val kind: Int) : tt0 {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        val c = composer as mu0
-        if (c.S((changed as Int) and 1, (changed and 3) != 2)) {
-            if (kind == 0) {
-                label(c, "delete memo?", color, 18, weight = es0.i)
-            } else {
-                label(c, "the memo is deleted for good.", color, 14)
-            }
+    override fun invoke(composer: Any?, changed: Any?) = slot(composer, changed) { c ->
+        if (kind == 0) {
+            label(c, "delete memo?", color, 18, weight = es0.i)
         } else {
-            c.V()
+            label(c, "the memo is deleted for good.", color, 14)
         }
-        return Unit
     }
 }
 
@@ -189,42 +178,30 @@ class up1(
     private val accent: Long,
     private val kind: Int,
 ) : tt0 {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        val c = composer as mu0
-        if (c.S((changed as Int) and 1, (changed and 3) != 2)) {
-            label(c, "ok", accent, 14, et0 {
-                val word = if (kind == 0) {
-                    (state as ViewDatePicker.State).selectedDateMillis?.let { java.time.LocalDate.ofEpochDay(it / 86400000L).toString() }
-                } else {
-                    val time = state as ViewTimePicker.State
-                    timeWord(time.hour, time.minute)
-                }
-                if (word != null) onContentChange.invoke(appendToLastLine(content, word))
-                show.value = false
-                Unit
-            }, es0.i)
-        } else {
-            c.V()
-        }
-        return Unit
+    override fun invoke(composer: Any?, changed: Any?) = slot(composer, changed) { c ->
+        label(c, "ok", accent, 14, et0 {
+            val word = if (kind == 0) {
+                (state as ViewDatePicker.State).selectedDateMillis?.let { java.time.LocalDate.ofEpochDay(it / 86400000L).toString() }
+            } else {
+                val time = state as ViewTimePicker.State
+                timeWord(time.hour, time.minute)
+            }
+            if (word != null) onContentChange.invoke(appendToLastLine(content, word))
+            show.value = false
+            Unit
+        }, es0.i)
     }
 }
 
 /** A picker's "cancel" (1 date, 2 time): closes it. */
-class e8(private val show: ex1, private val kind: Int) : tt0 {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        val c = composer as mu0
-        if (c.S((changed as Int) and 1, (changed and 3) != 2)) {
-            label(c, "cancel", (c.j(tu.a) as ru).s, 14, ma(show, 12))
-        } else {
-            c.V()
-        }
-        return Unit
+class e8(private val show: ex1, kind: Int) : tt0 {
+    override fun invoke(composer: Any?, changed: Any?) = slot(composer, changed) { c ->
+        label(c, "cancel", (c.j(tu.a) as ru).s, 14, ma(show, 12))
     }
 }
 
 /** The date picker dialog's content (0). */
-class vp1(private val state: ViewDatePicker.State, private val kind: Int) : tt0 {
+class vp1(private val state: ViewDatePicker.State, kind: Int) : tt0 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ViewDatePicker.picker(composer as mu0, state)
         return Unit
@@ -232,7 +209,7 @@ class vp1(private val state: ViewDatePicker.State, private val kind: Int) : tt0 
 }
 
 /** The time picker dialog's content (0). */
-class wp1(private val state: ViewTimePicker.State, private val kind: Int) : tt0 {
+class wp1(private val state: ViewTimePicker.State, kind: Int) : tt0 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ViewTimePicker.picker(composer as mu0, state)
         return Unit
@@ -247,26 +224,20 @@ class sp1(
     private val onVisibilityChange: pt0,
     private val show: ex1,
 ) : tt0 {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        val c = composer as mu0
-        if (c.S((changed as Int) and 1, (changed and 3) != 2)) {
-            layoutNode(c, av.a(se.c, yi2.t, c, 0), ku1.b)
-            for (option in MemoVisibility.values()) {
-                MemoComposables.menuOption(
-                    option.name.lowercase(Locale.ROOT), if (option == visibility) accent else textColor,
-                    et0 {
-                        onVisibilityChange.invoke(option)
-                        show.value = false
-                        Unit
-                    },
-                    c, 0,
-                )
-            }
-            c.p(true)
-        } else {
-            c.V()
+    override fun invoke(composer: Any?, changed: Any?) = slot(composer, changed) { c ->
+        layoutNode(c, av.a(se.c, yi2.t, c, 0), ku1.b)
+        for (option in MemoVisibility.values()) {
+            MemoComposables.menuOption(
+                option.name.lowercase(Locale.ROOT), if (option == visibility) accent else textColor,
+                et0 {
+                    onVisibilityChange.invoke(option)
+                    show.value = false
+                    Unit
+                },
+                c, 0,
+            )
         }
-        return Unit
+        c.p(true)
     }
 }
 
@@ -285,31 +256,25 @@ class op1(
     private val draftVisibility: ex1,
     private val editing: ex1,
 ) : tt0 {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        val c = composer as mu0
-        if (c.S((changed as Int) and 1, (changed and 3) != 2)) {
-            layoutNode(c, av.a(se.c, yi2.t, c, 0), ku1.b)
-            option(c, "open", open)
-            option(c, if (memo.pinned) "unpin" else "pin", onTogglePin)
-            option(c, "comments", comments)
-            option(c, "archive", onArchive)
-            option(c, "copy", et0 { clipboard.setText(memo.content) })
-            option(c, "share", et0 { MemoComposables.shareText(memo.content) })
-            option(c, "edit", et0 {
-                draftContent.value = memo.content
-                draftVisibility.value = memo.visibility
-                editing.value = true
-                Unit
-            })
-            option(c, "delete", et0 {
-                confirmDelete.value = true
-                Unit
-            })
-            c.p(true)
-        } else {
-            c.V()
-        }
-        return Unit
+    override fun invoke(composer: Any?, changed: Any?) = slot(composer, changed) { c ->
+        layoutNode(c, av.a(se.c, yi2.t, c, 0), ku1.b)
+        option(c, "open", open)
+        option(c, if (memo.pinned) "unpin" else "pin", onTogglePin)
+        option(c, "comments", comments)
+        option(c, "archive", onArchive)
+        option(c, "copy", et0 { clipboard.setText(memo.content) })
+        option(c, "share", et0 { MemoComposables.shareText(memo.content) })
+        option(c, "edit", et0 {
+            draftContent.value = memo.content
+            draftVisibility.value = memo.visibility
+            editing.value = true
+            Unit
+        })
+        option(c, "delete", et0 {
+            confirmDelete.value = true
+            Unit
+        })
+        c.p(true)
     }
 
     private fun option(composer: mu0, text: String, action: et0?) {
@@ -393,12 +358,12 @@ class aq1(
 }
 
 /** The time value's semantics (9): plain views keep no semantics, so there is nothing to set. */
-class mk1(private val kind: Int) : pt0 {
+class mk1(kind: Int) : pt0 {
     override fun invoke(receiver: Any?): Any? = Unit
 }
 
 /** The unit label's measure block (15); views measure themselves, so Modifier.layout does not call it. */
-class zw(private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+class zw(kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, measurable: Any?, constraints: Any?): Any? = Unit
 }
 

@@ -141,10 +141,10 @@ class MemoRepository(
                         // the same content and visibility offline queues it once.
                         val entity = PendingSyncEntity(
                             id = 0L,
-                            memoId = null, // Create action has no target yet
-                            action = "CREATE",
+                            targetId = null, // Create action has no target yet
+                            type = "CREATE",
                             payload = payload,
-                            createdAt = getCurrentTimeMillis()
+                            timestamp = getCurrentTimeMillis()
                         )
 
                         // syncPendingChanges later deletes the row named "local-" plus the pending
@@ -233,9 +233,9 @@ class MemoRepository(
         var hasChanges = false
 
         for (pending in pendingList) {
-            val result:ApiResult<*>? = when (pending.action) {
+            val result:ApiResult<*>? = when (pending.type) {
                 "DELETE" -> {
-                    val targetId = pending.memoId ?: continue
+                    val targetId = pending.targetId ?: continue
                     api.deleteMemo(targetId)
                 }
                 "CREATE" -> {
@@ -262,7 +262,7 @@ class MemoRepository(
                     val visibility=payloadObj["visibility"]?.jsonPrimitive?.contentOrNull
                     val pinned= payloadObj["pinned"]?.jsonPrimitive?.booleanOrNull
 
-                    val targetId = pending.memoId ?: continue
+                    val targetId = pending.targetId ?: continue
 
                     api.updateMemo(targetId, content = content, visibility=visibility, pinned = pinned)
 
@@ -497,10 +497,10 @@ class MemoRepository(
                     val payload = Json.encodeToString(JsonObject.serializer(), payloadObj)
                     val entity = PendingSyncEntity(
                         id = 0L,
-                        memoId = id,
-                        action = "UPDATE",
+                        targetId = id,
+                        type = "UPDATE",
                         payload = payload,
-                        createdAt = getCurrentTimeMillis()
+                        timestamp = getCurrentTimeMillis()
                     )
                     queue.insert(entity)
                 }

@@ -21,7 +21,7 @@ data class ReminderItem(
 )
 
 /** Orders the spans of TextWithHighlights (17): by start, the longer first. */
-class ComparatorLambdas(private val kind: Byte) : Comparator<Any?> {
+class ComparatorLambdas(kind: Byte) : Comparator<Any?> {
     override fun compare(first: Any?, second: Any?): Int {
         val a = first as SpanRange
         val b = second as SpanRange
@@ -30,7 +30,7 @@ class ComparatorLambdas(private val kind: Byte) : Comparator<Any?> {
 }
 
 /** A tag as a reminder's text shows it (16, 17): " #tag". */
-class TagFormatLambdas(private val kind: Byte) : pt0 {
+class TagFormatLambdas(kind: Byte) : pt0 {
     override fun invoke(tag: Any?): Any? = " #$tag"
 }
 
@@ -47,7 +47,7 @@ class ToggleHandler(private val state: ex1, private val kind: Byte) : et0 {
 }
 
 /** A task row's checkbox (5): a change toggles the task. */
-class CheckboxCallbacks(private val onToggle: et0, private val kind: Byte) : pt0 {
+class CheckboxCallbacks(private val onToggle: et0, kind: Byte) : pt0 {
     override fun invoke(checked: Any?): Any? = onToggle.invoke()
 }
 
@@ -87,7 +87,7 @@ class ScopeSetter(
     private val patterns: ArrayList<*>,
     private val color: Long,
     private val changed: Int,
-    private val kind: Byte,
+    kind: Byte,
 ) : tt0 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         TextWithHighlights(text, patterns, color, composer as mu0, this.changed or 1)

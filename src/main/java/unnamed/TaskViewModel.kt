@@ -86,7 +86,7 @@ class TaskViewModel(private val service: ServiceContext) {
 }
 
 /** The view model's initializer (4): a TaskViewModel over the service. */
-class FactoryLambdas(private val service: ServiceContext, private val kind: Byte) : pt0 {
+class FactoryLambdas(private val service: ServiceContext, kind: Byte) : pt0 {
     override fun invoke(extras: Any?): Any? = TaskViewModel(service)
 }
 
@@ -94,7 +94,7 @@ class FactoryLambdas(private val service: ServiceContext, private val kind: Byte
 class ListChangedEffect(
     private val listState: androidx.compose.runtime.State<Any?>,
     private val loaded: ex1,
-    private val continuation: Any?,
+    continuation: Any?,
 ) : tt0 {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         loaded.value = (listState.value as TaskListState).result != null
@@ -106,8 +106,8 @@ class ListChangedEffect(
 class EffectLambdas(
     private val viewModel: TaskViewModel,
     private val snackbar: d03,
-    private val continuation: Any?,
-    private val kind: Byte,
+    continuation: Any?,
+    kind: Byte,
 ) : tt0 {
     private val body: suspend (CoroutineScope) -> Unit = { viewModel.messages.collect { snackbar.showSnackbar(it) } }
 
@@ -140,7 +140,7 @@ class CallbackLambdas private constructor(
 }
 
 /** The task editor's "open memo" (24): closes the editor and opens the task's memo. */
-class ActionLambdas(private val onOpenMemo: pt0, private val editing: ex1, private val kind: Byte) : pt0 {
+class ActionLambdas(private val onOpenMemo: pt0, private val editing: ex1, kind: Byte) : pt0 {
     override fun invoke(task: Any?): Any? {
         editing.value = null
         return onOpenMemo.invoke((task as Task).noteId)
@@ -148,7 +148,7 @@ class ActionLambdas(private val onOpenMemo: pt0, private val editing: ex1, priva
 }
 
 /** The snackbar host (1): the current message on a dark bar. */
-class SnackbarHostLambdas(private val snackbar: d03, private val textColor: Long, private val accent: Long, private val kind: Byte) : tt0 {
+class SnackbarHostLambdas(private val snackbar: d03, textColor: Long, accent: Long, kind: Byte) : tt0 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as mu0
         val message = snackbar.currentMessage.value as String?
@@ -169,17 +169,17 @@ class SnackbarHostLambdas(private val snackbar: d03, private val textColor: Long
  * editor), then the parse issues of the memos.
  */
 class ScreenContent(
-    private val coroutineScope: u30,
-    private val service: ServiceContext,
+    coroutineScope: u30,
+    service: ServiceContext,
     private val issuesShown: ex1,
     private val mutedColor: Long,
     private val listState: androidx.compose.runtime.State<Any?>,
     private val viewModel: TaskViewModel,
     private val textColor: Long,
     private val accent: Long,
-    private val focusManager: xw0,
+    focusManager: xw0,
     private val screenState: androidx.compose.runtime.State<Any?>,
-    private val snackbar: d03,
+    snackbar: d03,
     private val editing: ex1,
     private val loaded: ex1,
 ) : Function3<Any?, Any?, Any?, Any?> {
