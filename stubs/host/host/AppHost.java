@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -18,6 +17,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import com.talrelin.memos.MainActivity;
+import com.talrelin.memos.TaskReminderReceiver;
 
 import memosserver.MemosServer;
 
@@ -81,13 +83,8 @@ public class AppHost {
         if (sharedText != null) {
             intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, sharedText);
         }
-        intent.setClassName(RuntimeEnvironment.getApplication(), "com.talrelin.memos.MainActivity");
-        Activity activity;
-        try {
-            activity = Robolectric.buildActivity(Class.forName("com.talrelin.memos.MainActivity").asSubclass(Activity.class), intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException("MainActivity is not in the build", e);
-        }
+        intent.setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
+        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         settle(activity);
         return activity;
     }
@@ -200,7 +197,7 @@ public class AppHost {
 
     private static void broadcast(String extras) {
         Context context = RuntimeEnvironment.getApplication();
-        Intent intent = new Intent().setComponent(new ComponentName(context, "com.talrelin.memos.TaskReminderReceiver"));
+        Intent intent = new Intent(context, TaskReminderReceiver.class);
         for (String pair : extras.split(",")) {
             String key = pair.substring(0, pair.indexOf('=')).trim();
             String value = pair.substring(pair.indexOf('=') + 1);

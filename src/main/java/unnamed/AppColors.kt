@@ -5,11 +5,12 @@ import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
  * The app's fixed colours (packed Colors) and its accent colour, a composition local (a theme may
- * provide another): overdue dates and the priority colours of the task chips and stripes.
+ * provide another): overdue dates and the priority colours of the task chips and stripes. The
+ * overdue colour and the accent's default are ColorPalette's, which the Java screens read.
  */
 object AppColors {
     @JvmField
-    val overdue = ru.color(0xFFC62828.toInt())
+    val overdue = ColorPalette.overdue
 
     @JvmField
     val priorityHigh = ru.color(0xFFD32F2F.toInt())
@@ -21,7 +22,7 @@ object AppColors {
     val priorityLow = ru.color(0xFF607D8B.toInt())
 
     @JvmField
-    val LocalAccentColor: ProvidableCompositionLocal<lu> = staticCompositionLocalOf { lu(ru.color(0xFF3F6FD8.toInt())) }
+    val LocalAccentColor: ProvidableCompositionLocal<lu> = staticCompositionLocalOf { lu(ColorPalette.defaultColor) }
 }
 
 /** The same colours as MemoComposables.kt names them: a, b, c priority 1, 2 and other; f the accent. */

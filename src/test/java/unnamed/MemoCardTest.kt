@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import org.junit.Assert.assertEquals
@@ -15,6 +16,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
+/** The text view under view that shows text, or null. */
+fun find(view: View, text: String): TextView? = when {
+    view is TextView && text.contentEquals(view.text) -> view
+    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+    else -> null
+}
+
 @RunWith(RobolectricTestRunner::class)
 class MemoCardTest {
     private val saved = ArrayList<Any?>()
@@ -22,11 +30,11 @@ class MemoCardTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun dialog(text: String): TextView? = ComposeHostViewTest.find(ShadowDialog.getLatestDialog().window!!.decorView, text)
+    private fun dialog(text: String): TextView? = find(ShadowDialog.getLatestDialog().window!!.decorView, text)
 
     private fun <T : View> find(root: View, type: Class<T>): T? = when {
         type.isInstance(root) -> type.cast(root)
-        root is android.view.ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), type) }
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), type) }
         else -> null
     }
 
@@ -55,17 +63,17 @@ class MemoCardTest {
         activity.setContentView(host)
         idle()
 
-        assertNotNull(ComposeHostViewTest.find(host, "first"))
-        assertNull(ComposeHostViewTest.find(host, "third"))
-        assertNotNull(ComposeHostViewTest.find(host, "unsynced"))
-        assertNotNull(ComposeHostViewTest.find(host, "2 comments"))
-        assertNotNull(ComposeHostViewTest.find(host, "call bob"))
-        ComposeHostViewTest.find(host, "show more")!!.performClick()
+        assertNotNull(find(host, "first"))
+        assertNull(find(host, "third"))
+        assertNotNull(find(host, "unsynced"))
+        assertNotNull(find(host, "2 comments"))
+        assertNotNull(find(host, "call bob"))
+        find(host, "show more")!!.performClick()
         idle()
-        assertNotNull(ComposeHostViewTest.find(host, "fourth"))
-        assertNotNull(ComposeHostViewTest.find(host, "show less"))
+        assertNotNull(find(host, "fourth"))
+        assertNotNull(find(host, "show less"))
 
-        var row: View = ComposeHostViewTest.find(host, "first")!!
+        var row: View = find(host, "first")!!
         while (!row.isLongClickable) row = row.parent as View
         row.performLongClick()
         idle()
@@ -73,7 +81,7 @@ class MemoCardTest {
         idle()
         find(host, EditText::class.java)!!.setText("changed")
         idle()
-        ComposeHostViewTest.find(host, "save")!!.performClick()
+        find(host, "save")!!.performClick()
         idle()
         assertEquals(listOf<Any?>("changed", Visibility.PRIVATE), saved)
         assertNull(find(host, EditText::class.java))

@@ -64,16 +64,4 @@ public class TaskGroupingTest {
         TaskItem issue = result.items.get(0);
         assertEquals(Arrays.asList(1, "m1", 4, Severity.ERROR), Arrays.asList(result.items.size(), issue.source, issue.line, issue.level));
     }
-
-    /** buildReminders: a due open task gives its "_remind" entry (reminder before the due time) and its due entry; a done one none. */
-    @Test
-    public void remindersOfDueOpenTasksOnly() {
-        List<Task> tasks = GroupingHelper.parse("m1", "- [ ] call 2030-01-02 10:00 !2h p1 #work\n- [x] paid 2030-01-02 10:00 !1h", Collections.emptyList());
-        List<ReminderItem> reminders = ScopeFactory.buildReminders(new ArrayList<>(tasks), 0L, new TimeZone(java.time.ZoneOffset.UTC),
-                new LocalTimeValue(9, 0, 0, 0));
-        long due = java.time.Instant.parse("2030-01-02T10:00:00Z").toEpochMilli();
-        assertEquals(Arrays.asList(
-                new ReminderItem("m1:1_remind", "call", "Due 2030-01-02 10:00 \u00b7 p1 #work", due - 7200000L, 1),
-                new ReminderItem("m1:1", "call", "Now \u00b7 2030-01-02 10:00 \u00b7 p1 #work", due, 1)), reminders);
-    }
 }

@@ -48,14 +48,14 @@ class TasksScreenTest {
             Unit
         }))
         activity.setContentView(host)
-        assertNotNull(waitFor { ComposeHostViewTest.find(host, "\u25be today  1") })
-        var row = ComposeHostViewTest.find(host, "buy milk")!!.parent as android.view.ViewGroup
+        assertNotNull(waitFor { find(host, "\u25be today  1") })
+        var row = find(host, "buy milk")!!.parent as android.view.ViewGroup
         while ((0 until row.childCount).none { row.getChildAt(it) is CheckBox }) row = row.parent as android.view.ViewGroup
         (0 until row.childCount).map { row.getChildAt(it) }.first { it is CheckBox }.performClick()
         val saved = waitFor {
             runBlocking { (seed.listMemos(10, "", "") as ApiSuccess).data.memos[0].content }.takeIf { "[x]" in it }
         }
         assertEquals("shop\n- [x] buy milk ${java.time.LocalDate.now()} p1", saved)
-        assertNotNull(waitFor { ComposeHostViewTest.find(host, "\u25b8 completed  1") })
+        assertNotNull(waitFor { find(host, "\u25b8 completed  1") })
     }
 }
