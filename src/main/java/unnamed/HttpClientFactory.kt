@@ -34,7 +34,4 @@ object HttpClientFactory {
             if (!token.isNullOrEmpty()) header(HttpHeaders.Authorization, "Bearer $token")
         }
     }
-
-    /** The API client over a new HttpClient: the server's address and the token are read on every request. */
-    fun apiClient(baseUrl: BaseUrlProvider, accessToken: () -> String?) = MemosApiClient(create(accessToken), baseUrl)
 }

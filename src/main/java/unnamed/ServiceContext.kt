@@ -17,10 +17,6 @@ class ServiceContext(context: Context) : AutoCloseable {
     @JvmField
     val settings: SettingsStore = services.settings
 
-    /** The HttpClient behind the API client (ServiceProvider's image loader shares it). */
-    @JvmField
-    val clientState = LazyValue { services.httpClient }
-
     private val repository = SyncRepository(services.syncManager, services.database)
 
     fun repository(): SyncRepository = repository

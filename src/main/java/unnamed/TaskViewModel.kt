@@ -250,8 +250,7 @@ class ScreenContent(
 /** The tasks screen's task editor (u61.b): the task's words in a text field; save, cancel, open memo. */
 object TaskEditDialog {
     /** The words of a task's line after its box, as the parser reads them. */
-    @JvmStatic
-    fun wordsOf(task: Task): String = listOfNotNull(
+    private fun wordsOf(task: Task): String = listOfNotNull(
         task.title, task.dueDate?.toString(), task.dueTime?.let { timeWord(it.g.hour, it.g.minute) },
         task.reminder?.let { "!$it" }, task.priority?.let { "p$it" },
     ).plus(task.tags.map { "#$it" }).joinToString(" ")

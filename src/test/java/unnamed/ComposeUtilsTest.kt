@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ComposeUtilsTest {
     private val server = MemosServer("secret").start()
-    private val api = HttpClientFactory.apiClient(BaseUrlProvider { server.baseUrl }) { "secret" }
+    private val api = MemosApiClient(HttpClientFactory.create { "secret" }, BaseUrlProvider { server.baseUrl })
 
     @After
     fun stop() = server.stop()

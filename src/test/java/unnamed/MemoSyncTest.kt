@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 class MemoSyncTest {
     private val server = MemosServer("secret").start()
     private val services = AppServices.of(RuntimeEnvironment.getApplication())
-    private val seed = HttpClientFactory.apiClient(BaseUrlProvider { server.baseUrl }) { "secret" }
+    private val seed = MemosApiClient(HttpClientFactory.create { "secret" }, BaseUrlProvider { server.baseUrl })
     private val sync = services.syncManager
     private val memoDao = services.database.handle.memoDao()
 

@@ -23,7 +23,7 @@ class MemosApiClientTest {
     fun stop() = server.stop()
 
     private fun client(token: String? = "secret", url: String = server.baseUrl) =
-        HttpClientFactory.apiClient(BaseUrlProvider { url }) { token }
+        MemosApiClient(HttpClientFactory.create { token }, BaseUrlProvider { url })
 
     private fun <T> ok(result: ApiResult<T>): T = (result as? ApiSuccess<T>)?.data ?: throw AssertionError("failed: $result")
 

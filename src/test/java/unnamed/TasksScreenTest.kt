@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 class TasksScreenTest {
     private val server = MemosServer("secret").start()
     private val services = AppServices.of(RuntimeEnvironment.getApplication())
-    private val seed = HttpClientFactory.apiClient(BaseUrlProvider { server.baseUrl }) { "secret" }
+    private val seed = MemosApiClient(HttpClientFactory.create { "secret" }, BaseUrlProvider { server.baseUrl })
 
     @After
     fun stop() = server.stop()

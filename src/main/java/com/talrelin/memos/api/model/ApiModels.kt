@@ -35,9 +35,7 @@ data class MemoDto(
 
 @Serializable
 data class MemoPropertyDto(
-    val hasLink: Boolean = false,
     val hasTaskList: Boolean = false,
-    val hasCode: Boolean = false,
     val hasIncompleteTasks: Boolean = false,
     val title: String = "",
 ) {
@@ -45,16 +43,12 @@ data class MemoPropertyDto(
 }
 
 @Serializable
-data class RelationDto(
-    val memo: RelationRefDto = RelationRefDto(),
-    val relatedMemo: RelationRefDto = RelationRefDto(),
-    val type: String = "",
-) {
+data class RelationDto(val relatedMemo: RelationRefDto = RelationRefDto(), val type: String = "") {
     companion object Factory { @JvmField val Companion = `RelationDto$Companion`() }
 }
 
 @Serializable
-data class RelationRefDto(val name: String = "", val snippet: String = "") {
+data class RelationRefDto(val name: String = "") {
     companion object Factory { @JvmField val Companion = `RelationRefDto$Companion`() }
 }
 
@@ -112,17 +106,12 @@ class CreateMemoShareRequest(@JvmField val memoShare: MemoShareDto = MemoShareDt
 }
 
 @Serializable
-data class MemoShareDto(val name: String = "", val createTime: String = "", val expireTime: String? = null) {
+data class MemoShareDto(val name: String = "") {
     companion object Factory { @JvmField val Companion = `MemoShareDto$Companion`() }
 }
 
 @Serializable
-data class ReactionDto(
-    val reactionType: String = "",
-    val name: String = "",
-    val creator: String = "",
-    val contentId: String = "",
-) {
+data class ReactionDto(val reactionType: String = "", val name: String = "", val creator: String = "") {
     companion object Factory { @JvmField val Companion = `ReactionDto$Companion`() }
 }
 
@@ -132,14 +121,7 @@ data class UpsertReactionRequest(val reaction: ReactionDto) {
 }
 
 @Serializable
-data class AttachmentDto(
-    val name: String = "",
-    val createTime: String = "",
-    val filename: String = "",
-    val type: String = "",
-    val size: Long = 0,
-    val externalLink: String = "",
-) {
+data class AttachmentDto(val name: String = "", val filename: String = "", val type: String = "", val size: Long = 0) {
     companion object Factory { @JvmField val Companion = `AttachmentDto$Companion`() }
 }
 
@@ -160,13 +142,6 @@ data class LinkMetadataDto(
 }
 
 @Serializable
-data class UserDto(
-    val name: String = "",
-    val username: String = "",
-    val displayName: String = "",
-    val email: String = "",
-    val role: String = "",
-    val avatarUrl: String = "",
-) {
+data class UserDto(val username: String = "") {
     companion object Factory { @JvmField val Companion = `UserDto$Companion`() }
 }

@@ -6,12 +6,7 @@ import kotlinx.serialization.Serializable
 // given Java `X$Companion` as the static field Companion, so the Kotlin companion is named Factory.
 
 @Serializable
-data class AttachmentJson(
-    val name: String = "",
-    val filename: String = "",
-    val type: String = "",
-    val externalLink: String = "",
-) {
+data class AttachmentJson(val name: String = "", val filename: String = "", val type: String = "") {
     companion object Factory { @JvmField val Companion = `AttachmentJson$Companion`() }
 }
 
