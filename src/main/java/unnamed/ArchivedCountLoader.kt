@@ -5,10 +5,10 @@ import kotlin.coroutines.Continuation
 
 /** The overview's archived-memo count (kind 0): the server's archived memos, counted into count. */
 class ArchivedCountLoader(
-    @JvmField val owner: ServiceContext,
-    @JvmField val count: MutableValue,
+    private val owner: ServiceContext,
+    private val count: MutableValue,
     continuation: Continuation<*>?,
-    @JvmField val kind: Byte,
+    kind: Byte,
 ) : SuspendBlock() {
     override suspend fun invoke(scope: CoroutineScope) {
         val result = owner.apiClient().listArchivedMemos()

@@ -2,12 +2,10 @@ package unnamed;
 
 /** A click that hands one value to a callback: a tag row's tag (kind 0), a calendar day's date key (kind 1). */
 public final class DeferredSpacingAction implements BaseUrlProvider {
-    public final byte kind;
     public final LambdaFunction callback;
     public final String value;
 
     public DeferredSpacingAction(byte kind, LambdaFunction callback, String value) {
-        this.kind = kind;
         this.callback = callback;
         this.value = value;
     }

@@ -12,11 +12,8 @@ public final class HomePagerContent implements ListInvoker {
     public final ServiceContext homeViewModel;
     public final LambdaFunction onNavigate;
     public final BaseUrlProvider scrollAction;
-    public final LaunchScope scope;
     public final TabPagerState pagerState;
     public final String argument;
-    public final BaseUrlProvider onPrimaryAction;
-    public final BaseUrlProvider onSecondaryAction;
     public final MutableValue firstSelection;
     public final MutableValue secondSelection;
     public final MutableValue thirdSelection;
@@ -28,11 +25,8 @@ public final class HomePagerContent implements ListInvoker {
         this.homeViewModel = homeViewModel;
         this.onNavigate = onNavigate;
         this.scrollAction = scrollAction;
-        this.scope = scope;
         this.pagerState = pagerState;
         this.argument = argument;
-        this.onPrimaryAction = onPrimaryAction;
-        this.onSecondaryAction = onSecondaryAction;
         this.firstSelection = firstSelection;
         this.secondSelection = secondSelection;
         this.thirdSelection = thirdSelection;

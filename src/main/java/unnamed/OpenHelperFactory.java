@@ -5,11 +5,8 @@ package unnamed;
  * columns and their nullability (only pendingSyncId and the preview texts may be null).
  */
 public final class OpenHelperFactory extends OpenHelper {
-    public final DatabaseBase database;
-
     public OpenHelperFactory(DatabaseBase database) {
         super(1);
-        this.database = database;
     }
 
     private static void exec(SQLiteConnection connection, String sql) {

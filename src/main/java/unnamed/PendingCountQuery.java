@@ -5,10 +5,7 @@ package unnamed;
  * many offline changes wait in the queue.
  */
 public final class PendingCountQuery implements LambdaFunction {
-    public final byte kind;
-
     public PendingCountQuery(byte kind) {
-        this.kind = kind;
     }
 
     @Override

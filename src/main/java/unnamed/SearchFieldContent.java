@@ -4,13 +4,11 @@ package unnamed;
 public final class SearchFieldContent implements SlotLambda {
     public final long primaryText;
     public final long secondaryText;
-    public final long accent;
     public final MutableValue searchQuery;
 
     public SearchFieldContent(long primaryText, long secondaryText, long accent, MutableValue searchQuery) {
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
-        this.accent = accent;
         this.searchQuery = searchQuery;
     }
 

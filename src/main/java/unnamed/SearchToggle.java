@@ -3,11 +3,9 @@ package unnamed;
 /** The overview's search icon (kind 8): opens or closes the search field. */
 public final class SearchToggle implements BaseUrlProvider {
     public final MutableValue showSearch;
-    public final byte kind;
 
     public SearchToggle(MutableValue showSearch, byte kind) {
         this.showSearch = showSearch;
-        this.kind = kind;
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * reset and a full sync runs (as SuspendBlockCoroutine kinds 2 and 3 do); whether it failed for want
  * of the network is what the home screen shows as offline.
  */
-class ServiceSyncTask(@JvmField val owner: ServiceContext, continuation: Continuation<*>?, @JvmField val kind: Byte) : SuspendBlock() {
+class ServiceSyncTask(private val owner: ServiceContext, continuation: Continuation<*>?, kind: Byte) : SuspendBlock() {
     override suspend fun invoke(scope: CoroutineScope) {
         owner.settings.loggedIn.first { it }
         val repository = owner.repository()

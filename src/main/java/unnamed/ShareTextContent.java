@@ -10,12 +10,10 @@ import com.talrelin.memos.ui.navigation.Route;
 public final class ShareTextContent implements ComposeSlotFunction {
     public final BaseActivity activity;
     public final String sharedText;
-    public final byte kind;
 
     public ShareTextContent(BaseActivity activity, String sharedText, byte kind) {
         this.activity = activity;
         this.sharedText = sharedText;
-        this.kind = kind;
     }
 
     @Override

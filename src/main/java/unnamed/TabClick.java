@@ -2,12 +2,10 @@ package unnamed;
 
 /** A tap on a home tab title: the pager goes to that tab's page. */
 public final class TabClick implements BaseUrlProvider {
-    public final LaunchScope scope;
     public final TabPagerState pagerState;
     public final int page;
 
     public TabClick(LaunchScope scope, TabPagerState pagerState, int page) {
-        this.scope = scope;
         this.pagerState = pagerState;
         this.page = page;
     }

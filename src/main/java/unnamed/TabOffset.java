@@ -3,11 +3,9 @@ package unnamed;
 /** A tab title's offset (kind 2): x pixels across, packed as an IntOffset (x in the high 32 bits). */
 public final class TabOffset implements LambdaFunction {
     public final int x;
-    public final byte kind;
 
     public TabOffset(int x, byte kind) {
         this.x = x;
-        this.kind = kind;
     }
 
     @Override
