@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 /** How the tasks page sorts within a section: by due date and time, or by priority, p1 first. */
 public enum SortOption {
     DUE("due"), PRIORITY("priority");

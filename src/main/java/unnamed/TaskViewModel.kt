@@ -192,11 +192,11 @@ class ScreenContent(
         label(c, "tasks", textColor, 20, weight = es0.l)
         val labelOf = pt0 { (it as? GroupingOption)?.label ?: (it as SortOption).label }
         ToggleSection(
-            "group: " + options.groupBy.label, GroupingOption.values().toList(), options.groupBy, labelOf, accent, mutedColor,
+            "group: " + options.groupBy.label, GroupingOption.entries, options.groupBy, labelOf, accent, mutedColor,
             pt0 { viewModel.setGrouping(it as GroupingOption) }, c, 0,
         )
         ToggleSection(
-            "sort: " + options.sortBy.label, SortOption.values().toList(), options.sortBy, labelOf, accent, mutedColor,
+            "sort: " + options.sortBy.label, SortOption.entries, options.sortBy, labelOf, accent, mutedColor,
             pt0 { viewModel.setSorting(it as SortOption) }, c, 0,
         )
         c.p(true)
