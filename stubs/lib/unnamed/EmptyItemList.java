@@ -1,21 +1,9 @@
 package unnamed;
 
-import java.util.AbstractList;
-
-/** Stand-in for kotlin.collections.EmptyList, under the name the decompiled code gives it. */
-public final class EmptyItemList extends AbstractList<Object> {
-    public static final EmptyItemList INSTANCE = new EmptyItemList();
+/** kotlin.collections.EmptyList under the name the decompiled database class gives it; see EmptyItems. */
+public final class EmptyItemList {
+    public static final EmptyItems INSTANCE = EmptyItems.instance;
 
     private EmptyItemList() {
-    }
-
-    @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
-    }
-
-    @Override
-    public int size() {
-        return 0;
     }
 }

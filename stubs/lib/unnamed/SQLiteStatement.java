@@ -15,7 +15,7 @@ import java.util.Locale;
  * 1-based index, columns read by 0-based index. A query runs at the first column lookup or step;
  * any other statement runs at step, which then returns false.
  */
-public final class SQLiteStatement implements DatabaseStatement, DatabaseCursor, zp2 {
+public final class SQLiteStatement implements DatabaseCursor, zp2 {
     private final SQLiteConnection connection;
     private final String sql;
     private final List<Object> args = new ArrayList<>();

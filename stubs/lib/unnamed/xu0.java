@@ -1,26 +1,23 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-
 /**
  * Stand-in for kotlinx.serialization's GeneratedSerializer under its short name in
- * AttachmentRefSerializer: reads through aa0 and writes through rj0, over the real Decoder and
- * Encoder.
+ * AttachmentRefSerializer: a GeneratedSerializer that reads through aa0 and writes through rj0
+ * (ValueReaderImpl and ValueWriter are both).
  */
-public interface xu0 extends kotlinx.serialization.internal.GeneratedSerializer<Object>, y91 {
+public interface xu0 extends GeneratedSerializer, y91 {
 
     Object deserialize(aa0 decoder);
 
     void serialize(rj0 encoder, Object value);
 
     @Override
-    default Object deserialize(Decoder decoder) {
-        return deserialize(new ValueReaderImpl(decoder));
+    default Object deserialize(ValueReader decoder) {
+        return deserialize((aa0) decoder);
     }
 
     @Override
-    default void serialize(Encoder encoder, Object value) {
-        serialize(new ValueWriter(encoder), value);
+    default void serialize(ValueWriter encoder, Object value) {
+        serialize((rj0) encoder, value);
     }
 }
