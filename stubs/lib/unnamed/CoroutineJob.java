@@ -15,8 +15,4 @@ public final class CoroutineJob {
     public void cancel(CancellationException cause) {
         job.cancel(cause);
     }
-
-    public boolean start() {
-        return job.start();
-    }
 }

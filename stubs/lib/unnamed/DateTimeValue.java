@@ -8,16 +8,15 @@ import java.time.Month;
  * HomeScreenKt): g (local) is the java.time value; a(), getDate() and date() give its date, b()
  * and month() its month.
  */
-public class DateTimeValue {
-    public final LocalDateTime g;
+public class DateTimeValue extends JavaTimeValue<LocalDateTime> {
     public final LocalDateTime local;
 
     public DateTimeValue(LocalDateTime dateTime) {
-        g = dateTime;
+        super(dateTime);
         local = dateTime;
     }
 
-    public DateTimeValue(LocalDate2 date, TimeValue time) {
+    public DateTimeValue(LocalDate2 date, LocalTimeValue time) {
         this(LocalDateTime.of(date.g, time.g));
     }
 
@@ -39,20 +38,5 @@ public class DateTimeValue {
 
     public final Month month() {
         return b();
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof DateTimeValue && g.equals(((DateTimeValue) other).g);
-    }
-
-    @Override
-    public int hashCode() {
-        return g.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return g.toString();
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.time.LocalTime;
 
-/** kotlinx.datetime.LocalTime(hour, minute, second, nanosecond) as UiActionLambda builds it; DueTime in TaskDetailContent. */
-public class LocalTimeValue extends TimeValue implements DueTime {
+/** Stand-in for kotlinx.datetime.LocalTime(hour, minute, second, nanosecond) (wk1 in the Kotlin files): g is the java.time time. */
+public class LocalTimeValue extends JavaTimeValue<LocalTime> {
     public LocalTimeValue(int hour, int minute, int second, int nanosecond) {
         super(LocalTime.of(hour, minute, second, nanosecond));
     }

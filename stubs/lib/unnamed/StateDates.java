@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.time.Instant;
-import java.time.LocalDateTime;
-
 /**
  * Stand-in for merged library helpers that ComposeUtils.kt names x21 (`import unnamed.StateDates as
  * x21`: MemoComposables.kt's x21 is one of its lambdas): G mutableStateOf, P Instant.toLocalDateTime(zone),
@@ -17,11 +14,10 @@ public final class StateDates {
     }
 
     public static DateTimeValue P(h41 instant, df3 zone) {
-        return new DateTimeValue(LocalDateTime.ofInstant(Instant.ofEpochSecond(instant.g, instant.h), zone.a));
+        return ScopeFactory.toLocalDateTime(instant, zone);
     }
 
     public static h41 N(DateTimeValue dateTime, df3 zone) {
-        Instant instant = dateTime.g.atZone(zone.a).toInstant();
-        return new h41(instant.getEpochSecond(), instant.getNano());
+        return ScopeFactory.toEpochTimestamp(dateTime, zone);
     }
 }

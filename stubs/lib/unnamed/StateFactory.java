@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.time.LocalDateTime;
-import java.time.Instant;
-
 /** Stand-in for the runtime's mutableStateOf under the name the decompiled code gives it. */
 public final class StateFactory {
     private StateFactory() {
@@ -15,6 +12,6 @@ public final class StateFactory {
     // branch home
     /** Instant.toLocalDateTime(zone). */
     public static DateTimeValue toDateTime(TimePoint instant, TimeZoneInfo zone) {
-        return new DateTimeValue(LocalDateTime.ofInstant(Instant.ofEpochSecond(instant.g, instant.h), zone.a));
+        return ScopeFactory.toLocalDateTime(instant, zone);
     }
 }

@@ -1,16 +1,13 @@
 package unnamed;
 
 import java.time.ZoneId;
-import java.time.ZoneOffset;
 
 /**
  * Stand-in for kotlinx.datetime.TimeZone under the short name of ScopeFactory.kt,
- * MemoComposables.kt and StateMachineTask.java: a is the java.time zone, b is TimeZone.UTC. The
- * Java files' names TimeZone, ZoneInfo, TimeZoneInfo and CoroutineContextImpl are subclasses.
+ * MemoComposables.kt and StateMachineTask.java: a is the java.time zone. The Java files' names
+ * TimeZone and TimeZoneInfo are subclasses.
  */
 public class df3 {
-    public static final df3 b = new df3(ZoneOffset.UTC);
-
     public final ZoneId a;
 
     public df3(ZoneId zone) {

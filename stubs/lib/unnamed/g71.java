@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.time.Instant;
-import java.time.LocalDateTime;
 import java.util.LinkedHashSet;
 
 /**
@@ -15,7 +13,7 @@ public final class g71 {
     }
 
     public static DateTimeValue d0(h41 instant, df3 zone) {
-        return new DateTimeValue(LocalDateTime.ofInstant(Instant.ofEpochSecond(instant.g, instant.h), zone.a));
+        return ScopeFactory.toLocalDateTime(instant, zone);
     }
 
     public static st3 G(int value) {

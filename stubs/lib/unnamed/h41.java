@@ -4,13 +4,10 @@ import java.time.Instant;
 
 /**
  * Stand-in for kotlin.time.Instant under the short name of ScopeFactory.kt, MemoComposables.kt and
- * StateMachineTask.java: g is the epoch second, h the nanosecond of that second. The Java files'
- * names TimePoint and InstantValue are subclasses. The work is java.time's.
+ * StateMachineTask.java: g is the epoch second, h the nanosecond of that second. HomeScreenKt's
+ * name TimePoint is a subclass. The work is java.time's.
  */
 public class h41 implements Comparable<h41> {
-    /** Instant.Companion, which StateMachineTask reads and drops. */
-    public static final h41 i = new h41(0L, 0);
-
     public final long g;
     public final int h;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Under the short names of MemoComposables.kt and ScopeFactory.kt: Modifier.background with a
  * shape (f; views get the colour, not the shape), Modifier.semantics (B; plain views keep no
- * semantics tree) and Instant.fromEpochSeconds (z) / fromEpochMilliseconds (y).
+ * semantics tree) and Instant.fromEpochSeconds (z).
  */
 public final class vt3 {
     private vt3() {
@@ -19,9 +19,5 @@ public final class vt3 {
 
     public static h41 z(long epochSeconds, int nanos) {
         return h41.fromEpochSeconds(epochSeconds, nanos);
-    }
-
-    public static h41 y(long millis) {
-        return h41.fromEpochMilliseconds(millis);
     }
 }

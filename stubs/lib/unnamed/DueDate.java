@@ -1,5 +1,0 @@
-package unnamed;
-
-/** kotlinx.datetime.LocalDate (LocalDate2) as TaskDetailContent names it. */
-public interface DueDate {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** kotlinx.datetime.LocalTime (LocalTimeValue) as TaskDetailContent names it. */
-public interface DueTime {
-}
