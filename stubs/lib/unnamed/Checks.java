@@ -1,14 +1,7 @@
 package unnamed;
 
-/** Stand-in for Intrinsics.areEqual and Compose's Constraints(minWidth, maxWidth, minHeight, maxHeight) under a decompiled name. */
-public final class Checks {
-    private Checks() {
-    }
-
-    public static boolean same(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
-    }
-
+/** Stand-in for Intrinsics.areEqual (same, see ObjectEquality) and Compose's Constraints(minWidth, maxWidth, minHeight, maxHeight) under a decompiled name. */
+public final class Checks extends ObjectEquality {
     public static long constraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return ConstraintMath.pack(minWidth, maxWidth, minHeight, maxHeight);
     }

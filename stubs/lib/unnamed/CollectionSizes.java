@@ -4,8 +4,8 @@ import java.util.Collection;
 import kotlin.collections.CollectionsKt;
 
 /** Stand-in for functions of the Kotlin standard library's collections (CollectionsKt). */
-public final class CollectionSizes {
-    private CollectionSizes() {
+public class CollectionSizes {
+    CollectionSizes() {
     }
 
     public static int collectionSizeOrDefault(Iterable items, int size) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
-
-/** Stand-in for the Kotlin standard library's list builder (buildList) under another decompiled name. */
-public final class ListBuilder extends ArrayList<Object> {
+/** Stand-in for the Kotlin standard library's list builder (buildList) under another decompiled name (see MutableStringList). */
+public final class ListBuilder extends MutableStringList {
 }

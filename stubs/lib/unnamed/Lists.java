@@ -14,7 +14,7 @@ public final class Lists {
         return new MutableStringList();
     }
 
-    public static MutableStringList build(MutableStringList builder) {
+    public static <T extends MutableStringList> T build(T builder) {
         return builder;
     }
 
@@ -33,10 +33,6 @@ public final class Lists {
 
     public static ListBuilder newBuilder() {
         return new ListBuilder();
-    }
-
-    public static ListBuilder build(ListBuilder builder) {
-        return builder;
     }
 
     public static void countOverflow() {

@@ -3,5 +3,5 @@ package unnamed;
 import java.util.ArrayList;
 
 /** Stand-in for the Kotlin standard library's list builder (kotlin.collections.builders.ListBuilder). */
-public final class MutableStringList extends ArrayList<Object> {
+public class MutableStringList extends ArrayList<Object> {
 }

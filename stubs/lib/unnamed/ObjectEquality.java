@@ -6,9 +6,9 @@ import java.util.Objects;
  * Stand-in for kotlin.jvm.internal.Intrinsics.areEqual, under the name the decompiled code gives
  * it (also called equal and same there).
  */
-public final class ObjectEquality {
+public class ObjectEquality {
 
-    private ObjectEquality() {
+    ObjectEquality() {
     }
 
     public static boolean areEqual(Object a, Object b) {

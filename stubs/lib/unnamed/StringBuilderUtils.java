@@ -30,8 +30,6 @@ public final class StringBuilderUtils {
     }
 
     public static String appendWith(StringBuilder builder, String value, char last) {
-        builder.append(value);
-        builder.append(last);
-        return builder.toString();
+        return TextBuilders.appendAndBuild(builder, value, last);
     }
 }

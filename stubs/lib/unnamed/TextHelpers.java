@@ -6,8 +6,8 @@ import kotlin.text.StringsKt;
  * Stand-in for Kotlin standard library string helpers (isBlank; a transform applied to a string),
  * under the name the decompiled code gives them.
  */
-public final class TextHelpers {
-    private TextHelpers() {
+public class TextHelpers {
+    TextHelpers() {
     }
 
     public static boolean isBlank(String text) {
