@@ -6,10 +6,7 @@ package unnamed;
  * in the app reaches it.
  */
 public final class ClosedMarker extends IntWrapper {
-    public final Throwable finalException;
-
     public ClosedMarker(Throwable finalException) {
         super(Integer.MAX_VALUE);
-        this.finalException = finalException;
     }
 }

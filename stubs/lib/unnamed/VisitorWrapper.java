@@ -5,9 +5,6 @@ package unnamed;
  * this name; only what DispatchFunction calls.
  */
 public final class VisitorWrapper {
-    public final Object field;
-
     public VisitorWrapper(Object field) {
-        this.field = field;
     }
 }

@@ -6,9 +6,6 @@ package unnamed;
  */
 public final class WorkData {
     public static final WorkData EMPTY = new WorkData(new byte[0]);
-    public final byte[] bytes;
-
     public WorkData(byte[] bytes) {
-        this.bytes = bytes;
     }
 }

@@ -5,9 +5,6 @@ package unnamed;
  * branch owns this name; only what DispatchFunction calls.
  */
 public final class ZeroValue {
-    public final Object padding;
-
     public ZeroValue(Object padding) {
-        this.padding = padding;
     }
 }

@@ -5,9 +5,6 @@ package unnamed;
  * merged into the dispatcher files; nothing in the app reaches it.
  */
 public final class b12 {
-    public final int value;
-
     public b12(int value) {
-        this.value = value;
     }
 }

@@ -6,9 +6,6 @@ package unnamed;
  */
 public final class b50 {
     public static final b50 b = new b50(new byte[0]);
-    public final byte[] bytes;
-
     public b50(byte[] bytes) {
-        this.bytes = bytes;
     }
 }

@@ -5,9 +5,6 @@ package unnamed;
  * merged into the dispatcher files; nothing in the app reaches it.
  */
 public final class ci {
-    public final int value;
-
     public ci(int value) {
-        this.value = value;
     }
 }

@@ -5,9 +5,6 @@ package unnamed;
  * merged into the dispatcher files; nothing in the app reaches it.
  */
 public final class q62 {
-    public final int value;
-
     public q62(int value) {
-        this.value = value;
     }
 }

@@ -5,9 +5,6 @@ package unnamed;
  * merged into the dispatcher files; nothing in the app reaches it.
  */
 public final class st3 {
-    public final int value;
-
     public st3(int value) {
-        this.value = value;
     }
 }

@@ -5,9 +5,6 @@ package unnamed;
  * code merged into the dispatcher files; nothing in the app reaches it.
  */
 public final class v02 {
-    public final byte[] bytes;
-
     public v02(byte[] bytes) {
-        this.bytes = bytes;
     }
 }

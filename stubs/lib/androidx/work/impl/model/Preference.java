@@ -6,11 +6,6 @@ package androidx.work.impl.model;
  * dispatcher files; nothing in the app reaches it.
  */
 public final class Preference {
-    public final String key;
-    public final Long value;
-
     public Preference(String key, Long value) {
-        this.key = key;
-        this.value = value;
     }
 }

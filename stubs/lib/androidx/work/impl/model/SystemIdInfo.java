@@ -6,13 +6,6 @@ package androidx.work.impl.model;
  * code merged into the dispatcher files; nothing in the app reaches it.
  */
 public final class SystemIdInfo {
-    public final String workSpecId;
-    public final int generation;
-    public final int systemId;
-
     public SystemIdInfo(String workSpecId, int generation, int systemId) {
-        this.workSpecId = workSpecId;
-        this.generation = generation;
-        this.systemId = systemId;
     }
 }

@@ -7,18 +7,11 @@ package androidx.work.impl.model;
  * database code merged into the dispatcher files; nothing in the app reaches it.
  */
 public final class WorkSpec {
-    public final String id;
-    public final Object state;
-    public final String workerClassName;
-
     public WorkSpec(String id, Object state, String workerClassName, String inputMergerClassName, Object input, Object output,
             long initialDelay, long intervalDuration, long flexDuration, Object constraints, int runAttemptCount,
             Object backoffPolicy, long backoffDelayDuration, long lastEnqueueTime, long minimumRetentionDuration,
             long scheduleRequestedAt, boolean expedited, Object outOfQuotaPolicy, int periodCount, int generation,
             long nextScheduleTimeOverride, int nextScheduleTimeOverrideGeneration, int stopReason, String traceTag,
             Boolean backOffOnSystemInterruptions) {
-        this.id = id;
-        this.state = state;
-        this.workerClassName = workerClassName;
     }
 }
