@@ -21,17 +21,3 @@ data class TaskItem(
 }
 
 enum class Severity { ERROR, WARNING }
-
-/**
- * IssueSummaryContent names the issue level DateValue (DateValue.ERROR), ReminderSettingsContent
- * names a task's due date so: Severity's values are here, and LocalDate2 implements it.
- */
-interface DateValue {
-    companion object {
-        @JvmField
-        val ERROR = Severity.ERROR
-
-        @JvmField
-        val WARNING = Severity.WARNING
-    }
-}
