@@ -1,11 +1,16 @@
 package unnamed;
 
+import android.net.Uri;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.util.LinkedHashSet;
-import java.util.Set;
 
 /**
  * Stand-in for WorkManager's WorkTypeConverters; the int columns keep their stored number and the
- * blob columns their bytes, except the state, which becomes a WorkInfoState. Part of the work-
+ * blob columns their bytes, except the state, which becomes a WorkInfoState, and the content-URI
+ * triggers, read back as (uri, descendants) pairs from WorkManager's format. Part of the work-
  * manager database code merged into the dispatcher files; nothing in the app reaches it.
  */
 public final class WorkStateConverter {
@@ -24,8 +29,19 @@ public final class WorkStateConverter {
         return value;
     }
 
-    public static Set contentUriTriggersFromBytes(byte[] bytes) {
-        return new LinkedHashSet();
+    public static LinkedHashSet contentUriTriggersFromBytes(byte[] bytes) {
+        LinkedHashSet triggers = new LinkedHashSet();
+        if (bytes.length == 0) {
+            return triggers;
+        }
+        try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes))) {
+            for (int count = in.readInt(); count > 0; count--) {
+                triggers.add(new PairValue(Uri.parse(in.readUTF()), in.readBoolean()));
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return triggers;
     }
 
     public static Object backoffFromInt(int value) {

@@ -37,7 +37,7 @@ public final class g71 {
     }
 
     public static LinkedHashSet l(byte[] bytes) {
-        return new LinkedHashSet();
+        return WorkStateConverter.contentUriTriggersFromBytes(bytes);
     }
 
     // kotlinb: mutableStateOf (O) of MemoComposables.kt
