@@ -12,6 +12,6 @@ public final class StateFactory {
     // branch home
     /** Instant.toLocalDateTime(zone). */
     public static DateTimeValue toDateTime(TimePoint instant, TimeZoneInfo zone) {
-        return g71.d0(instant, zone);
+        return ScopeFactory.toLocalDateTime(instant, zone);
     }
 }
