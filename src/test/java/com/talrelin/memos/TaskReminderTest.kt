@@ -70,6 +70,7 @@ class TaskReminderTest {
         // The due alarm brings the task to the receiver.
         alarms.scheduledAlarms.single { it.triggerAtTime == due }.operation!!.send()
         shadowOf(app.mainLooper).idle()
+        awaitWork()
         val posted = shadowOf(notifications).allNotifications.single()
         assertEquals("task_p1", posted.channelId)
         assertEquals("\ud83d\udd34 pay rent", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
