@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a library holder of an optional callback. Provisional (db branch): the compose
- * branch owns this name; only what the database dispatcher files call.
+ * Stand-in for a library holder of an optional callback. Only what the database dispatcher files call.
  */
 public class CallbackHolder {
     public Callback callback;

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's Recomposer state that LambdaDispatcher kind 20 shuts down. Provisional
- * (db branch): the compose branch owns this name; only what the database dispatcher files call.
+ * Stand-in for Compose's Recomposer state that LambdaDispatcher kind 20 shuts down. Only what the database dispatcher files call.
  */
 public class ChannelCoordinator {
     public final Object lock = new Object();

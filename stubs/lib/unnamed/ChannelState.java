@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's Recomposer.State. Provisional (db branch): the compose branch owns this
- * name; only what the database dispatcher files call.
+ * Stand-in for Compose's Recomposer.State. Only what the database dispatcher files call.
  */
 public enum ChannelState {
     ShutDown

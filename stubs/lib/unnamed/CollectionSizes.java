@@ -12,7 +12,6 @@ public class CollectionSizes {
         return CollectionsKt.collectionSizeOrDefault(items, size);
     }
 
-    // branch home
     public static boolean addAll(Collection target, Iterable elements) {
         return CollectionsKt.addAll(target, elements);
     }

@@ -31,7 +31,6 @@ public final class CollectionUtils {
         return CollectionsKt.firstOrNull(items);
     }
 
-    // branch home
     /** chunked(7): the calendar's weeks (the decompiled call lost its size argument). */
     public static ArrayList chunked(List items) {
         return new ArrayList(CollectionsKt.chunked(items, 7));

@@ -3,8 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Stand-in for the Compose holder of a colour read at draw time. Provisional (db branch): the
- * compose branch owns this name; only what the database dispatcher files call.
+ * Stand-in for the Compose holder of a colour read at draw time. Only what the database dispatcher files call.
  */
 public class ColorHolder {
     public final AtomicReference<Object> colorRef = new AtomicReference<>();

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for the colour lambda of the glow drawing (the colour and the case). Provisional (db
- * branch): the compose branch owns this name; only what the database dispatcher files call.
+ * Stand-in for the colour lambda of the glow drawing (the colour and the case). Only what the database dispatcher files call.
  */
 public final class ColorLambda {
     public ColorLambda(long color, int kind) {

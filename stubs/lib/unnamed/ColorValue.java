@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's Color (a packed long). Provisional (db branch): the compose branch owns
- * this name; only what the database dispatcher files call.
+ * Stand-in for Compose's Color (a packed long). Only what the database dispatcher files call.
  */
 public final class ColorValue {
     public final long value;
@@ -11,7 +10,7 @@ public final class ColorValue {
         this.value = value;
     }
 
-    // branch home: Color.copy(alpha), Color.White (the text on the accent), Color.Transparent
+    // Color.copy(alpha), Color.White (the text on the accent), Color.Transparent
     public static final long onAccent = lu.c;
     public static final long transparent = 0L;
 

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's SemanticsProperties keys. Provisional (db branch): the compose branch
- * owns this name; only what the database dispatcher files call.
+ * Stand-in for Compose's SemanticsProperties keys. Only what the database dispatcher files call.
  */
 public final class ColumnKeys {
     public static final Column WORK_SPEC_ID = new Column("Text");

@@ -33,7 +33,7 @@ public final class ComposableContent implements Function2<Object, Object, Object
         return lambda.invoke(scope, ComposerState.real(composer), (Integer) changed);
     }
 
-    /** (scope, argument, composer, changed): a pager's page content (branch home). */
+    /** (scope, argument, composer, changed): a pager's page content. */
     @Override
     public Object invoke(Object scope, Object argument, Object composer, Object changed) {
         return lambda.invoke(scope, argument, ComposerState.real(composer), (Integer) changed);
@@ -84,7 +84,7 @@ public final class ComposableContent implements Function2<Object, Object, Object
         }
     }
 
-    // kotlinb: rememberComposableLambda (wo2.r0) updates the remembered lambda's block; the real
+    // rememberComposableLambda (wo2.r0) updates the remembered lambda's block; the real
     // update invalidates the scopes that ran the old block.
     public void update(Object block) {
         ((ComposableLambdaImpl) lambda).update(new AdaptedBlock(block));

@@ -127,7 +127,7 @@ public abstract class ComposerState extends mu0 {
         refresh();
     }
 
-    // kotlinb: mu0, the short names of MemoComposables.kt and ScopeFactory.kt
+    // mu0, the short names of MemoComposables.kt and ScopeFactory.kt
 
     @Override
     public mu0 c0(int key) {
@@ -227,7 +227,7 @@ public abstract class ComposerState extends mu0 {
         useNode();
     }
 
-    // ---- branch home: the names HomeScreenKt calls ----
+    // ---- the names HomeScreenKt calls ----
     /** The composite key hash code of the current group (real getCompositeKeyHashCode). */
     public long compositeKeyHash;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for Compose's Constraints helpers (offset, constrainWidth, constrainHeight), over
  * constraints packed as ConstraintMath packs them: min width, max width, min height, max height from
- * the high end, 16 bits each. Provisional (db branch): the compose branch owns this name; only what the database
+ * the high end, 16 bits each. Only what the database
  * dispatcher files call.
  */
 public final class ConstraintUtils {

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a Compose content value that LambdaDispatcher kind 21 pairs. Provisional (db
- * branch): the compose branch owns this name; only what the database dispatcher files call.
+ * Stand-in for a Compose content value that LambdaDispatcher kind 21 pairs. Only what the database dispatcher files call.
  */
 public class Content {
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a library view model built from a saved-state handle. Provisional (db branch): the
- * compose branch owns this name; only what the database dispatcher files call.
+ * Stand-in for a library view model built from a saved-state handle. Only what the database dispatcher files call.
  */
 public final class ContextAdapter {
     public final Object handle;

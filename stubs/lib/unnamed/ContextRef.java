@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's AnnotatedString (plain text). Provisional (db branch): the compose branch
- * owns this name; only what the database dispatcher files call.
+ * Stand-in for Compose's AnnotatedString (plain text). Only what the database dispatcher files call.
  */
 public final class ContextRef {
     public ContextRef(String text) {

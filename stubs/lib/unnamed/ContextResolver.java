@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for lifecycle's createSavedStateHandle(CreationExtras). Provisional (db branch): the
- * compose branch owns this name; only what the database dispatcher files call.
+ * Stand-in for lifecycle's createSavedStateHandle(CreationExtras). Only what the database dispatcher files call.
  */
 public final class ContextResolver {
     private ContextResolver() {

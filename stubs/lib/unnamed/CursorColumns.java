@@ -19,7 +19,7 @@ public final class CursorColumns {
         return ((SQLiteStatement) cursor).getColumnIndexOrThrow(name);
     }
 
-    // branch home: the app's start-up, under the same decompiled name
+    // the app's start-up, under the same decompiled name
     /**
      * Creates the notification channels TaskReminderReceiver posts to, with the sound, vibration
      * and light it asks for each priority (a channel's settings win over the notification's):

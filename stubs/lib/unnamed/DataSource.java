@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for the Compose slot holder whose registry LambdaDispatcher kind 13 hands to a slot
- * call. Provisional (db branch): the compose branch owns this name; only what the database
+ * call. Only what the database
  * dispatcher files call.
  */
 public class DataSource {

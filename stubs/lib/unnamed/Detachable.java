@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for androidx.lifecycle.Lifecycle (add and remove an observer). Navigation library name;
- * provisional (db branch): only what the dispatcher files call.
+ * Stand-in for androidx.lifecycle.Lifecycle (add and remove an observer). Navigation library name: only what the dispatcher files call.
  */
 public interface Detachable {
     void attach(LifecycleObserver observer);

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a DisposableEffectResult with nothing to dispose, picked by case. Provisional (db
- * branch): the compose branch owns this name; only what the database dispatcher files call.
+ * Stand-in for a DisposableEffectResult with nothing to dispose, picked by case. Only what the database dispatcher files call.
  */
 public final class Disposable {
     public Disposable(byte kind) {

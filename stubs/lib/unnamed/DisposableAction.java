@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for the DisposableEffectResult objects of a library case of the merged dispatcher
- * classes that nothing in the app reaches: the two captured values and the case. Provisional (db
- * branch): the compose branch owns this name; only what the database dispatcher files call.
+ * classes that nothing in the app reaches: the two captured values and the case. Only what the database dispatcher files call.
  */
 public final class DisposableAction {
     public DisposableAction(Object first, Object second, byte kind) {

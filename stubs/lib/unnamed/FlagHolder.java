@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Navigation's PopUpToBuilder counters. Navigation library name; provisional (db
- * branch): only what the dispatcher files call.
+ * Stand-in for Navigation's PopUpToBuilder counters. Navigation library name: only what the dispatcher files call.
  */
 public class FlagHolder {
     public int visited;

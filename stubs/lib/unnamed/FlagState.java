@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Navigation's NavOptionsBuilder / deep-link flags. Navigation library name;
- * provisional (db branch): only what the dispatcher files call.
+ * Stand-in for Navigation's NavOptionsBuilder / deep-link flags. Navigation library name: only what the dispatcher files call.
  */
 public class FlagState {
     public final FlagHolder flagHolder = new FlagHolder();

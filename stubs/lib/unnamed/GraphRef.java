@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for the Navigation controller owner of a graph store. Navigation library name;
- * provisional (db branch): only what the dispatcher files call.
+ * Stand-in for the Navigation controller owner of a graph store. Navigation library name: only what the dispatcher files call.
  */
 public class GraphRef {
     public GraphStore graph;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Navigation's NavController state: root graph, lifecycle observer and owner.
- * Navigation library name; provisional (db branch): only what the dispatcher files call.
+ * Navigation library name: only what the dispatcher files call.
  */
 public class GraphStore {
     public LinkedNodeState rootGraph;

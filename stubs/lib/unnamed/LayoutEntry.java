@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Kotlin's Pair as Compose inline-content placement holds it (placeable, offset
- * provider). Provisional (db branch): the compose branch owns this name; only what the database
+ * provider). Only what the database
  * dispatcher files call.
  */
 public class LayoutEntry {

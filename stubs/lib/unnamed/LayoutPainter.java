@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Compose's Placeable.PlacementScope: places measured children at pixel offsets (x in
- * the high 32 bits of a packed offset, y in the low). Provisional (db branch): the compose branch
- * owns this name; only what the database dispatcher files call.
+ * the high 32 bits of a packed offset, y in the low). Only what the database dispatcher files call.
  */
 public abstract class LayoutPainter {
     public boolean measuring;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for the Compose text layout input whose key LambdaDispatcher kind 1 looks up.
- * Provisional (db branch): the compose branch owns this name; only what the database dispatcher
+ * Only what the database dispatcher
  * files call.
  */
 public class LayoutRequest {

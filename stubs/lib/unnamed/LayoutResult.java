@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for Compose's TextLayoutResult (HomeScreenKt's tab measuring: input, paragraph, size
  * packed width << 32 | height), under the decompiled name the dispatcher files also give
- * MeasureResult (provisional there, db branch).
+ * MeasureResult.
  */
 public class LayoutResult {
     public final ParagraphLayout paragraph;

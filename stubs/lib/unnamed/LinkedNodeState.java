@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Navigation's NavGraph. Navigation library name; provisional (db branch): only what
+ * Stand-in for Navigation's NavGraph. Navigation library name: only what
  * the dispatcher files call.
  */
 public class LinkedNodeState extends NodeState {

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Stand-in for the Compose snapshot observer bookkeeping that LambdaDispatcher kinds 5 and 6
- * update. Provisional (db branch): the compose branch owns this name; only what the database
+ * update. Only what the database
  * dispatcher files call.
  */
 public class ListenerRegistry {

@@ -22,7 +22,7 @@ public final class Lists {
         return Collections.singletonList(element);
     }
 
-    // branch home: listOf, mutableListOf, buildList and the overflow errors of count/forEachIndexed
+    // listOf, mutableListOf, buildList and the overflow errors of count/forEachIndexed
     public static List of(Object[] elements) {
         return Arrays.asList(elements);
     }

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's LayoutModifierNode. Provisional (db branch): the compose branch owns this
- * name; only what the database dispatcher files call.
+ * Stand-in for Compose's LayoutModifierNode. Only what the database dispatcher files call.
  */
 public interface MeasureModifier {
     LayoutResult measure(MeasuringScope scope, MeasurableChild measurable, long constraints);

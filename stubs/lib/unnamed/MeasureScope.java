@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's CacheDrawScope (drawWithCache). Provisional (db branch): the compose
- * branch owns this name; only what the database dispatcher files call.
+ * Stand-in for Compose's CacheDrawScope (drawWithCache). Only what the database dispatcher files call.
  */
 public abstract class MeasureScope {
     public MeasureScope delegate = this;

@@ -3,8 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Stand-in for Compose's MeasureScope. Provisional (db branch): the compose branch owns this name;
- * only what the database dispatcher files call.
+ * Stand-in for Compose's MeasureScope. Only what the database dispatcher files call.
  */
 public interface MeasuringScope {
     int roundToPx(float dp);

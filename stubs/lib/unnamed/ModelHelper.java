@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for kotlinx-datetime's format builder helpers char(c) and optional(ifZero) { }.
- * Provisional (db branch): the tasks branch owns this name; only what DispatchFunction calls.
+ * Only what DispatchFunction calls.
  */
 public final class ModelHelper {
     private ModelHelper() {

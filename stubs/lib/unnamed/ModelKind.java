@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlinx-datetime's DateTimeFormatBuilder.WithDateTime. Provisional (db branch): the
- * tasks branch owns this name; only what DispatchFunction calls.
+ * Stand-in for kotlinx-datetime's DateTimeFormatBuilder.WithDateTime. Only what DispatchFunction calls.
  */
 public interface ModelKind extends ModelBase {
 }

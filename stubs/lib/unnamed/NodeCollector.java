@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Stand-in for Navigation's NavDestination.hierarchy: the destination, then each parent.
- * Navigation library name; provisional (db branch): only what the dispatcher files call.
+ * Navigation library name: only what the dispatcher files call.
  */
 public final class NodeCollector {
     private NodeCollector() {

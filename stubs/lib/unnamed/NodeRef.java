@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for the Navigation reference that links a destination to its target. Navigation library
- * name; provisional (db branch): only what the dispatcher files call.
+ * name: only what the dispatcher files call.
  */
 public class NodeRef {
     public Object target;

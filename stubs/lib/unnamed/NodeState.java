@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Navigation's NavDestination (its parent graph, route and id holder) and, in
- * DispatchFunction, a back-stack entry. Navigation library name; provisional (db branch): only
+ * DispatchFunction, a back-stack entry. Navigation library name: only
  * what the dispatcher files call.
  */
 public class NodeState {

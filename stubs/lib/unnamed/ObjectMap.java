@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 /**
  * Stand-in for androidx.collection.MutableScatterMap, under the name the decompiled code gives it.
- * Provisional (db branch): the compose branch owns this name; only what the database dispatcher
+ * Only what the database dispatcher
  * files call.
  */
 public class ObjectMap extends HashMap<Object, Object> {

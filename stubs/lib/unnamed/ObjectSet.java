@@ -6,8 +6,7 @@ import java.util.List;
 /**
  * Stand-in for androidx.collection.MutableScatterSet, under the name the decompiled code gives it:
  * dispatch adds an element; elements and metadata keep the scatter-set layout the decompiled loops
- * read (eight one-byte slot tags per long, below 0x80 for a full slot, one trailing group). Provisional
- * (db branch): the compose branch owns this name; only what the database dispatcher files call.
+ * read (eight one-byte slot tags per long, below 0x80 for a full slot, one trailing group). Only what the database dispatcher files call.
  */
 public class ObjectSet {
     private static final long EMPTY_GROUP = 0x8080808080808080L;

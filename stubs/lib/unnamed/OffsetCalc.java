@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Compose's packed offsets: IntOffset (x high and y low 32 bits as ints) and Offset
- * (the same as float bits). Provisional (db branch): the compose branch owns this name; only what
+ * (the same as float bits). Only what
  * the database dispatcher files call.
  */
 public final class OffsetCalc {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Compose's offset modifier node (offset { }): the offset lambda and whether it is
- * mirrored in RTL. Provisional (db branch): the compose branch owns this name; only what the
+ * mirrored in RTL. Only what the
  * database dispatcher files call.
  */
 public class OffsetModifier {

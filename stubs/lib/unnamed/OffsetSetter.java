@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for the Compose state setter that LinkPreviewTransaction's offset case writes, then
- * notifies. Provisional (db branch): the compose branch owns this name; only what the database
+ * notifies. Only what the database
  * dispatcher files call.
  */
 public abstract class OffsetSetter {

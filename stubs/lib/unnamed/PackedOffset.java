@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's Size (width and height as float bits, high and low 32 bits). Provisional
- * (db branch): the compose branch owns this name; only what the database dispatcher files call.
+ * Stand-in for Compose's Size (width and height as float bits, high and low 32 bits). Only what the database dispatcher files call.
  */
 public final class PackedOffset {
     public final long packedValue;

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Navigation's NavGraph as a parent of destinations. Navigation library name;
- * provisional (db branch): only what the dispatcher files call.
+ * Stand-in for Navigation's NavGraph as a parent of destinations. Navigation library name: only what the dispatcher files call.
  */
 public class ParentNode extends NodeState {
 }

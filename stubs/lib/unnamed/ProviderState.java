@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Navigation's NavBackStackEntry (its destination and value). Navigation library
- * name; provisional (db branch): only what the dispatcher files call.
+ * name: only what the dispatcher files call.
  */
 public class ProviderState {
     public Object value;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Compose's semantics setters (role, contentDescription, state description,
- * heading...). Provisional (db branch): the compose branch owns this name; only what the database
+ * heading...). Only what the database
  * dispatcher files call.
  */
 public final class SchemaUtils {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for Compose's AnimatedContentTransitionScope (its target state), the one member
  * DispatchFunction's navigation case calls; the decompiled file of the same name stays out of the
- * build (README). Navigation library name; provisional (db branch): only what the dispatcher files
+ * build (README). Navigation library name: only what the dispatcher files
  * call.
  */
 public abstract class ScrollDirectionController {

@@ -9,7 +9,6 @@ public final class StateFactory {
         return new MutableValue(value);
     }
 
-    // branch home
     /** Instant.toLocalDateTime(zone). */
     public static DateTimeValue toDateTime(TimePoint instant, TimeZoneInfo zone) {
         return ScopeFactory.toLocalDateTime(instant, zone);

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's State<T>, under another decompiled name. Provisional (db branch): the
- * compose branch owns this name; only what the database dispatcher files call.
+ * Stand-in for Compose's State<T>, under another decompiled name. Only what the database dispatcher files call.
  */
 public interface StateHolder extends ValueHolder {
 }

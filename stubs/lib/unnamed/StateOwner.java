@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for the Compose owner of the state LambdaDispatcher kind 21 sets. Provisional (db
- * branch): the compose branch owns this name; only what the database dispatcher files call.
+ * Stand-in for the Compose owner of the state LambdaDispatcher kind 21 sets. Only what the database dispatcher files call.
  */
 public class StateOwner {
     public ResolvedValue state;

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for the pair (changed key, observer) that Compose queues. Provisional (db branch): the
- * compose branch owns this name; only what the database dispatcher files call.
+ * Stand-in for the pair (changed key, observer) that Compose queues. Only what the database dispatcher files call.
  */
 public final class SubscriptionEntry {
     public SubscriptionEntry(Object key, Subscription subscription) {

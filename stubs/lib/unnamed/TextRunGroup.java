@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Stand-in for Compose's measured lazy-list item: its placeables, their offsets (x, y pairs), its
- * position and direction. Provisional (db branch): the compose branch owns this name; only what
+ * position and direction. Only what
  * the database dispatcher files call.
  */
 public class TextRunGroup {

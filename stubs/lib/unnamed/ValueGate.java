@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a Compose value that LambdaDispatcher kind 8 captures. Provisional (db branch): the
- * compose branch owns this name; only what the database dispatcher files call.
+ * Stand-in for a Compose value that LambdaDispatcher kind 8 captures. Only what the database dispatcher files call.
  */
 public interface ValueGate {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Compose's State<T> (a readable state) under another decompiled name: State.
- * Provisional (db branch): only what the database dispatcher files call.
+ * : only what the database dispatcher files call.
  */
 public interface ValueHolder extends State {
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's Offset.copy and Offset.times on packed float offsets. Provisional (db
- * branch): the compose branch owns this name; only what the database dispatcher files call.
+ * Stand-in for Compose's Offset.copy and Offset.times on packed float offsets. Only what the database dispatcher files call.
  */
 public final class Vectors {
     private Vectors() {

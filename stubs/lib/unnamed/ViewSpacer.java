@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for Compose's Spacer in the plain view UI: an empty View sized by its modifier.
- * PROVISIONAL (kotlinc): widgets belong to branch kotlinb.
  */
 public final class ViewSpacer {
     public static final Function0<ViewNode> SPACER = () -> new ViewNode(new View(ViewNode.context));

@@ -19,7 +19,6 @@ public abstract class WithContextHelper {
         }
     }
 
-    // branch home
     /** Compose's Color(0xAARRGGBB): the packed sRGB colour (the argb in the high 32 bits). */
     public static long colorOf(long argb) {
         return argb << 32;

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlinx-datetime's Padding.ZERO. Provisional (db branch): the tasks branch owns
- * this name; only what DispatchFunction calls.
+ * Stand-in for kotlinx-datetime's Padding.ZERO. Only what DispatchFunction calls.
  */
 public final class ZeroConstant {
     public static final ZeroConstant ZERO = new ZeroConstant();

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * Compose's DrawScope under its obfuscated name (d = size, Z = drawLine; l0 and A0 are the
- * default-argument forms of a filled shape and drawPath). Provisional (db branch): the compose
- * branch owns this name; only what the database dispatcher files call.
+ * default-argument forms of a filled shape and drawPath). Only what the database dispatcher files call.
  */
 public interface ch0 {
     long d();

@@ -13,7 +13,7 @@ public final class f6 {
         return new b50(bytes);
     }
 
-    // kotlinb: materializeModifier (I; no composed modifiers here) and CheckboxDefaults.colors (n)
+    // materializeModifier (I; no composed modifiers here) and CheckboxDefaults.colors (n)
 
     public static Transformer I(mu0 composer, Transformer modifier) {
         return modifier;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Compose's CacheDrawScope under its obfuscated name (g = the draw scope whose size is read, a =
- * onDrawBehind). Provisional (db branch): the compose branch owns this name; only what the
+ * onDrawBehind). Only what the
  * database dispatcher files call.
  */
 public abstract class fp {

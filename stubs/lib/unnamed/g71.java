@@ -40,7 +40,7 @@ public final class g71 {
         return WorkStateConverter.contentUriTriggersFromBytes(bytes);
     }
 
-    // kotlinb: mutableStateOf (O) of MemoComposables.kt
+    // mutableStateOf (O) of MemoComposables.kt
 
     public static MutableValue O(Object value) {
         return new MutableValue(value);

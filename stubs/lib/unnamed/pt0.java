@@ -3,8 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kotlin's function type (P) -> R under its obfuscated name. Provisional (db branch): the compose
- * branch owns this name; only what the database dispatcher files call.
+ * Kotlin's function type (P) -> R under its obfuscated name. Only what the database dispatcher files call.
  */
 public interface pt0 extends Function1<Object, Object> {
 }

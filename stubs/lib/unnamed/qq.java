@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Kotlin's Continuation under its obfuscated name. Provisional (db branch): the compose branch
- * owns this name; only what the database dispatcher files call.
+ * Kotlin's Continuation under its obfuscated name. Only what the database dispatcher files call.
  */
 public interface qq {
     void resumeWith(Object result);

@@ -4,7 +4,7 @@ import android.graphics.Path;
 
 /**
  * Compose's AndroidPath under its obfuscated name (a = the android.graphics.Path, e = lineTo).
- * Provisional (db branch): the compose branch owns this name; only what the database dispatcher
+ * Only what the database dispatcher
  * files call.
  */
 public final class r8 {

@@ -24,7 +24,7 @@ object PrefKeys {
     /** The access token sent as the bearer token, as the login screen saves it. */
     val accessToken = stringPreferencesKey("accessToken")
 
-    /** The calendar's first day of the week, 0 = Sunday .. 6 (branch home: HomeScreenKt's weekStartDay). */
+    /** The calendar's first day of the week, 0 = Sunday .. 6 (HomeScreenKt's weekStartDay). */
     val weekStartDay = stringPreferencesKey("weekStartDay")
 
     /** A saved draft is its text; an emptied one counts as none. */

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 5: a given composable shown in ComposeHostView, and a click that recomposes it. */
+/** A given composable shown in ComposeHostView, and a click that recomposes it. */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeHostViewTest {
 
