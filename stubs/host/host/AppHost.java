@@ -3,8 +3,11 @@ package host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -13,10 +16,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.time.Duration;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import com.talrelin.memos.MainActivity;
 import com.talrelin.memos.TaskReminderReceiver;
@@ -28,28 +35,53 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * STAND-IN for the Android device: the host the app runs on here is Robolectric. It starts the
- * memos server stand-in on 127.0.0.1, starts MainActivity (with a shared text when asked), and
- * prints what the screen shows: the text of each visible view, indented by its depth (a text field
- * as [text], its placeholder below it while it is empty). Then it runs the steps it is given, printing the screen after each:
+ * memos server stand-in on 127.0.0.1 (holding the memos host.memos gives, if any), starts
+ * MainActivity (with a shared text when asked), and prints what the screen shows: the text of each
+ * visible view, indented by its depth (a text field as [text], its placeholder below it while it is
+ * empty), then under "dialog:" what each open dialog window shows. Then it runs the steps it is
+ * given, printing the screen after each, and the text shared (an activity started with
+ * ACTION_SEND or its chooser) and copied since:
  *   type LABEL=TEXT  types TEXT into the field whose hint or placeholder is LABEL ({server} and {token} stand for
  *                    the server stand-in's address and access token)
- *   click TEXT       clicks the view showing TEXT
+ *   click TEXT       clicks the view showing TEXT (in the top dialog window first; "LABEL > TEXT": the
+ *                    first view showing TEXT after the one showing LABEL)
+ *   longclick TEXT   presses the view showing TEXT long
  *   broadcast K=V,K=V  delivers a broadcast with these extras (whole numbers as ints) to
  *                    com.talrelin.memos.TaskReminderReceiver and prints the notifications posted
- * Run: mvn -q test -Dtest=AppHost [-Dhost.share=TEXT] [-Dhost.steps="STEP;STEP;..."]
+ *   stop server, start server  take the server stand-in down (requests are refused) and back up
+ *   reopen           the activity is made anew (MainActivity's start-up sync runs again)
+ * host.memos holds memos separated by "|", "\n" in one standing for a new line; a memo starting
+ * "[pinned]" is pinned, one starting "[N days ago]" was written then.
+ * Run: mvn -q test -Dtest=AppHost [-Dhost.share=TEXT] [-Dhost.memos="MEMO|MEMO"] [-Dhost.steps="STEP;STEP;..."]
  * It does the host's part and no more.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
     public static final String TOKEN = "host-token";
     private static final Map<String, EditText> FIELDS = new HashMap<>();
+    private static ActivityController<MainActivity> controller;
+    private static String copied;
 
     @Test
     public void run() throws Exception {
         MemosServer server = new MemosServer(TOKEN, "demo").start();
+        for (String memo : System.getProperty("host.memos", "").split("\\|")) {
+            String text = memo.replace("\\n", "\n").trim();
+            boolean pinned = false;
+            int days = 0;
+            for (Matcher mark; (mark = Pattern.compile("^\\[(pinned|(\\d+) days ago)]\\s*").matcher(text)).find(); text = text.substring(mark.end())) {
+                pinned |= mark.group(2) == null;
+                days = mark.group(2) == null ? days : Integer.parseInt(mark.group(2));
+            }
+            if (!text.isEmpty()) {
+                server.seed(text, pinned, Instant.now().minus(Duration.ofDays(days)));
+            }
+        }
         try {
             Activity activity = start(System.getProperty("host.share"));
             print("start", activity);
@@ -64,6 +96,15 @@ public class AppHost {
                     type(activity, argument.substring(0, argument.indexOf('=')), argument.substring(argument.indexOf('=') + 1));
                 } else if (step.startsWith("click ")) {
                     click(activity, argument);
+                } else if (step.startsWith("longclick ")) {
+                    longClick(activity, argument);
+                } else if (step.equals("stop server")) {
+                    server.down();
+                } else if (step.equals("start server")) {
+                    server.start();
+                } else if (step.equals("reopen")) {
+                    activity = controller.recreate().get();
+                    settle(activity);
                 } else if (step.startsWith("broadcast ")) {
                     broadcast(argument);
                 } else {
@@ -84,7 +125,8 @@ public class AppHost {
             intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, sharedText);
         }
         intent.setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
-        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        Activity activity = controller.get();
         settle(activity);
         return activity;
     }
@@ -115,11 +157,29 @@ public class AppHost {
         return screen(activity);
     }
 
-    /** The visible views' text, one per line, indented two spaces per depth. */
+    /** The visible views' text, one per line, indented two spaces per depth; then each open dialog window's. */
     public static String screen(Activity activity) {
         StringBuilder out = new StringBuilder();
         collect(activity.getWindow().getDecorView(), 0, out);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                out.append("dialog:\n");
+                collect(dialog.getWindow().getDecorView(), 1, out);
+            }
+        }
         return out.toString();
+    }
+
+    /** The windows a touch may reach: the open dialogs', the top one first, then the activity's. */
+    private static List<View> windows(Activity activity) {
+        List<View> all = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                all.add(0, dialog.getWindow().getDecorView());
+            }
+        }
+        all.add(activity.getWindow().getDecorView());
+        return all;
     }
 
     private static void collect(View view, int depth, StringBuilder out) {
@@ -168,15 +228,35 @@ public class AppHost {
     }
 
     public static void click(Activity activity, String text) {
-        for (View view : views(activity.getWindow().getDecorView())) {
-            if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
-                // A touch on the text reaches the nearest clickable view that holds it.
-                while (!view.isClickable() && view.getParent() instanceof View) {
-                    view = (View) view.getParent();
+        View view = showing(activity, text);
+        // A touch on the text reaches the nearest clickable view that holds it.
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle(activity);
+    }
+
+    /** A long press on the text, which reaches the nearest view that takes one. */
+    public static void longClick(Activity activity, String text) {
+        View view = showing(activity, text);
+        while (!view.isLongClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performLongClick();
+        settle(activity);
+    }
+
+    /** The view showing text ("LABEL > TEXT": the first showing TEXT after the one showing LABEL), in the top window that has one. */
+    private static View showing(Activity activity, String text) {
+        String[] path = text.split(" > ", 2);
+        for (View window : windows(activity)) {
+            int found = 0;
+            for (View view : views(window)) {
+                if (view instanceof TextView && !(view instanceof EditText) && path[found].contentEquals(((TextView) view).getText())
+                        && ++found == path.length) {
+                    return view;
                 }
-                view.performClick();
-                settle(activity);
-                return;
             }
         }
         throw new IllegalArgumentException("no view showing " + text);
@@ -218,5 +298,17 @@ public class AppHost {
     private static void print(String step, Activity activity) {
         System.out.println("== " + step);
         System.out.print(screen(activity));
+        Intent started;
+        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            Intent shared = Intent.ACTION_CHOOSER.equals(started.getAction()) ? started.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : started;
+            if (shared != null && Intent.ACTION_SEND.equals(shared.getAction())) {
+                System.out.println("shared: " + shared.getStringExtra(Intent.EXTRA_TEXT));
+            }
+        }
+        ClipData clip = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class).getPrimaryClip();
+        if (clip != null && !clip.getItemAt(0).getText().toString().equals(copied)) {
+            copied = clip.getItemAt(0).getText().toString();
+            System.out.println("copied: " + copied);
+        }
     }
 }

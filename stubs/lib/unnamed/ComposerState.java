@@ -117,6 +117,18 @@ public abstract class ComposerState extends mu0 {
         return shouldExecute(flags, parametersChanged);
     }
 
+    public boolean isSkipping(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public void startReplaceableGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void endReplaceableGroup(boolean node) {
+        endGroup(node);
+    }
+
     public void skipToGroupEnd() {
         composer.skipToGroupEnd();
         refresh();

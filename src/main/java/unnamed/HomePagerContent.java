@@ -5,13 +5,14 @@ package unnamed;
  * (HomeContent): a day, a tag or a search picked there is kept in firstSelection, secondSelection
  * or thirdSelection and the pager goes to the memos page; archived sets toggleState; the task
  * counts go to the tasks page. A shared text (argument) shows above each page, for the memo editor
- * to take. The memos, tasks and settings pages bring their own content with their own files; until
- * then the memos page shows the picks.
+ * to take. The memos page shows the picks above its list (memosPage). The tasks and settings pages
+ * bring their own content with their own files.
  */
 public final class HomePagerContent implements ListInvoker {
     public final ServiceContext homeViewModel;
     public final LambdaFunction onNavigate;
     public final BaseUrlProvider scrollAction;
+    public final LaunchScope scope;
     public final TabPagerState pagerState;
     public final String argument;
     public final MutableValue firstSelection;
@@ -25,6 +26,7 @@ public final class HomePagerContent implements ListInvoker {
         this.homeViewModel = homeViewModel;
         this.onNavigate = onNavigate;
         this.scrollAction = scrollAction;
+        this.scope = scope;
         this.pagerState = pagerState;
         this.argument = argument;
         this.firstSelection = firstSelection;
@@ -83,6 +85,7 @@ public final class HomePagerContent implements ListInvoker {
                 }
                 composer.endReplaceGroup();
             }
+            MemoActionsKt.memosPage(homeViewModel, scope, firstSelection, secondSelection, thirdSelection, toggleState, composer);
         }
         composer.endNode();
         return Unit.INSTANCE;

@@ -4,6 +4,9 @@ import android.content.Intent
 import android.net.Uri
 import java.util.Locale
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /*
  * The pieces MemoComposables.kt names for its memo card and memo editor: models, the lambda
@@ -241,7 +244,10 @@ class sp1(
     }
 }
 
-/** The memo menu: open, pin or unpin, comments, archive, copy, share, edit, delete; each closes the menu first. */
+/**
+ * The memo menu: open, pin or unpin, comments, archive (restore for an archived memo), copy, share
+ * its text, share the link the server gives, edit, delete; each closes the menu first.
+ */
 class op1(
     private val open: et0?,
     private val color: Long,
@@ -261,9 +267,10 @@ class op1(
         option(c, "open", open)
         option(c, if (memo.pinned) "unpin" else "pin", onTogglePin)
         option(c, "comments", comments)
-        option(c, "archive", onArchive)
+        option(c, if (memo.state == "ARCHIVED") "restore" else "archive", onArchive)
         option(c, "copy", et0 { clipboard.setText(memo.content) })
         option(c, "share", et0 { MemoComposables.shareText(memo.content) })
+        option(c, "share link", et0 { shareLink(memo.id) })
         option(c, "edit", et0 {
             draftContent.value = memo.content
             draftVisibility.value = memo.visibility
@@ -286,6 +293,15 @@ class op1(
             }, composer, 0)
         }
         composer.p(false)
+    }
+}
+
+/** Asks the server for the memo's share link (through the sync manager) and shares it as text; nothing is shared when it fails. */
+internal fun shareLink(memoId: String) {
+    val context = MemoComposables.appContext ?: return
+    CoroutineScope(Dispatchers.IO).launch {
+        val result = AppServices.of(context).syncManager.getShareUrl(memoId)
+        if (result is ApiSuccess) MemoComposables.shareText(result.data)
     }
 }
 
@@ -369,22 +385,32 @@ class zw(kind: Int) : Function3<Any?, Any?, Any?, Any?> {
 
 /** The markdown text of a memo card (e). */
 object ro1 {
+    private val taskLine = Regex("""[-*+] \[([ xX])] ?(.*)""")
     private val link = Regex("\\[([^\\]]*)]\\(([^)]*)\\)")
     private val emphasis = Regex("\\*\\*|__|`")
 
     /**
      * The text line by line, in its plainest form: "#" headings larger and bold, "- " and "* "
-     * items as bullets, "> " quotes muted, links [text](url) as their text (a tap hands url and
-     * text to onAction, or opens the url when onAction is null), ** __ ` dropped. Task lines are
-     * left out: the card lists its tasks below. Each line has at most maxLines lines.
+     * items as bullets, "> " quotes muted, links [text](url) as their text (a tap opens the url),
+     * ** __ ` dropped; task lines "- [ ]" / "- [x]" as boxes that a tap ticks or unticks through
+     * onAction(line, checked). Each line has at most maxLines lines.
      */
     @JvmStatic
     fun e(text: String, modifier: Transformer, onAction: tt0?, options: wi1?, maxLines: Int, composer: mu0, changed: Int, defaults: Int) {
         val scheme = composer.j(tu.a) as ru
         layoutNode(composer, av.a(se.c, yi2.t, composer, 0), modifier)
-        for (raw in text.lines()) {
+        for ((index, raw) in text.lines().withIndex()) {
             val line = raw.trim()
-            if (line.startsWith("- [")) continue
+            val task = taskLine.matchEntire(line)
+            if (task != null) {
+                val checked = task.groupValues[1] != " "
+                val tick = onAction?.let { et0 { it.invoke(index, !checked) } }
+                hc3.b(
+                    (if (checked) "\u2611 " else "\u2610 ") + task.groupValues[2], tick?.let { l00.n(ku1.b, false, null, it, 15) },
+                    scheme.o, z41.L(15), null, 0L, null, null, 0L, 0, false, maxLines, 0, null, composer, 0, 0, 0x3bfa8,
+                )
+                continue
+            }
             val heading = line.takeWhile { it == '#' }.length
             var shown = if (heading > 0) line.drop(heading).trim() else line
             if (shown.startsWith("- ") || shown.startsWith("* ")) shown = "\u2022 " + shown.drop(2)
@@ -394,14 +420,9 @@ object ro1 {
             shown = emphasis.replace(link.replace(shown) { it.groupValues[1] }, "")
             val click = url?.let {
                 et0 {
-                    if (onAction != null) {
-                        onAction.invoke(it.groupValues[2], it.groupValues[1])
-                    } else {
-                        MemoComposables.appContext?.startActivity(
-                            Intent(Intent.ACTION_VIEW, Uri.parse(it.groupValues[2])).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
-                        )
-                    }
-                    Unit
+                    MemoComposables.appContext?.startActivity(
+                        Intent(Intent.ACTION_VIEW, Uri.parse(it.groupValues[2])).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+                    )
                 }
             }
             hc3.b(

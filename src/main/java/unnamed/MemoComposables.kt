@@ -1007,6 +1007,20 @@ object MemoComposables {
         }
     }
 
+    /** memoCard as ItemRowContent calls it, with the Java function types (a null modifier is the default). */
+    @JvmStatic
+    fun memoListItem(
+        memo: Memo, onClick: BaseUrlProvider, modifier: nu1?, serverUrl: String, collapsedLines: Int, highlightTime: Boolean,
+        onTogglePin: BaseUrlProvider, onArchive: BaseUrlProvider, onDelete: BaseUrlProvider, onSaveEdit: ComposeSlotFunction,
+        onTagClick: LambdaFunction, onMarkdownAction: ComposeSlotFunction, onOpen: BaseUrlProvider?, onComments: BaseUrlProvider?,
+        renderOptions: wi1?, composer: mu0, changed: Int, changed1: Int, defaults: Int,
+    ) = memoCard(
+        memo, et0(onClick::invoke), modifier ?: ku1.b, serverUrl, collapsedLines, highlightTime, et0(onTogglePin::invoke),
+        et0(onArchive::invoke), et0(onDelete::invoke), tt0(onSaveEdit::invoke), pt0(onTagClick::invoke),
+        tt0(onMarkdownAction::invoke), onOpen?.let { et0(it::invoke) }, onComments?.let { et0(it::invoke) }, renderOptions,
+        composer, changed, changed1, defaults,
+    )
+
     @JvmStatic
     fun menuOption(text: String, color: Long, onClick: et0, composer: mu0, changed: Int) {
         composer.c0(1550640906)

@@ -6,11 +6,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import kotlin.Unit
 import kotlin.coroutines.Continuation
@@ -22,16 +20,14 @@ import kotlin.coroutines.Continuation
 
 /**
  * The app container the memo screens are handed: a the API client, b the server's address, c the
- * display settings (p: whether memo text is rendered as markdown), g the markdown render options.
+ * display settings (their p: whether memo text is rendered as markdown), g the markdown render options.
  */
 class be(
     @JvmField val a: MemosApiClient,
     @JvmField val b: BaseUrlProvider,
-    @JvmField val c: DisplaySettings = DisplaySettings(flowOf(true)),
+    @JvmField val c: DisplaySettings = DisplaySettings(),
     @JvmField val g: StateFlow<si1> = MutableStateFlow(si1(15)),
-) {
-    class DisplaySettings(@JvmField val p: Flow<Boolean>)
-}
+)
 
 /** Markdown render options: a the text size in sp. */
 class si1(@JvmField val a: Int)

@@ -44,6 +44,9 @@ class SettingsStore(private val dataStore: DataStore<Preferences>) {
         dataStore.edit { if (value == null) it.remove(key) else it[key] = value }
     }
 
+    /** What the memo cards show (ItemRowContent reads it as settings.getValue()): the saved server's address, the rest as DisplaySettings has it. */
+    fun getValue(): DisplaySettings = DisplaySettings(current(PrefKeys.serverUrl) ?: "")
+
     /** The saved value of key now, for callers that can't suspend (the API client reads the server and token so). */
     fun current(key: Preferences.Key<String>): String? = runBlocking { dataStore.data.first()[key] }
 }

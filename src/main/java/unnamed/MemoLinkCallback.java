@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * A memo card's link onward: its comments, the memo detail screen the navigator opens; or, on the
+ * reduced card of an archived memo, its restore, with a failure reported in errorState.
+ */
+public final class MemoLinkCallback implements BaseUrlProvider {
+    public final Navigator navigator;
+    public final ServiceContext service;
+    public final MemoActions actions;
+    public final MemoDomain memo;
+    public final ResolvedValue errorState;
+
+    public MemoLinkCallback(Navigator navigator, ServiceContext service, MemoDomain memo) {
+        this.navigator = navigator;
+        this.service = service;
+        this.actions = null;
+        this.memo = memo;
+        this.errorState = null;
+    }
+
+    public MemoLinkCallback(MemoActions actions, MemoDomain memo, ResolvedValue errorState) {
+        this.navigator = null;
+        this.service = null;
+        this.actions = actions;
+        this.memo = memo;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public Object invoke() {
+        if (navigator != null) {
+            navigator.open(service, memo);
+        } else {
+            actions.restore(memo);
+        }
+        return Unit.INSTANCE;
+    }
+}
