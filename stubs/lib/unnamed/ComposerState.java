@@ -54,6 +54,7 @@ public abstract class ComposerState extends mu0 {
         S = inserting;
         T = composer.getCompositeKeyHashCode();
         compositeKeyHash = composer.getCompositeKeyHashCode();
+        hashKey = compositeKeyHash;
     }
 
     public ComposerScope startRestartGroup(int key) {
@@ -266,6 +267,22 @@ public abstract class ComposerState extends mu0 {
 
     public LocalMap locals() {
         return currentLocals();
+    }
+
+    // ---- the names of ComposeLambda and ComposeDefaults ----
+    /** The composite key hash code of the current group, as ComposeLambda reads it. */
+    public long hashKey;
+
+    public CompositionLocalMap getCompositionLocals() {
+        return new CompositionLocalMap(composer.getCurrentCompositionLocalMap());
+    }
+
+    public void startReusableNode() {
+        e0();
+    }
+
+    public void startReplaceableGroup(int key) {
+        startReplaceGroup(key);
     }
 
     public void reuseNode() {

@@ -26,4 +26,9 @@ public final class ErrorLogger {
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** error(message) under another decompiled name: throws IllegalStateException. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

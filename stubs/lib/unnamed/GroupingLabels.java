@@ -9,4 +9,9 @@ public final class GroupingLabels {
     public GroupingLabels(String pattern) {
         regex = new Regex(pattern);
     }
+
+    /** Regex.findAll(input): the matches, in order. */
+    public static MatchSequence findAll(GroupingLabels pattern, String input) {
+        return new MatchSequence(pattern.regex.findAll(input, 0));
+    }
 }

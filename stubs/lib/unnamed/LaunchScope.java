@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * under a decompiled name: the composition's coroutine scope, cancelled when the slot is forgotten.
  * It is a scope itself as rememberCoroutineScope gives it to the Kotlin files (hl.x).
  */
-public final class LaunchScope implements RememberObserver, CoroutineScope {
+public final class LaunchScope implements RememberObserver, CoroutineScope, u30, TaskScope {
     public final CoroutineScope scope;
 
     public LaunchScope(CoroutineScope scope) {

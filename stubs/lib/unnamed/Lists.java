@@ -23,6 +23,11 @@ public final class Lists {
     }
 
     // listOf, mutableListOf, buildList and the overflow errors of count/forEachIndexed
+    /** listOf(elements) under another decompiled name. */
+    public static List asList(Object[] elements) {
+        return of(elements);
+    }
+
     public static List of(Object[] elements) {
         return Arrays.asList(elements);
     }

@@ -11,9 +11,6 @@ typealias nu1 = Transformer
 /** A list's ListIterator. */
 typealias rx0 = ListIterator<*>
 
-/** kotlinx.coroutines' CoroutineScope. */
-typealias u30 = kotlinx.coroutines.CoroutineScope
-
 /** Kotlin's function type (P1, P2, P3) -> R (a layout modifier's measure block). */
 typealias ut0 = Function3<Any?, Any?, Any?, Any?>
 

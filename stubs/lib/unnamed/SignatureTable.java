@@ -6,7 +6,7 @@ import java.util.Objects;
 
 /**
  * Stand-in for Compose's padding modifier (Modifier.padding(start, top, end, bottom)) under a
- * decompiled name, and for the Compose text helper that finds the placeholders of one text layout
+ * decompiled name (and padding(horizontal, vertical)), and for the Compose text helper that finds the placeholders of one text layout
  * (findAll, which LambdaDispatcher's library case 1 calls).
  */
 public final class SignatureTable {
@@ -15,6 +15,13 @@ public final class SignatureTable {
 
     public static Transformer withInsets(Transformer modifier, float start, float top, float end, float bottom) {
         return ViewModifier.padding(modifier, start, top, end, bottom);
+    }
+
+    /** Modifier.padding(horizontal, vertical); defaults bit 1 or 2 leaves that side 0. */
+    public static Transformer withPadding(Transformer modifier, float horizontal, float vertical, int defaults) {
+        if ((defaults & 1) != 0) horizontal = 0f;
+        if ((defaults & 2) != 0) vertical = 0f;
+        return ViewModifier.padding(modifier, horizontal, vertical, horizontal, vertical);
     }
 
     /** The entries of nodes whose key is key; null when there are none. */

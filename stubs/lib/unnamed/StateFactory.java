@@ -9,6 +9,11 @@ public final class StateFactory {
         return new MutableValue(value);
     }
 
+    /** mutableStateOf under another decompiled name. */
+    public static MutableValue create(Object value) {
+        return new MutableValue(value);
+    }
+
     /** Instant.toLocalDateTime(zone). */
     public static DateTimeValue toDateTime(TimePoint instant, TimeZoneInfo zone) {
         return ScopeFactory.toLocalDateTime(instant, zone);

@@ -16,4 +16,14 @@ public final class StringHelper {
     public static String truncate(int n, String text) {
         return StringsKt.take(text, n);
     }
+
+    /** padStart(length, '0'). */
+    public static String padStart(int length, String text) {
+        return StringsKt.padStart(text, length, '0');
+    }
+
+    /** trim. */
+    public static CharSequence trim(String text) {
+        return StringsKt.trim(text);
+    }
 }

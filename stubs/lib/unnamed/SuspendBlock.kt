@@ -7,4 +7,10 @@ import kotlinx.coroutines.CoroutineScope
  * name the screens give it: Java hands it on as the Function2 (scope, continuation) that
  * kotlinx.coroutines and the Compose runtime call.
  */
-abstract class SuspendBlock : suspend (CoroutineScope) -> kotlin.Unit
+open class SuspendBlock() : suspend (CoroutineScope) -> kotlin.Unit {
+    /** The memo action UiActionLambda kind 5 launches (kind 12), with the state its error shows in. */
+    constructor(service: ServiceContext, memo: MemoDomain, errorState: ResolvedValue, continuation: Any?, kind: Byte) : this()
+
+    override suspend fun invoke(scope: CoroutineScope) {
+    }
+}

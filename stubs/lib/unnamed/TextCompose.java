@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for material3 Text under a decompiled name (R8 left 14 of its 18 parameters; see
- * ViewWidgets.text). Every call here passes null for fontWeight and textAlign.
+ * ViewWidgets.text); fontWeight and textAlign are not read.
  */
 public final class TextCompose {
     private TextCompose() {

@@ -27,8 +27,8 @@ public final class ViewTimePicker {
     private ViewTimePicker() {
     }
 
-    /** TimePickerState: the picked hour (0-23) and minute. */
-    public static final class State {
+    /** TimePickerState: the picked hour (0-23) and minute (TimeSelection and af3 under the Java and short names). */
+    public static final class State implements af3, TimeSelection {
         public int hour;
         public int minute;
         final boolean is24Hour;
@@ -37,6 +37,26 @@ public final class ViewTimePicker {
             this.hour = hour;
             this.minute = minute;
             this.is24Hour = is24Hour;
+        }
+
+        @Override
+        public int getHour() {
+            return hour;
+        }
+
+        @Override
+        public int getMinute() {
+            return minute;
+        }
+
+        @Override
+        public int a() {
+            return hour;
+        }
+
+        @Override
+        public int b() {
+            return minute;
         }
     }
 

@@ -10,5 +10,10 @@ public enum WorkInfoState {
     SUCCEEDED,
     FAILED,
     BLOCKED,
-    CANCELLED
+    CANCELLED;
+
+    /** Whether the work ended: it succeeded, failed or was cancelled. */
+    public boolean isFinished() {
+        return this == SUCCEEDED || this == FAILED || this == CANCELLED;
+    }
 }

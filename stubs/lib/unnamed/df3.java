@@ -28,4 +28,7 @@ public class df3 {
     public String toString() {
         return a.toString();
     }
+
+    /** TimeZone.UTC (b). */
+    public static final df3 b = new df3(java.time.ZoneOffset.UTC);
 }

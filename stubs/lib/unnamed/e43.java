@@ -32,4 +32,9 @@ public final class e43 {
     public static String z0(int length, String text) {
         return StringsKt.padStart(text, length, '0');
     }
+
+    /** trim under another short name (W0). */
+    public static CharSequence W0(CharSequence text) {
+        return Y0(text);
+    }
 }

@@ -36,4 +36,19 @@ public final class eu {
     public static Object i0(List items) {
         return CollectionsKt.first(items);
     }
+
+    /** firstOrNull (q0). */
+    public static Object q0(List items) {
+        return items.isEmpty() ? null : items.get(0);
+    }
+
+    /** plus (t0): the items of both, in order. */
+    public static List t0(java.util.Collection first, Iterable second) {
+        return CollectionsKt.plus(first, second);
+    }
+
+    /** drop (f0). */
+    public static List f0(int count, Iterable items) {
+        return CollectionsKt.drop(items, count);
+    }
 }

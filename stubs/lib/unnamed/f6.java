@@ -22,4 +22,10 @@ public final class f6 {
     public static ViewCheckBox.Colors n(long checked, long unchecked, long checkmark, mu0 composer) {
         return new ViewCheckBox.Colors(checked, unchecked);
     }
+
+    /** kotlinx.coroutines' launch in the default-argument form (F; see CoroutineBuilders). */
+    public static CoroutineJob F(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
+        return CoroutineBuilders.launch(scope, context, start, block, defaults);
+    }
 }

@@ -27,4 +27,14 @@ public final class fu {
     public static void a(List attachments, String serverUrl, Transformer modifier, mu0 composer, int changed) {
         MemoParts.imageGrid(attachments, serverUrl, modifier, composer, changed);
     }
+
+    /** The layout's items from start (f; StateMachineTask's library case 13): the layout finds them. */
+    public static List f(rz2 layout, Object anchor, int start, Object filter) {
+        return layout.f(anchor, start, filter);
+    }
+
+    /** listOf(element) (E). */
+    public static List E(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -57,4 +57,7 @@ public class h41 implements Comparable<h41> {
     public String toString() {
         return Instant.ofEpochSecond(g, h).toString();
     }
+
+    /** Instant.Companion as StateMachineTask reads it (i); nothing is read from it. */
+    public static final h41 i = null;
 }

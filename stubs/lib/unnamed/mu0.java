@@ -13,6 +13,12 @@ public abstract class mu0 {
     public boolean S;
     /** compositeKeyHashCode */
     public long T;
+    /** The slot writer's recorder, the current scope, the group's indices and the provider map: the movable-content
+     * state StateMachineTask's library case 5 swaps; the plain view UI moves no content, so none is set. */
+    public py M;
+    public nz2 G;
+    public int[] o;
+    public bw1 v;
 
     /** startRestartGroup */
     public abstract mu0 c0(int key);
@@ -70,4 +76,9 @@ public abstract class mu0 {
 
     /** useNode */
     public abstract void o0();
+
+    /** Inserts movable content (G; StateMachineTask's library case 5): the plain view UI moves no content. */
+    public void G(Object from, Object to) {
+        throw new UnsupportedOperationException("movable content is not used here");
+    }
 }

@@ -20,4 +20,9 @@ public final class vt3 {
     public static h41 z(long epochSeconds, int nanos) {
         return h41.fromEpochSeconds(epochSeconds, nanos);
     }
+
+    /** Instant.fromEpochMilliseconds (y). */
+    public static h41 y(long millis) {
+        return h41.fromEpochMilliseconds(millis);
+    }
 }

@@ -10,4 +10,9 @@ public final class ye3 {
         int minute = (defaults & 2) != 0 ? 0 : initialMinute;
         return (ViewTimePicker.State) ((ComposerState) composer).remember(() -> new ViewTimePicker.State(hour, minute, true));
     }
+
+    /** The packed offset of a position (p; StateMachineTask's library default case). */
+    public static long p(g4 position) {
+        return position.p();
+    }
 }

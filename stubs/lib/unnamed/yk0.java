@@ -22,4 +22,9 @@ public final class yk0 {
     public static void c() {
         ErrorLogger.noWhenBranchMatched();
     }
+
+    /** Throws NoSuchElementException(message) (r). */
+    public static void r(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

@@ -36,7 +36,7 @@ public final class ComposeLambda implements ComposeSlotFunction {
                     Transformer modifier = PointMapper.rememberTransformer(composerScope, IdentityTransformer.INSTANCE);
                     ChartDefaults.INSTANCE.getClass();
                     Brush brush = ChartColors.CONSTRUCTOR;
-                    composerScope.startRestartGroup();
+                    composerScope.startReusableNode();
                     // A new node is created only on first insertion; later compositions reuse the
                     // existing node.
                     if (composerScope.inserting) {
@@ -67,7 +67,7 @@ public final class ComposeLambda implements ComposeSlotFunction {
                         Object rememberedValue = composerScope.rememberedValue();
                         int m = 8;
                         if (changed1 || rememberedValue == EmptySentinel.INSTANCE) {
-                            rememberedValue = new UiActionLambda(onSelect, backing, onLabel, (byte) m);
+                            rememberedValue = new StateMachineTask(onSelect, backing, onLabel, (byte) m);
 
                             composerScope.updateRememberedValue(rememberedValue);
                         }
@@ -112,7 +112,7 @@ public final class ComposeLambda implements ComposeSlotFunction {
                     Transformer modifier = PointMapper.rememberTransformer(composerScope, IdentityTransformer.INSTANCE);
                     ChartDefaults.INSTANCE.getClass();
                     Brush brush = ChartColors.CONSTRUCTOR;
-                    composerScope.startRestartGroup();
+                    composerScope.startReusableNode();
                     if (composerScope.inserting) {
                         composerScope.createNode(brush);
                     } else {
@@ -142,7 +142,7 @@ public final class ComposeLambda implements ComposeSlotFunction {
                         Object rememberedValue = composerScope.rememberedValue();
                         int m = 7;
                         if (changed || rememberedValue == EmptySentinel.INSTANCE) {
-                            rememberedValue = new SelectionActionLambda(onSelect, id, onResolve, arg1, (byte) m);
+                            rememberedValue = new UiActionLambda(onSelect, id, onResolve, arg1, (byte) m);
 
                             composerScope.updateRememberedValue(rememberedValue);
                         }

@@ -7,7 +7,7 @@ import java.util.Locale;
  * Keeps the displayed month, selected date and year range as observable values. Dates outside
  * yearBounds are never stored.
  */
-public final class DatePickerState {
+public class DatePickerState {
     public final YearBounds yearBounds;
     public final Locale locale;
     public final CalendarSource calendarModel;

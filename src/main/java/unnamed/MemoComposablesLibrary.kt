@@ -826,19 +826,6 @@ object MemoComposablesLibrary {
         }
     }
 
-    /** Packs [start] into the high and [end] into the low 32 bits. */
-    @JvmStatic
-    fun packTextRange(start: Int, end: Int): Long {
-        // Negative ends are passed to h31.a before packing. If that call returns, the negative
-        // value is packed as given.
-        if (start < 0 || end < 0) {
-            h31.a("start and end cannot be negative. [start: " + start + ", end: " + end + "]")
-        }
-        // Masking keeps a negative end from sign-extending over the start half. Example: start 2
-        // and end 5 pack to 0x0000000200000005.
-        return (end.toLong() and 0xffffffffL) or (start.toLong() shl 32)
-    }
-
     @JvmStatic
     fun adoptRecomposeScopes(slots: rz2, anchors: List<*>, owner: bz) {
         if (!anchors.isEmpty()) {

@@ -2,7 +2,14 @@ package unnamed
 
 import androidx.compose.runtime.withFrameMillis
 
-internal class SuspendBlockCoroutine(val v: Any, val strategy: Byte) {
+internal class SuspendBlockCoroutine(val v: Any, val strategy: Byte) : SuspendBlock() {
+    /** As StateMachineTask creates it (kind 14: the settings' reset and resync), with the continuation it would complete. */
+    constructor(v: Any, continuation: Any?, strategy: Byte) : this(v, strategy)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        run()
+    }
+
     suspend fun run(): Any? {
         // Strategy decides which type v is cast to; a mismatch throws ClassCastException.
         when (strategy.toInt()) {

@@ -4,7 +4,7 @@ package unnamed
  * One task of a memo, read by GroupingHelper from a line "- [ ] text". id is "<memo id>:<line>",
  * the key its issues (TaskItem) carry too. The files read some fields under other names as well;
  * these alias fields hold the same values: completed is done, text is title, time is dueTime, flag
- * is reminder.
+ * is reminder, selected is priority.
  */
 data class Task(
     @JvmField val id: String,
@@ -21,6 +21,23 @@ data class Task(
     @JvmField val text = title
     @JvmField val time = dueTime
     @JvmField val flag = reminder
+    @JvmField val selected = priority
+
+    companion object {
+        /**
+         * copy as the task sheet's pickers call it: each value whose bit in mask is clear is taken
+         * (128 due date, 256 due time, 512 reminder, 1024 priority, 2048 tags), the others kept.
+         */
+        @JvmStatic
+        fun copy(task: Task, dueDate: LocalDate2?, dueTime: LocalTimeValue?, reminder: MaxLinesSpec?, priority: Int?, tags: List<String>?, mask: Int) =
+            task.copy(
+                dueDate = if (mask and 128 != 0) task.dueDate else dueDate,
+                dueTime = if (mask and 256 != 0) task.dueTime else dueTime,
+                reminder = if (mask and 512 != 0) task.reminder else reminder,
+                priority = if (mask and 1024 != 0) task.priority else priority,
+                tags = if (mask and 2048 != 0) task.tags else tags!!,
+            )
+    }
 }
 
 /**

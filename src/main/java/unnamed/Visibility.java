@@ -5,4 +5,7 @@ public enum Visibility {
     PRIVATE,
     PROTECTED,
     PUBLIC;
+
+    /** The values in order, as the visibility picker lists them (Kotlin's entries). */
+    public static final java.util.List<Visibility> entries = java.util.List.of(values());
 }

@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * The settings page's view model (ServiceProvider kind 3): its reset and resync (StateMachineTask
+ * kind 14, SuspendBlockCoroutine kind 3) resets the sync manager, then starts the sync job, a full
+ * sync in the view model's scope.
+ */
+class ServiceImplC(service: ServiceContext) : SyncService {
+    override val syncManager: MemoSyncManager = service.repository().manager
+
+    override val syncJob: Job
+        get() = yp3.a(this).launch(start = CoroutineStart.LAZY) { syncManager.syncAllMemos() }
+}

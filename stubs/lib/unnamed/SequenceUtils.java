@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+/** Stand-in for Sequence.toList under the name UiActionLambda gives it. */
+public final class SequenceUtils {
+    private SequenceUtils() {
+    }
+
+    public static List toList(Sequence sequence) {
+        return SequencesKt.toList(sequence);
+    }
+}
