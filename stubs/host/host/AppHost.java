@@ -3,16 +3,26 @@ package host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
+import android.provider.CalendarContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -21,6 +31,8 @@ import java.util.Map;
 import com.talrelin.memos.MainActivity;
 import com.talrelin.memos.TaskReminderReceiver;
 
+import calendarprovider.CalendarProviderStandIn;
+import kotlinx.serialization.json.JsonElementKt;
 import memosserver.MemosServer;
 
 import org.junit.Test;
@@ -28,10 +40,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import unnamed.WorkManagers;
 
 /**
  * STAND-IN for the Android device: the host the app runs on here is Robolectric. It starts the
- * memos server stand-in on 127.0.0.1, starts MainActivity (with a shared text when asked), and
+ * memos server stand-in on 127.0.0.1 (holding a memo when asked), registers the calendar provider
+ * stand-in as the device's calendar, starts MainActivity (with a shared text when asked), and
  * prints what the screen shows: the text of each visible view, indented by its depth (a text field
  * as [text], its placeholder below it while it is empty). Then it runs the steps it is given, printing the screen after each:
  *   type LABEL=TEXT  types TEXT into the field whose hint or placeholder is LABEL ({server} and {token} stand for
@@ -39,7 +56,9 @@ import org.robolectric.RuntimeEnvironment;
  *   click TEXT       clicks the view showing TEXT
  *   broadcast K=V,K=V  delivers a broadcast with these extras (whole numbers as ints) to
  *                    com.talrelin.memos.TaskReminderReceiver and prints the notifications posted
- * Run: mvn -q test -Dtest=AppHost [-Dhost.share=TEXT] [-Dhost.steps="STEP;STEP;..."]
+ *   grant            answers the app's last permission request as tapping allow does
+ *   alarms           prints the alarms set (time, and the task text their intent carries) and the calendar's events
+ * Run: mvn -q test -Dtest=AppHost [-Dhost.memo=TEXT] [-Dhost.share=TEXT] [-Dhost.steps="STEP;STEP;..."]
  * It does the host's part and no more.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +70,14 @@ public class AppHost {
     public void run() throws Exception {
         MemosServer server = new MemosServer(TOKEN, "demo").start();
         try {
+            if (System.getProperty("host.memo") != null) {
+                // The memo is put on the server through its API, as a client would create it.
+                HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.getBaseUrl() + "/api/v1/memos"))
+                        .header("Authorization", "Bearer " + TOKEN)
+                        .POST(HttpRequest.BodyPublishers.ofString("{\"content\":" + JsonElementKt.JsonPrimitive(System.getProperty("host.memo")) + "}"))
+                        .build(), HttpResponse.BodyHandlers.discarding());
+            }
+            Robolectric.setupContentProvider(CalendarProviderStandIn.class, CalendarContract.AUTHORITY);
             Activity activity = start(System.getProperty("host.share"));
             print("start", activity);
             String steps = System.getProperty("host.steps", "");
@@ -66,6 +93,10 @@ public class AppHost {
                     click(activity, argument);
                 } else if (step.startsWith("broadcast ")) {
                     broadcast(argument);
+                } else if (step.equals("grant")) {
+                    grant(activity);
+                } else if (step.equals("alarms")) {
+                    alarms();
                 } else {
                     throw new IllegalArgumentException("unknown step: " + step);
                 }
@@ -213,6 +244,38 @@ public class AppHost {
             System.out.println("notification on " + notification.getChannelId() + ": " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
                     + " / " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
         }
+    }
+
+    /** Grants the permissions of the activity's last request and hands it the answer, as tapping allow does. */
+    private static void grant(Activity activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request != null) {
+            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+            System.out.println("granted " + String.join(", ", request.requestedPermissions));
+        }
+        settle(activity);
+    }
+
+    /** Once the queued work has run: the alarms set, with the task their intent brings, and the calendar's events. */
+    private static void alarms() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        WorkManagers.getInstance(context).executor.submit(() -> { }).get();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(context.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            Intent intent = shadowOf(alarm.operation).getSavedIntent();
+            System.out.println("alarm at " + time(alarm.triggerAtTime) + ": " + intent.getStringExtra("task_text") + " / " + intent.getStringExtra("due_label"));
+        }
+        try (Cursor events = context.getContentResolver().query(CalendarContract.Events.CONTENT_URI, new String[] {"title", "dtstart"}, "deleted = 0", null, "dtstart")) {
+            while (events.moveToNext()) {
+                System.out.println("event at " + time(events.getLong(1)) + ": " + events.getString(0));
+            }
+        } catch (SecurityException e) {
+            System.out.println("calendar: " + e.getMessage());
+        }
+    }
+
+    private static String time(long millis) {
+        return DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").format(Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()));
     }
 
     private static void print(String step, Activity activity) {

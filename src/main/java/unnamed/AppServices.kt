@@ -9,8 +9,8 @@ import java.io.File
  * Builds the app's services once per application: the settings store (settings.preferences_pb in
  * the files folder), the memo database, the HTTP client and the API client, which read the saved
  * server address and access token on every request, and the two repositories with their offline
- * queue, and the link-preview cache over them. Each memo the sync manager changes sets the task
- * reminders again (TaskCheckWorker).
+ * queue, and the link-preview cache over them. Each memo the sync manager changes, and each full
+ * sync, sets the task reminders again (TaskCheckWorker).
  */
 class AppServices private constructor(@JvmField val context: Context) {
     @JvmField

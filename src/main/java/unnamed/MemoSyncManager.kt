@@ -120,6 +120,7 @@ class MemoSyncManager(
         // Replace the whole cache with the freshly fetched memos
         dao.deleteAll()
         dao.insertAll(allMemos.map { it.toEntity(now) })
+        onChanged()
         pageToken = ""
         // After a full sync everything is cached, so further listMemos calls return nothing new.
         hasMore = false

@@ -12,6 +12,7 @@ import com.talrelin.memos.notifications.TaskCheckWorker
 import kotlinx.coroutines.runBlocking
 import java.time.LocalDateTime
 import java.time.ZoneId
+import memosserver.MemosServer
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,6 +22,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppServices
+import unnamed.BaseUrlProvider
+import unnamed.HttpClientFactory
+import unnamed.MemosApiClient
+import unnamed.PrefKeys
 import unnamed.WorkManagers
 
 /** Task reminders: the receiver's notification, the follow-up worker and the alarms it sets. */
@@ -83,5 +88,25 @@ class TaskReminderTest {
         TaskCheckWorker(app).doWork()
         assertEquals(emptyList<Any>(), alarms.scheduledAlarms)
         assertEquals(emptyList<Any>(), events())
+    }
+
+    @Test
+    fun fullSyncSetsTheAlarmsOfTheTasksItBrings() {
+        val server = MemosServer("secret").start()
+        try {
+            val services = AppServices.of(app)
+            runBlocking {
+                MemosApiClient(HttpClientFactory.create { "secret" }, BaseUrlProvider { server.baseUrl })
+                    .createMemo("- [ ] call bob 2099-01-01 9am p1", "PRIVATE", emptyList())
+                services.settings.set(PrefKeys.serverUrl, server.baseUrl)
+                services.settings.set(PrefKeys.accessToken, "secret")
+                services.syncManager.syncAllMemos()
+            }
+            awaitWork()
+            val due = LocalDateTime.parse("2099-01-01T09:00").atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+            assertEquals(listOf(due), shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.map { it.triggerAtTime })
+        } finally {
+            server.stop()
+        }
     }
 }

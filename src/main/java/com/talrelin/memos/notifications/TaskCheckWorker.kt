@@ -15,10 +15,10 @@ import unnamed.k21
 import unnamed.syncReminderEvents
 
 /**
- * Runs at start, after each memo change and after each reminder that TaskReminderReceiver posts:
- * reads the tasks of the cached memos, sets an alarm that brings each reminder still ahead to
- * TaskReminderReceiver and drops those of done tasks, then mirrors the tasks into the calendar
- * (which, without calendar permission, writes nothing).
+ * Runs at start, after each memo change and each full sync, and after each reminder that
+ * TaskReminderReceiver posts: reads the tasks of the cached memos, sets an alarm that brings each
+ * reminder still ahead to TaskReminderReceiver and drops those of done tasks, then mirrors the
+ * tasks into the calendar (which, without calendar permission, writes nothing).
  */
 class TaskCheckWorker(context: Context) : Worker(context) {
     override fun doWork() {
