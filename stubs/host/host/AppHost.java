@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlarmManager;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -40,8 +41,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.WorkManagers;
 
@@ -50,14 +53,17 @@ import unnamed.WorkManagers;
  * memos server stand-in on 127.0.0.1 (holding a memo when asked), registers the calendar provider
  * stand-in as the device's calendar, starts MainActivity (with a shared text when asked), and
  * prints what the screen shows: the text of each visible view, indented by its depth (a text field
- * as [text], its placeholder below it while it is empty). Then it runs the steps it is given, printing the screen after each:
+ * as [text], its placeholder below it while it is empty; then each dialog window showing, topmost
+ * last, under a "-- dialog" line). Then it runs the steps it is given, printing the screen after each:
  *   type LABEL=TEXT  types TEXT into the field whose hint or placeholder is LABEL ({server} and {token} stand for
  *                    the server stand-in's address and access token)
- *   click TEXT       clicks the view showing TEXT
+ *   click TEXT       clicks the view showing TEXT (in the topmost dialog first)
  *   broadcast K=V,K=V  delivers a broadcast with these extras (whole numbers as ints) to
  *                    com.talrelin.memos.TaskReminderReceiver and prints the notifications posted
  *   grant            answers the app's last permission request as tapping allow does
  *   alarms           prints the alarms set (time, and the task text their intent carries) and the calendar's events
+ *   memo TEXT        puts a memo with TEXT on the server, as host.memo does before the start
+ *   restart          closes the app (the activity destroyed) and starts it again from its icon
  * Run: mvn -q test -Dtest=AppHost [-Dhost.memo=TEXT] [-Dhost.share=TEXT] [-Dhost.steps="STEP;STEP;..."]
  * It does the host's part and no more.
  */
@@ -65,17 +71,14 @@ import unnamed.WorkManagers;
 public class AppHost {
     public static final String TOKEN = "host-token";
     private static final Map<String, EditText> FIELDS = new HashMap<>();
+    private static ActivityController<MainActivity> controller;
 
     @Test
     public void run() throws Exception {
         MemosServer server = new MemosServer(TOKEN, "demo").start();
         try {
             if (System.getProperty("host.memo") != null) {
-                // The memo is put on the server through its API, as a client would create it.
-                HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.getBaseUrl() + "/api/v1/memos"))
-                        .header("Authorization", "Bearer " + TOKEN)
-                        .POST(HttpRequest.BodyPublishers.ofString("{\"content\":" + JsonElementKt.JsonPrimitive(System.getProperty("host.memo")) + "}"))
-                        .build(), HttpResponse.BodyHandlers.discarding());
+                memo(server, System.getProperty("host.memo"));
             }
             Robolectric.setupContentProvider(CalendarProviderStandIn.class, CalendarContract.AUTHORITY);
             Activity activity = start(System.getProperty("host.share"));
@@ -97,6 +100,10 @@ public class AppHost {
                     grant(activity);
                 } else if (step.equals("alarms")) {
                     alarms();
+                } else if (step.startsWith("memo ")) {
+                    memo(server, argument);
+                } else if (step.equals("restart")) {
+                    activity = restart();
                 } else {
                     throw new IllegalArgumentException("unknown step: " + step);
                 }
@@ -115,9 +122,16 @@ public class AppHost {
             intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, sharedText);
         }
         intent.setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
-        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        Activity activity = controller.get();
         settle(activity);
         return activity;
+    }
+
+    /** Closes the app as leaving it does (the activity destroyed), then starts it again as its icon does. */
+    public static Activity restart() {
+        controller.pause().stop().destroy();
+        return start(null);
     }
 
     /** Runs the main looper until the screen stays the same for 0.8 s (background work lands on it), at most 20 s. */
@@ -146,11 +160,35 @@ public class AppHost {
         return screen(activity);
     }
 
-    /** The visible views' text, one per line, indented two spaces per depth. */
+    /** The visible views' text, one per line, indented two spaces per depth: the activity's window, then each dialog's. */
     public static String screen(Activity activity) {
         StringBuilder out = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), 0, out);
+        for (View window : windows(activity)) {
+            out.append(window == activity.getWindow().getDecorView() ? "" : "-- dialog\n");
+            collect(window, 0, out);
+        }
         return out.toString();
+    }
+
+    /** The windows showing: the activity's, then each dialog's (a dialog opens in a window of its own), topmost last. */
+    private static List<View> windows(Activity activity) {
+        List<View> windows = new ArrayList<>(List.of(activity.getWindow().getDecorView()));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                windows.add(dialog.getWindow().getDecorView());
+            }
+        }
+        return windows;
+    }
+
+    /** The views of the windows showing, the topmost window's first (where a touch lands). */
+    public static List<View> views(Activity activity) {
+        List<View> all = new ArrayList<>();
+        List<View> windows = windows(activity);
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            all.addAll(views(windows.get(i)));
+        }
+        return all;
     }
 
     private static void collect(View view, int depth, StringBuilder out) {
@@ -172,7 +210,7 @@ public class AppHost {
     /** Types text into the field labelled hint: its hint, or the placeholder shown over it (remembered once typed into). */
     public static void type(Activity activity, String hint, String text) {
         EditText field = FIELDS.get(hint);
-        for (View view : views(activity.getWindow().getDecorView())) {
+        for (View view : views(activity)) {
             if (field == null && view instanceof EditText && hint.equals(label((EditText) view))) {
                 field = (EditText) view;
             }
@@ -199,7 +237,7 @@ public class AppHost {
     }
 
     public static void click(Activity activity, String text) {
-        for (View view : views(activity.getWindow().getDecorView())) {
+        for (View view : views(activity)) {
             if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
                 // A touch on the text reaches the nearest clickable view that holds it.
                 while (!view.isClickable() && view.getParent() instanceof View) {
@@ -224,6 +262,14 @@ public class AppHost {
             }
         }
         return all;
+    }
+
+    /** Puts a memo with text on the server through its API, as a client would create it. */
+    private static void memo(MemosServer server, String text) throws Exception {
+        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.getBaseUrl() + "/api/v1/memos"))
+                .header("Authorization", "Bearer " + TOKEN)
+                .POST(HttpRequest.BodyPublishers.ofString("{\"content\":" + JsonElementKt.JsonPrimitive(text) + "}"))
+                .build(), HttpResponse.BodyHandlers.discarding());
     }
 
     private static void broadcast(String extras) {

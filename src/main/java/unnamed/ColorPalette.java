@@ -12,7 +12,7 @@ public abstract class ColorPalette {
     public static final long cyanColor = WithContextHelper.colorOf(4280000994L);
     public static final long defaultColor;
     public static final DefaultShape defaultStyle;
-    // The accent the screens read (LocalAccentColor, defaultColor until a palette colour is provided) and the overdue colour.
+    // The accent the screens read (LocalAccentColor; ShareTextContent provides the colorPalette setting's colour) and the overdue colour.
     public static final CompositionKey localAccent = new CompositionKey(() -> new ColorValue(ColorPalette.defaultColor));
     public static final long overdue = redColor;
 
@@ -28,5 +28,15 @@ public abstract class ColorPalette {
         DefaultShapeKey shapeKey = DefaultShapeKey.INSTANCE;
         // defaultStyle is built after palette, so the palette is already set when it is created.
         defaultStyle = new DefaultShape(shapeKey, (byte) 0);
+    }
+
+    /** The colour of the palette entry named name (the colorPalette setting), defaultColor for a name it doesn't hold. */
+    public static long accentOf(String name) {
+        for (NamedColor entry : (List<NamedColor>) palette) {
+            if (entry.name.equals(name)) {
+                return entry.color;
+            }
+        }
+        return defaultColor;
     }
 }

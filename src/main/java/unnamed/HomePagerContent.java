@@ -83,6 +83,12 @@ public final class HomePagerContent implements ListInvoker {
                 }
                 composer.endReplaceGroup();
             }
+        } else if ("settings".equals(page)) {
+            // After a reset and resync the overview shows the cache filling again.
+            SettingsPageContent.show(homeViewModel, () -> {
+                pagerState.scrollTo(HomeScreenKt.tabs.indexOf("explore"));
+                return Unit.INSTANCE;
+            }, composer);
         }
         composer.endNode();
         return Unit.INSTANCE;

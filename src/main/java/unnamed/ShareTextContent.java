@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
+
 import com.talrelin.memos.ui.navigation.Route;
 
 /**
  * The root content MainActivity shows (kind 9): the login screen (Route.Login) until a server
  * address and an access token are saved, then the home screen (Route.Main) with the text shared
- * to the app, if any.
+ * to the app, if any; every screen's accent is the one the colorPalette setting names.
  */
 public final class ShareTextContent implements ComposeSlotFunction {
     public final BaseActivity activity;
@@ -23,6 +25,11 @@ public final class ShareTextContent implements ComposeSlotFunction {
         StateValue signedIn = StateUtils.collect(viewModel.settings.getLoggedIn(), null, composer, 0, 0);
         // Nothing shows until the settings are read, so a saved login never flashes the login screen.
         Object route = signedIn.getValue() == null ? null : (Boolean) signedIn.getValue() ? Route.Main.INSTANCE : Route.Login.INSTANCE;
+        // The accent every screen reads is the palette's colour that the colorPalette setting names.
+        StateValue paletteName = StateUtils.collect(viewModel.settings.getColorPalette(), null, composer, 0, 0);
+        long accent = ColorPalette.accentOf((String) paletteName.getValue());
+        composer.composer.startProviders(new ProvidedValue[]{ColorPalette.localAccent.local.provides(new ColorValue(accent)),
+                AppColors.LocalAccentColor.provides(new lu(accent))});
         if (route == Route.Login.INSTANCE) {
             composer.startReplaceGroup(1);
             LoginScreen.show(viewModel, composer);
@@ -35,6 +42,7 @@ public final class ShareTextContent implements ComposeSlotFunction {
             composer.startReplaceGroup(0);
             composer.endReplaceGroup();
         }
+        composer.composer.endProviders();
         return Unit.INSTANCE;
     }
 }

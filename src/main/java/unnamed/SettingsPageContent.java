@@ -1,0 +1,127 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The home pager's settings page, over its view model (ServiceImplC): the accent (the palette's
+ * names), the visibility a new memo starts with and the first day of the overview calendar's
+ * weeks, each picked from a list in a dialog (StateMachineTask kind 15 saves the pick and closes
+ * it), and reset and resync after a confirmation (StateMachineTask kind 14, then onDone).
+ */
+public final class SettingsPageContent {
+    /** The week start's choices; the weekStartDay setting is the index (0 = Sunday, as the calendar's day letters). */
+    public static final List days = Lists.of(new String[]{"sunday", "monday", "tuesday", "wednesday", "thursday", "friday", "saturday"});
+
+    private SettingsPageContent() {
+    }
+
+    public static void show(ServiceContext homeViewModel, et0 onDone, ComposerState composer) {
+        ServiceImplC viewModel = (ServiceImplC) composer.remember(() -> new ServiceImplC(homeViewModel));
+        ThemeColors colors = StateUtils.themeColors(composer);
+        long accent = ((ColorValue) composer.consume(ColorPalette.localAccent)).value;
+        List names = new ArrayList();
+        for (NamedColor entry : (List<NamedColor>) ColorPalette.palette) {
+            names.add(entry.name);
+        }
+        setting(viewModel, PrefKeys.INSTANCE.getColorPalette(), "accent", names, names,
+                StateUtils.collect(homeViewModel.settings.getColorPalette(), null, composer, 0, 0).getValue(), colors, accent, composer);
+        List visibilities = new ArrayList();
+        List visibilityLabels = new ArrayList();
+        for (Visibility visibility : Visibility.entries) {
+            visibilities.add(visibility.name());
+            visibilityLabels.add(visibility.name().toLowerCase(Locale.ROOT));
+        }
+        setting(viewModel, PrefKeys.INSTANCE.getDefaultVisibility(), "default visibility", visibilityLabels, visibilities,
+                StateUtils.collect(homeViewModel.settings.getDefaultVisibility(), null, composer, 0, 0).getValue(), colors, accent, composer);
+        List dayNumbers = new ArrayList();
+        for (int i = 0; i < days.size(); i++) {
+            dayNumbers.add(String.valueOf(i));
+        }
+        Object weekStart = StateUtils.collect(homeViewModel.settings.weekStartDay, null, composer, 0, 0).getValue();
+        setting(viewModel, PrefKeys.INSTANCE.getWeekStartDay(), "week starts on", days, dayNumbers, weekStart == null ? null : weekStart.toString(),
+                colors, accent, composer);
+
+        MutableValue confirming = (MutableValue) composer.remember(() -> StateFactory.mutableValueOf(Boolean.FALSE));
+        et0 open = () -> {
+            confirming.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+        et0 dismiss = () -> {
+            confirming.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        TextViews.text("reset and resync", Clickables.clickable(Paddings.paddingSymmetric(EmptyModifier.instance, 24.0F, 12.0F, 0), false, null,
+                open, 15), accent, LayoutUnits.sp(17), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262120);
+        composer.startReplaceGroup(Boolean.TRUE.equals(confirming.getValue()) ? 1 : 0);
+        if (Boolean.TRUE.equals(confirming.getValue())) {
+            e61.a(dismiss, button("reset", new StateMachineTask(viewModel, onDone, confirming, (byte) 14), accent),
+                    null, button("cancel", dismiss, colors.secondaryText), label("reset and resync?", colors.primaryText, 19),
+                    label("the memos kept on this device are dropped and fetched again from the server", colors.secondaryText, 15),
+                    null, colors.cardBackground, 0L, 0L, 0L, null, composer, 0, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * One setting: its title, and its value's label, which opens a dialog listing labels; a pick
+     * saves its value (values[i] for labels[i]) under key.
+     */
+    private static void setting(ServiceImplC viewModel, Object key, String title, List labels, List values, Object current,
+            ThemeColors colors, long accent, ComposerState composer) {
+        composer.startReplaceGroup(title.hashCode());
+        MutableValue picking = (MutableValue) composer.remember(() -> StateFactory.mutableValueOf(Boolean.FALSE));
+        TextViews.text(title, Paddings.padding(EmptyModifier.instance, 24.0F, 12.0F, 24.0F, 0.0F, 0), colors.secondaryText, LayoutUnits.sp(13),
+                null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262120);
+        int index = values.indexOf(current);
+        et0 open = () -> {
+            picking.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+        TextViews.text(index < 0 ? "" : (String) labels.get(index), Clickables.clickable(Paddings.paddingSymmetric(EmptyModifier.instance, 24.0F,
+                4.0F, 0), false, null, open, 15), accent, LayoutUnits.sp(17), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                262120);
+        composer.startReplaceGroup(Boolean.TRUE.equals(picking.getValue()) ? 1 : 0);
+        if (Boolean.TRUE.equals(picking.getValue())) {
+            pt0 onSelect = value -> {
+                viewModel.save((androidx.datastore.preferences.core.Preferences.Key<String>) key, (String) value);
+                return Unit.INSTANCE;
+            };
+            ComposeSlotFunction list = (slotComposer, changed) -> {
+                for (int i = 0; i < labels.size(); i++) {
+                    TextViews.text((String) labels.get(i), Clickables.clickable(Paddings.paddingSymmetric(EmptyModifier.instance, 0.0F, 8.0F, 0),
+                            false, null, new StateMachineTask(onSelect, values.get(i), picking, (byte) 15), 15),
+                            i == index ? accent : colors.primaryText, LayoutUnits.sp(17), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            (ComposerState) slotComposer, 0, 0, 262120);
+                }
+                return Unit.INSTANCE;
+            };
+            e61.a(() -> {
+                picking.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, null, null, null, label(title, colors.primaryText, 19), list, null, colors.cardBackground, 0L, 0L, 0L, null, composer, 0, 0);
+        }
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
+    }
+
+    /** A dialog's text slot. */
+    private static ComposeSlotFunction label(String text, long color, int size) {
+        return (slotComposer, changed) -> {
+            TextViews.text(text, Paddings.padding(EmptyModifier.instance, 0.0F, 0.0F, 0.0F, 12.0F, 0), color, LayoutUnits.sp(size), null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, (ComposerState) slotComposer, 0, 0, 262120);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** A dialog's button slot: text that runs onClick. */
+    private static ComposeSlotFunction button(String text, BaseUrlProvider onClick, long color) {
+        return (slotComposer, changed) -> {
+            TextViews.text(text, Clickables.clickable(Paddings.paddingAll(EmptyModifier.instance, 8.0F), false, null, onClick, 15), color,
+                    LayoutUnits.sp(17), FontWeightValue.semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerState) slotComposer, 0, 0,
+                    262120);
+            return Unit.INSTANCE;
+        };
+    }
+}
