@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -68,7 +70,7 @@ public final class SettingsPageContent {
      * One setting: its title, and its value's label, which opens a dialog listing labels; a pick
      * saves its value (values[i] for labels[i]) under key.
      */
-    private static void setting(ServiceImplC viewModel, Object key, String title, List labels, List values, Object current,
+    private static void setting(ServiceImplC viewModel, Preferences.Key<String> key, String title, List labels, List values, Object current,
             ThemeColors colors, long accent, ComposerState composer) {
         composer.startReplaceGroup(title.hashCode());
         MutableValue picking = (MutableValue) composer.remember(() -> StateFactory.mutableValueOf(Boolean.FALSE));
@@ -85,7 +87,7 @@ public final class SettingsPageContent {
         composer.startReplaceGroup(Boolean.TRUE.equals(picking.getValue()) ? 1 : 0);
         if (Boolean.TRUE.equals(picking.getValue())) {
             pt0 onSelect = value -> {
-                viewModel.save((androidx.datastore.preferences.core.Preferences.Key<String>) key, (String) value);
+                viewModel.save(key, (String) value);
                 return Unit.INSTANCE;
             };
             ComposeSlotFunction list = (slotComposer, changed) -> {
