@@ -3,6 +3,7 @@ package host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -10,7 +11,9 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
+import android.provider.CalendarContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +21,8 @@ import android.widget.TextView;
 
 import java.time.Duration;
 import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -28,6 +33,7 @@ import java.util.regex.Pattern;
 import com.talrelin.memos.MainActivity;
 import com.talrelin.memos.TaskReminderReceiver;
 
+import calendarprovider.CalendarProviderStandIn;
 import memosserver.MemosServer;
 
 import org.junit.Test;
@@ -36,28 +42,34 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.WorkManagers;
 
 /**
  * STAND-IN for the Android device: the host the app runs on here is Robolectric. It starts the
- * memos server stand-in on 127.0.0.1 (holding the memos host.memos gives, if any), starts
- * MainActivity (with a shared text when asked), and prints what the screen shows: the text of each
- * visible view, indented by its depth (a text field as [text], its placeholder below it while it is
- * empty), then under "dialog:" what each open dialog window shows. Then it runs the steps it is
- * given, printing the screen after each, and the text shared (an activity started with
- * ACTION_SEND or its chooser) and copied since:
- *   type LABEL=TEXT  types TEXT into the field whose hint or placeholder is LABEL ({server} and {token} stand for
- *                    the server stand-in's address and access token)
- *   click TEXT       clicks the view showing TEXT (in the top dialog window first; "LABEL > TEXT": the
- *                    first view showing TEXT after the one showing LABEL)
+ * memos server stand-in on 127.0.0.1 (holding a memo when asked), registers the calendar provider
+ * stand-in as the device's calendar, starts MainActivity (with a shared text when asked), and
+ * prints what the screen shows: the text of each visible view, indented by its depth (a text field
+ * as [text], its placeholder below it while it is empty; then each dialog window showing, topmost
+ * last, under a "-- dialog" line). Then it runs the steps it is given, printing the screen after each,
+ * and the text shared (ACTION_SEND, or its chooser) and copied since:
+ *   type LABEL=TEXT  types TEXT into the field whose hint or placeholder (or else first line) is LABEL ({server} and
+ *                    {token} stand for the server stand-in's address and access token)
+ *   click TEXT       clicks the view showing TEXT (in the topmost dialog first; "LABEL > TEXT": the first view
+ *                    showing TEXT after the one showing LABEL)
  *   longclick TEXT   presses the view showing TEXT long
  *   broadcast K=V,K=V  delivers a broadcast with these extras (whole numbers as ints) to
  *                    com.talrelin.memos.TaskReminderReceiver and prints the notifications posted
- *   stop server, start server  take the server stand-in down (requests are refused) and back up
- *   reopen           the activity is made anew (MainActivity's start-up sync runs again)
- * host.memos holds memos separated by "|", "\n" in one standing for a new line; a memo starting
- * "[pinned]" is pinned, one starting "[N days ago]" was written then.
- * Run: mvn -q test -Dtest=AppHost [-Dhost.share=TEXT] [-Dhost.memos="MEMO|MEMO"] [-Dhost.steps="STEP;STEP;..."]
+ *   grant            answers the app's last permission request as tapping allow does
+ *   alarms           prints the alarms set (time, and the task text their intent carries) and the calendar's events
+ *   memo TEXT        puts a memo with TEXT on the server, as host.memo does before the start ("\n" in TEXT is a
+ *                    new line; a leading "[pinned]" pins it, a leading "[N days ago]" dates it back)
+ *   stop server, start server  take the server stand-in down (a request is refused) and up again
+ *   restart          closes the app (the activity destroyed) and starts it again from its icon
+ * Run: mvn -q test -Dtest=AppHost [-Dhost.memo=TEXT] [-Dhost.share=TEXT] [-Dhost.steps="STEP;STEP;..."]
  * It does the host's part and no more.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,19 +82,11 @@ public class AppHost {
     @Test
     public void run() throws Exception {
         MemosServer server = new MemosServer(TOKEN, "demo").start();
-        for (String memo : System.getProperty("host.memos", "").split("\\|")) {
-            String text = memo.replace("\\n", "\n").trim();
-            boolean pinned = false;
-            int days = 0;
-            for (Matcher mark; (mark = Pattern.compile("^\\[(pinned|(\\d+) days ago)]\\s*").matcher(text)).find(); text = text.substring(mark.end())) {
-                pinned |= mark.group(2) == null;
-                days = mark.group(2) == null ? days : Integer.parseInt(mark.group(2));
-            }
-            if (!text.isEmpty()) {
-                server.seed(text, pinned, Instant.now().minus(Duration.ofDays(days)));
-            }
-        }
         try {
+            if (System.getProperty("host.memo") != null) {
+                memo(server, System.getProperty("host.memo"));
+            }
+            Robolectric.setupContentProvider(CalendarProviderStandIn.class, CalendarContract.AUTHORITY);
             Activity activity = start(System.getProperty("host.share"));
             print("start", activity);
             String steps = System.getProperty("host.steps", "");
@@ -102,11 +106,16 @@ public class AppHost {
                     server.down();
                 } else if (step.equals("start server")) {
                     server.start();
-                } else if (step.equals("reopen")) {
-                    activity = controller.recreate().get();
-                    settle(activity);
                 } else if (step.startsWith("broadcast ")) {
                     broadcast(argument);
+                } else if (step.equals("grant")) {
+                    grant(activity);
+                } else if (step.equals("alarms")) {
+                    alarms();
+                } else if (step.startsWith("memo ")) {
+                    memo(server, argument);
+                } else if (step.equals("restart")) {
+                    activity = restart();
                 } else {
                     throw new IllegalArgumentException("unknown step: " + step);
                 }
@@ -129,6 +138,12 @@ public class AppHost {
         Activity activity = controller.get();
         settle(activity);
         return activity;
+    }
+
+    /** Closes the app as leaving it does (the activity destroyed), then starts it again as its icon does. */
+    public static Activity restart() {
+        controller.pause().stop().destroy();
+        return start(null);
     }
 
     /** Runs the main looper until the screen stays the same for 0.8 s (background work lands on it), at most 20 s. */
@@ -157,28 +172,34 @@ public class AppHost {
         return screen(activity);
     }
 
-    /** The visible views' text, one per line, indented two spaces per depth; then each open dialog window's. */
+    /** The visible views' text, one per line, indented two spaces per depth: the activity's window, then each dialog's. */
     public static String screen(Activity activity) {
         StringBuilder out = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), 0, out);
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
-                out.append("dialog:\n");
-                collect(dialog.getWindow().getDecorView(), 1, out);
-            }
+        for (View window : windows(activity)) {
+            out.append(window == activity.getWindow().getDecorView() ? "" : "-- dialog\n");
+            collect(window, 0, out);
         }
         return out.toString();
     }
 
-    /** The windows a touch may reach: the open dialogs', the top one first, then the activity's. */
+    /** The windows showing: the activity's, then each dialog's (a dialog opens in a window of its own), topmost last. */
     private static List<View> windows(Activity activity) {
-        List<View> all = new ArrayList<>();
+        List<View> windows = new ArrayList<>(List.of(activity.getWindow().getDecorView()));
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing()) {
-                all.add(0, dialog.getWindow().getDecorView());
+                windows.add(dialog.getWindow().getDecorView());
             }
         }
-        all.add(activity.getWindow().getDecorView());
+        return windows;
+    }
+
+    /** The views of the windows showing, the topmost window's first (where a touch lands). */
+    public static List<View> views(Activity activity) {
+        List<View> all = new ArrayList<>();
+        List<View> windows = windows(activity);
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            all.addAll(views(windows.get(i)));
+        }
         return all;
     }
 
@@ -201,8 +222,9 @@ public class AppHost {
     /** Types text into the field labelled hint: its hint, or the placeholder shown over it (remembered once typed into). */
     public static void type(Activity activity, String hint, String text) {
         EditText field = FIELDS.get(hint);
-        for (View view : views(activity.getWindow().getDecorView())) {
-            if (field == null && view instanceof EditText && hint.equals(label((EditText) view))) {
+        for (View view : views(activity)) {
+            if (field == null && view instanceof EditText && (hint.equals(label((EditText) view))
+                    || hint.equals(((EditText) view).getText().toString().split("\n")[0]))) {
                 field = (EditText) view;
             }
         }
@@ -247,16 +269,14 @@ public class AppHost {
         settle(activity);
     }
 
-    /** The view showing text ("LABEL > TEXT": the first showing TEXT after the one showing LABEL), in the top window that has one. */
+    /** The view showing text, the topmost first ("LABEL > TEXT": the first showing TEXT after the one showing LABEL). */
     private static View showing(Activity activity, String text) {
         String[] path = text.split(" > ", 2);
-        for (View window : windows(activity)) {
-            int found = 0;
-            for (View view : views(window)) {
-                if (view instanceof TextView && !(view instanceof EditText) && path[found].contentEquals(((TextView) view).getText())
-                        && ++found == path.length) {
-                    return view;
-                }
+        int found = 0;
+        for (View view : views(activity)) {
+            if (view instanceof TextView && !(view instanceof EditText) && path[found].contentEquals(((TextView) view).getText())
+                    && ++found == path.length) {
+                return view;
             }
         }
         throw new IllegalArgumentException("no view showing " + text);
@@ -273,6 +293,18 @@ public class AppHost {
             }
         }
         return all;
+    }
+
+    /** Puts a memo with text on the server, as if a user had written it then ("[pinned]", "[N days ago]" marks first). */
+    private static void memo(MemosServer server, String text) {
+        text = text.replace("\\n", "\n");
+        boolean pinned = false;
+        int days = 0;
+        for (Matcher mark; (mark = Pattern.compile("^\\[(pinned|(\\d+) days ago)]\\s*").matcher(text)).find(); text = text.substring(mark.end())) {
+            pinned |= mark.group(2) == null;
+            days = mark.group(2) == null ? days : Integer.parseInt(mark.group(2));
+        }
+        server.seed(text, pinned, Instant.now().minus(Duration.ofDays(days)));
     }
 
     private static void broadcast(String extras) {
@@ -293,6 +325,38 @@ public class AppHost {
             System.out.println("notification on " + notification.getChannelId() + ": " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
                     + " / " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
         }
+    }
+
+    /** Grants the permissions of the activity's last request and hands it the answer, as tapping allow does. */
+    private static void grant(Activity activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request != null) {
+            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+            System.out.println("granted " + String.join(", ", request.requestedPermissions));
+        }
+        settle(activity);
+    }
+
+    /** Once the queued work has run: the alarms set, with the task their intent brings, and the calendar's events. */
+    private static void alarms() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        WorkManagers.getInstance(context).executor.submit(() -> { }).get();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(context.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            Intent intent = shadowOf(alarm.operation).getSavedIntent();
+            System.out.println("alarm at " + time(alarm.triggerAtTime) + ": " + intent.getStringExtra("task_text") + " / " + intent.getStringExtra("due_label"));
+        }
+        try (Cursor events = context.getContentResolver().query(CalendarContract.Events.CONTENT_URI, new String[] {"title", "dtstart"}, "deleted = 0", null, "dtstart")) {
+            while (events.moveToNext()) {
+                System.out.println("event at " + time(events.getLong(1)) + ": " + events.getString(0));
+            }
+        } catch (SecurityException e) {
+            System.out.println("calendar: " + e.getMessage());
+        }
+    }
+
+    private static String time(long millis) {
+        return DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").format(Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()));
     }
 
     private static void print(String step, Activity activity) {

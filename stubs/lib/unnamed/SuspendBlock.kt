@@ -7,4 +7,15 @@ import kotlinx.coroutines.CoroutineScope
  * name the screens give it: Java hands it on as the Function2 (scope, continuation) that
  * kotlinx.coroutines and the Compose runtime call.
  */
-abstract class SuspendBlock : suspend (CoroutineScope) -> kotlin.Unit
+open class SuspendBlock() : suspend (CoroutineScope) -> kotlin.Unit {
+    private var job: (suspend () -> kotlin.Unit)? = null
+
+    /** The memo action UiActionLambda kind 5 launches (kind 12): the app's restoreMemo, its failure shown in errorState. */
+    constructor(service: ServiceContext, memo: MemoDomain, errorState: ResolvedValue, continuation: Any?, kind: Byte) : this() {
+        job = { restoreMemo(service, memo, errorState) }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        job?.invoke()
+    }
+}

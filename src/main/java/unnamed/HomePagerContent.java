@@ -5,8 +5,8 @@ package unnamed;
  * (HomeContent): a day, a tag or a search picked there is kept in firstSelection, secondSelection
  * or thirdSelection and the pager goes to the memos page; archived sets toggleState; the task
  * counts go to the tasks page. A shared text (argument) shows above each page, for the memo editor
- * to take. The memos page shows the picks above its list (memosPage). The tasks and settings pages
- * bring their own content with their own files.
+ * to take. The memos page shows the picks (a tap on one clears them all) above its list (memosPage).
+ * The tasks and settings pages bring their own content with their own files.
  */
 public final class HomePagerContent implements ListInvoker {
     public final ServiceContext homeViewModel;
@@ -77,15 +77,24 @@ public final class HomePagerContent implements ListInvoker {
             String[] labels = {"day: ", "tag: ", "search: ", "archived"};
             Object[] picks = {firstSelection.getValue(), secondSelection.getValue(), thirdSelection.getValue(),
                     Boolean.TRUE.equals(toggleState.getValue()) ? "" : null};
+            // A tap on a pick clears them all.
+            UiActionLambda clear = new UiActionLambda(firstSelection, secondSelection, thirdSelection, toggleState, (byte) 1);
             for (int i = 0; i < picks.length; i++) {
                 composer.startReplaceGroup(picks[i] != null ? 1 : 0);
                 if (picks[i] != null) {
-                    TextViews.text(labels[i] + picks[i], Paddings.paddingSymmetric(EmptyModifier.instance, 24.0F, 4.0F, 0), secondaryText,
+                    TextViews.text(labels[i] + picks[i], Paddings.paddingSymmetric(Clickables.clickable(EmptyModifier.instance, false, null, clear, 15),
+                            24.0F, 4.0F, 0), secondaryText,
                             LayoutUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262120);
                 }
                 composer.endReplaceGroup();
             }
             MemoActionsKt.memosPage(homeViewModel, scope, firstSelection, secondSelection, thirdSelection, toggleState, composer);
+        } else if ("settings".equals(page)) {
+            // After a reset and resync the overview shows the cache filling again.
+            SettingsPageContent.show(homeViewModel, () -> {
+                pagerState.scrollTo(HomeScreenKt.tabs.indexOf("explore"));
+                return Unit.INSTANCE;
+            }, composer);
         }
         composer.endNode();
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * changes (a memo restored, archived or deleted).
  */
 fun memosPage(
-    service: ServiceContext, scope: CoroutineScope, day: MutableValue, tag: MutableValue, query: MutableValue, archivedPick: MutableValue,
+    service: ServiceContext, scope: TaskScope, day: MutableValue, tag: MutableValue, query: MutableValue, archivedPick: MutableValue,
     composer: ComposerState,
 ) {
     val navigator = composer.remember { Navigator() } as Navigator
@@ -68,7 +68,7 @@ fun memosPage(
  */
 class MemoActions(
     @JvmField val service: ServiceContext,
-    @JvmField val scope: CoroutineScope,
+    @JvmField val scope: TaskScope,
     @JvmField val errorState: MutableValue,
     @JvmField val archived: MutableValue,
     private val tagPick: MutableValue,
@@ -82,7 +82,8 @@ class MemoActions(
         if (memo.state == "ARCHIVED") restore(memo) else call("archive", false) { manager.archiveMemo(memo.id) }
     }
 
-    fun restore(memo: MemoDomain) = call("restore", false) { manager.restoreMemo(memo.id) }
+    /** Restores an archived memo (UiActionLambda kind 5, which launches SuspendBlock kind 12: restoreMemo). */
+    fun restore(memo: MemoDomain) = UiActionLambda(scope, service, memo, errorState, 5).invoke()
 
     fun delete(memo: MemoDomain) = call("delete", false) { manager.deleteMemo(memo.id) }
 
@@ -109,14 +110,20 @@ class MemoActions(
         }
     }
 
-    /** Runs the call; a failure, or for a call that is not queued a lost connection, is reported in errorState. */
-    private fun call(what: String, queued: Boolean, block: suspend () -> ApiResult<*>) = scope.launch {
-        errorState.setValue(null)
-        when (val result = block()) {
-            is ApiError -> errorState.setValue("could not $what the memo: " + result.message)
-            is ApiNetworkError -> if (!queued) errorState.setValue("could not $what the memo: no connection")
-            else -> Unit
-        }
+    private fun call(what: String, queued: Boolean, block: suspend () -> ApiResult<*>) = scope.launch { report(what, queued, errorState, block) }
+}
+
+/** Restores an archived memo through the sync manager (SuspendBlock kind 12); a failure is shown in errorState. */
+suspend fun restoreMemo(service: ServiceContext, memo: MemoDomain, errorState: ResolvedValue) =
+    report("restore", false, errorState) { service.repository().manager.restoreMemo(memo.id) }
+
+/** Runs the call; a failure, or for a call that is not queued a lost connection, is put in errorState. */
+private suspend fun report(what: String, queued: Boolean, errorState: ResolvedValue, block: suspend () -> ApiResult<*>) {
+    errorState.setValue(null)
+    when (val result = block()) {
+        is ApiError -> errorState.setValue("could not $what the memo: " + result.message)
+        is ApiNetworkError -> if (!queued) errorState.setValue("could not $what the memo: no connection")
+        else -> Unit
     }
 }
 

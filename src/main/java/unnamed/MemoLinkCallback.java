@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A memo card's link onward: its comments, the memo detail screen the navigator opens; or, on the
- * reduced card of an archived memo, its restore, with a failure reported in errorState.
+ * reduced card of an archived memo, its restore (UiActionLambda kind 5), with a failure reported in
+ * errorState.
  */
 public final class MemoLinkCallback implements BaseUrlProvider {
     public final Navigator navigator;
@@ -32,7 +33,7 @@ public final class MemoLinkCallback implements BaseUrlProvider {
         if (navigator != null) {
             navigator.open(service, memo);
         } else {
-            actions.restore(memo);
+            new UiActionLambda(actions.scope, actions.service, memo, errorState, (byte) 5).invoke();
         }
         return Unit.INSTANCE;
     }
