@@ -33,7 +33,7 @@ fun memosPage(
     val reload: suspend (CoroutineScope) -> Unit = { if (showArchived) actions.loadArchived() }
     Effects.launched(reload as Function2<*, *, *>, composer, listOf(showArchived, cached))
     composer.b0(if (navigator.current.value == null) 0 else 1)
-    if (!navigator.show(composer)) {
+    if (!navigator.show(composer, actions)) {
         val error = errorState.value as String?
         composer.b0(if (error == null) 0 else 1)
         if (error != null) label(composer, error, (composer.j(tu.a) as ru).w, 14)
@@ -129,18 +129,26 @@ private suspend fun report(what: String, queued: Boolean, errorState: ResolvedVa
 
 /**
  * Where a card's open and comments lead: the memo detail screen (ComposeUtils.kt MemoEditorScreen,
- * with its comments) of one memo, until its back. The entry open is the screen's view-model store
- * owner, so each memo opened gets its own view model.
+ * with its comments) of one memo, until its back; its "edit" opens the memo editor on the memo's
+ * text, whose save goes through MemoActions and back to the list. The entry open is the screen's
+ * view-model store owner, so each memo opened gets its own view model.
  */
 class Navigator {
-    class Entry(@JvmField val memoId: String, @JvmField val container: be)
+    class Entry(@JvmField val memo: MemoDomain, @JvmField val container: be) {
+        /** The text in the editor; null while the detail screen shows. */
+        @JvmField
+        val draft = MutableValue(null)
+
+        @JvmField
+        val visibility = MutableValue(memo.visibility)
+    }
 
     @JvmField
     val current = MutableValue(null)
 
     fun open(service: ServiceContext, memo: MemoDomain) {
         val api = service.apiClient()
-        current.setValue(Entry(memo.id, be(api, BaseUrlProvider { api.baseUrl() })))
+        current.setValue(Entry(memo, be(api, BaseUrlProvider { api.baseUrl() })))
     }
 
     fun back(): Any? {
@@ -148,14 +156,26 @@ class Navigator {
         return Unit
     }
 
-    /** Shows the open memo's detail screen; false, showing nothing, when none is open. */
+    /** Shows the open memo's detail screen, or its editor; false, showing nothing, when none is open. */
     @OptIn(InternalComposeApi::class)
-    fun show(composer: mu0): Boolean {
+    fun show(composer: mu0, actions: MemoActions): Boolean {
         val entry = current.value as Entry? ?: return false
-        val real: Composer = ComposerState.real(composer)
-        real.startProvider(zk1.b.provides(entry))
-        MemoEditorScreen(entry.memoId, entry.container, ::back, ::back, ::back, composer, 0)
-        real.endProvider()
+        val draft = entry.draft.value as String?
+        composer.b0(if (draft == null) 0 else 1)
+        if (draft == null) {
+            val real: Composer = ComposerState.real(composer)
+            real.startProvider(zk1.b.provides(entry))
+            MemoEditorScreen(entry.memo.id, entry.container, ::back, { entry.draft.setValue(entry.memo.content) }, ::back, composer, 0)
+            real.endProvider()
+        } else {
+            val scheme = composer.j(tu.a) as ru
+            MemoComposables.memoEditor(
+                draft, entry.visibility.value as Visibility, (composer.j(nu.f) as lu).a, scheme.o, scheme.s, pt0 { entry.draft.setValue(it) },
+                pt0 { entry.visibility.setValue(it) }, et0 { actions.saveEdit(entry.memo, entry.draft.value, entry.visibility.value); back() },
+                et0 { entry.draft.setValue(null) }, composer, 0,
+            )
+        }
+        composer.p(false)
         return true
     }
 }
