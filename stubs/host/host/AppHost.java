@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlarmManager;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -13,8 +14,11 @@ import android.os.Looper;
 import android.provider.CalendarContract;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -42,18 +46,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.WorkManagers;
 
 /**
  * STAND-IN for the Android device: the host the app runs on here is Robolectric. It starts the
- * memos server stand-in on 127.0.0.1 (holding a memo when asked), registers the calendar provider
+ * memos server stand-in on 127.0.0.1 (holding the memos asked for), registers the calendar provider
  * stand-in as the device's calendar, starts MainActivity (with a shared text when asked), and
  * prints what the screen shows: the text of each visible view, indented by its depth (a text field
- * as [text], its placeholder below it while it is empty). Then it runs the steps it is given, printing the screen after each:
+ * as [text], its placeholder below it while it is empty), then each open dialog window the same way. Then it runs the steps it is given, printing the screen after each:
  *   type LABEL=TEXT  types TEXT into the field whose hint or placeholder is LABEL ({server} and {token} stand for
  *                    the server stand-in's address and access token)
  *   click TEXT       clicks the view showing TEXT
+ *   tick TEXT        clicks the check box beside the view showing TEXT (a box prints as ☐ or ☑)
+ *   pick DATE|TIME   sets the date picker shown to DATE (2026-12-17) or the time picker to TIME (9:00)
  *   broadcast K=V,K=V  delivers a broadcast with these extras (whole numbers as ints) to
  *                    com.talrelin.memos.TaskReminderReceiver and prints the notifications posted
  *   grant            answers the app's last permission request as tapping allow does
@@ -70,11 +77,14 @@ public class AppHost {
     public void run() throws Exception {
         MemosServer server = new MemosServer(TOKEN, "demo").start();
         try {
-            if (System.getProperty("host.memo") != null) {
-                // The memo is put on the server through its API, as a client would create it.
+            // Each memo (several are separated by ||) is put on the server through its API, as a client would create it.
+            for (String memo : System.getProperty("host.memo", "").split("\\|\\|")) {
+                if (memo.isEmpty()) {
+                    continue;
+                }
                 HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.getBaseUrl() + "/api/v1/memos"))
                         .header("Authorization", "Bearer " + TOKEN)
-                        .POST(HttpRequest.BodyPublishers.ofString("{\"content\":" + JsonElementKt.JsonPrimitive(System.getProperty("host.memo")) + "}"))
+                        .POST(HttpRequest.BodyPublishers.ofString("{\"content\":" + JsonElementKt.JsonPrimitive(memo) + "}"))
                         .build(), HttpResponse.BodyHandlers.discarding());
             }
             Robolectric.setupContentProvider(CalendarProviderStandIn.class, CalendarContract.AUTHORITY);
@@ -91,6 +101,10 @@ public class AppHost {
                     type(activity, argument.substring(0, argument.indexOf('=')), argument.substring(argument.indexOf('=') + 1));
                 } else if (step.startsWith("click ")) {
                     click(activity, argument);
+                } else if (step.startsWith("tick ")) {
+                    tick(activity, argument);
+                } else if (step.startsWith("pick ")) {
+                    pick(activity, argument);
                 } else if (step.startsWith("broadcast ")) {
                     broadcast(argument);
                 } else if (step.equals("grant")) {
@@ -146,18 +160,35 @@ public class AppHost {
         return screen(activity);
     }
 
-    /** The visible views' text, one per line, indented two spaces per depth. */
+    /** The visible views' text, one per line, indented two spaces per depth; then each open dialog window's, under "-- dialog". */
     public static String screen(Activity activity) {
         StringBuilder out = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), 0, out);
+        for (View root : roots(activity)) {
+            out.append(out.length() == 0 ? "" : "-- dialog\n");
+            collect(root, 0, out);
+        }
         return out.toString();
+    }
+
+    /** The activity's window and the dialog windows open over it. */
+    private static List<View> roots(Activity activity) {
+        List<View> roots = new ArrayList<>();
+        roots.add(activity.getWindow().getDecorView());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                roots.add(dialog.getWindow().getDecorView());
+            }
+        }
+        return roots;
     }
 
     private static void collect(View view, int depth, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof EditText) {
+        if (view instanceof CheckBox) {
+            out.append("  ".repeat(depth)).append(((CheckBox) view).isChecked() ? "\u2611" : "\u2610").append('\n');
+        } else if (view instanceof EditText) {
             out.append("  ".repeat(depth)).append('[').append(((EditText) view).getText()).append("]\n");
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.append("  ".repeat(depth)).append(((TextView) view).getText()).append('\n');
@@ -172,7 +203,7 @@ public class AppHost {
     /** Types text into the field labelled hint: its hint, or the placeholder shown over it (remembered once typed into). */
     public static void type(Activity activity, String hint, String text) {
         EditText field = FIELDS.get(hint);
-        for (View view : views(activity.getWindow().getDecorView())) {
+        for (View view : views(activity)) {
             if (field == null && view instanceof EditText && hint.equals(label((EditText) view))) {
                 field = (EditText) view;
             }
@@ -199,7 +230,7 @@ public class AppHost {
     }
 
     public static void click(Activity activity, String text) {
-        for (View view : views(activity.getWindow().getDecorView())) {
+        for (View view : views(activity)) {
             if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
                 // A touch on the text reaches the nearest clickable view that holds it.
                 while (!view.isClickable() && view.getParent() instanceof View) {
@@ -211,6 +242,52 @@ public class AppHost {
             }
         }
         throw new IllegalArgumentException("no view showing " + text);
+    }
+
+    /** Clicks the check box in the nearest group around the view showing text. */
+    private static void tick(Activity activity, String text) {
+        for (View view : views(activity)) {
+            if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
+                for (View group = view; group.getParent() instanceof View; group = (View) group.getParent()) {
+                    for (View box : views(group)) {
+                        if (box instanceof CheckBox) {
+                            box.performClick();
+                            settle(activity);
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        throw new IllegalArgumentException("no check box beside " + text);
+    }
+
+    /** The visible views of the open dialog windows, the topmost first, then the activity's. */
+    private static List<View> views(Activity activity) {
+        List<View> all = new ArrayList<>();
+        List<View> roots = roots(activity);
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            all.addAll(views(roots.get(i)));
+        }
+        return all;
+    }
+
+    /** Sets the date picker shown to a date (2026-12-17) or the time picker shown to a time (9:00), as a user's turning it does. */
+    private static void pick(Activity activity, String value) {
+        for (View view : views(activity)) {
+            if (view instanceof DatePicker && value.contains("-")) {
+                java.time.LocalDate date = java.time.LocalDate.parse(value);
+                ((DatePicker) view).updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+                settle(activity);
+                return;
+            } else if (view instanceof TimePicker && value.contains(":")) {
+                ((TimePicker) view).setHour(Integer.parseInt(value.substring(0, value.indexOf(':'))));
+                ((TimePicker) view).setMinute(Integer.parseInt(value.substring(value.indexOf(':') + 1)));
+                settle(activity);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no picker for " + value);
     }
 
     private static List<View> views(View view) {

@@ -12,6 +12,10 @@ public class CollectionSizes {
         return CollectionsKt.collectionSizeOrDefault(items, size);
     }
 
+    public static int sizeOr(Iterable items, int size) {
+        return collectionSizeOrDefault(items, size);
+    }
+
     public static boolean addAll(Collection target, Iterable elements) {
         return CollectionsKt.addAll(target, elements);
     }

@@ -4,6 +4,9 @@ import java.util.Collection;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 
 /** Stand-in for functions of the Kotlin standard library's collections (CollectionsKt). */
@@ -50,5 +53,15 @@ public final class CollectionUtils {
 
     public static List take(int count, List items) {
         return CollectionsKt.take(items, count);
+    }
+
+    /** joinToString(separator, prefix, postfix, transform); a null part takes its default. */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform,
+            int defaults) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
+    public static Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
     }
 }

@@ -13,6 +13,14 @@ public final class ComposeFactories {
         NodeOps.update(composer, action);
     }
 
+    /** Updater.set and the key-hash apply as IssueSummaryContent names them. */
+    public static void update(ToStringSource setter, ComposerScope composer, Object value) {
+        NodeOps.set((NodeSetter) setter, composer, value);
+    }
+
+    public static void reconcileKeyHash(ComposerScope composer, NodeAction action) {
+    }
+
     /** updateChangedFlags: a restart passes its flags on with the force bit. */
     public static int calculate(int flags) {
         return flags | 1;

@@ -55,6 +55,7 @@ public abstract class ComposerState extends mu0 {
         T = composer.getCompositeKeyHashCode();
         compositeKeyHash = composer.getCompositeKeyHashCode();
         hashKey = compositeKeyHash;
+        compoundKeyHash = compositeKeyHash;
     }
 
     public ComposerScope startRestartGroup(int key) {
@@ -297,6 +298,21 @@ public abstract class ComposerState extends mu0 {
     public void endReplaceGroup() {
         composer.endReplaceGroup();
         refresh();
+    }
+
+    // ---- the names of the tasks page and its sheet (IssueSummaryContent, ReminderSettingsContent) ----
+    public long compoundKeyHash;
+
+    public void endNode(boolean node) {
+        endGroup(node);
+    }
+
+    public void startGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    public boolean changedValue(long value) {
+        return composer.changed(value);
     }
 
     /** endGroup(true) closes a node, endGroup(false) a replace group. */

@@ -3,6 +3,7 @@ package unnamed;
 /** Stand-in for Compose's empty Modifier (the Modifier companion) under its decompiled name. */
 public final class IdentityTransformer implements EmptyModifier {
     public static final IdentityTransformer INSTANCE = new IdentityTransformer();
+    public static final IdentityTransformer empty = INSTANCE;
 
     private IdentityTransformer() {
     }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for Compose's TextUnit helpers under a decompiled name: Int.sp, packed as TextUnit packs
- * it; and, under the same name, the label composable whose restart block is ComposeLambda kind 1.
+ * it; and, under the same name, the label composable whose restart block is ComposeLambda kind 1,
+ * and Spacer.
  */
 public final class LayoutPlacer {
     private LayoutPlacer() {
@@ -20,5 +21,14 @@ public final class LayoutPlacer {
         ViewWidgets.text(text, null, color, sp(15), 0, 0, 1, composer, 0);
         ViewWidgets.text(value, null, valueColor, sp(15), 0, 0, 1, composer, 0);
         composer.endNode();
+    }
+
+    public static long textSize(int value) {
+        return sp(value);
+    }
+
+    /** Spacer(modifier). */
+    public static void spacer(ComposerState composer, Transformer modifier) {
+        ViewSpacer.spacer(composer, modifier);
     }
 }

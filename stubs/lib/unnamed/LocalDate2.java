@@ -3,7 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 
 /** Stand-in for kotlinx.datetime.LocalDate: g is the java.time date; HomeScreenKt names it CalendarDate, an interface it implements. */
-public final class LocalDate2 extends JavaTimeValue<LocalDate> implements CalendarDate, bk1 {
+public final class LocalDate2 extends JavaTimeValue<LocalDate> implements CalendarDate, bk1, DateValue {
     public LocalDate2(LocalDate date) {
         super(date);
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * snapshot state, so a read in a composition is tracked and a write recomposes it. The one state
  * class behind the decompiled state interfaces (State, ex1, ...).
  */
-public final class MutableValue implements State, StateValue, MutableState<Object>, ex1, ResolvedValue, ObservableValue {
+public final class MutableValue implements State, StateValue, MutableState<Object>, ex1, ResolvedValue, ObservableValue, MutableValueHolder, ReadableValue {
     private final MutableState<Object> state;
 
     public MutableValue(Object value) {

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's RowMeasurePolicy(horizontalArrangement, verticalAlignment) under a
  * decompiled name: a Row's layout in the plain view UI (ViewLayout).
  */
-public final class Selector implements ProvidedValue {
+public final class Selector implements ProvidedValue, RowPolicy {
     public final ViewLayout layout;
 
     public Selector(Modifier arrangement, Spacing alignment) {

@@ -26,4 +26,8 @@ public final class StringHelper {
     public static CharSequence trim(String text) {
         return StringsKt.trim(text);
     }
+
+    public static String padWithZeros(int length, String text) {
+        return padStart(length, text);
+    }
 }

@@ -5,7 +5,7 @@ public final class TextViews {
     private TextViews() {
     }
 
-    public static void text(String text, UiModifier modifier, long color, long fontSize, FontWeightValue fontWeight, long letterSpacing,
+    public static void text(String text, Transformer modifier, long color, long fontSize, FontWeightValue fontWeight, long letterSpacing,
             Object decoration, TextAlignValue textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object style, ComposerState composer, int changed, int changed1, int defaults) {
         ViewWidgets.text(text, modifier, color, fontSize, fontWeight == null ? 0 : fontWeight.weight, textAlign == null ? 0 : textAlign.value,

@@ -2,12 +2,13 @@ package unnamed;
 
 /**
  * Stand-in for the fold CombinedModifier.toString runs over the modifier's elements, under the
- * name the decompiled code gives it: the elements joined with ", ".
+ * name the decompiled code gives it: the elements joined with ", ". IssueSummaryContent gives the
+ * same name to the node setters (NodeSetter extends it).
  */
-public final class ToStringSource implements ComposeSlotFunction {
+public class ToStringSource implements ComposeSlotFunction {
     public static final ToStringSource INSTANCE = new ToStringSource();
 
-    private ToStringSource() {
+    ToStringSource() {
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class gy {
     public static final Function0<ViewNode> b = ViewNode.LAYOUT;
     public static final Function2<ViewNode, Object, kotlin.Unit> f = ViewNode.SET_LAYOUT;
     public static final Function2<ViewNode, Object, kotlin.Unit> d = ViewNode.SET_MODIFIER;
-    public static final Function2<ViewNode, Object, kotlin.Unit> e = NodeSetters.setLocals;
+    public static final Function2<ViewNode, Object, kotlin.Unit> e = (node, value) -> kotlin.Unit.INSTANCE;
     public static final Function2<ViewNode, Object, kotlin.Unit> g = e;
     public static final Function2<ViewNode, Object, kotlin.Unit> h = e;
 

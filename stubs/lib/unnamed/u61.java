@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Under the short name of MemoComposables.kt and ScopeFactory.kt: material3's TextField (d; R8
  * left value, onValueChange, modifier, readOnly, textStyle, label, placeholder, leading and
  * trailing icon, supporting text, singleLine, maxLines, minLines, shape and colors) and the tasks
- * screen's task editor dialog (b), the app's TaskEditDialog.
+ * screen's task sheet (b), the app's TaskSheet.
  */
 public final class u61 {
     private u61() {
@@ -22,6 +22,6 @@ public final class u61 {
     }
 
     public static void b(Task task, et0 onDismiss, tt0 onSave, pt0 onOpenMemo, mu0 composer, int changed) {
-        TaskEditDialog.show(task, onDismiss, onSave, onOpenMemo, composer, changed);
+        TaskSheet.show(task, onDismiss, onSave, onOpenMemo, composer, changed);
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
  * One page of the home pager (scope, page, composer, changed). Page 0, "explore", is the overview
  * (HomeContent): a day, a tag or a search picked there is kept in firstSelection, secondSelection
  * or thirdSelection and the pager goes to the memos page; archived sets toggleState; the task
- * counts go to the tasks page. A shared text (argument) shows above each page, for the memo editor
- * to take. The memos, tasks and settings pages bring their own content with their own files; until
- * then the memos page shows the picks.
+ * counts go to the tasks page. The tasks page is the tasks screen (ViewModelScreen). A shared text
+ * (argument) shows above each page, for the memo editor to take. The memos and settings pages bring
+ * their own content with their own files; until then the memos page shows the picks.
  */
 public final class HomePagerContent implements ListInvoker {
     public final ServiceContext homeViewModel;
@@ -71,6 +71,10 @@ public final class HomePagerContent implements ListInvoker {
             };
             HomeScreenKt.HomeContent(homeViewModel, onNavigate, pick(firstSelection), pick(secondSelection), pick(thirdSelection), showArchived,
                     showTasks, composer, 0);
+        } else if ("tasks".equals(page)) {
+            // A task's "open in memo" keeps the memo's id as the search pick and goes to the memos page.
+            LambdaFunction openMemo = pick(thirdSelection);
+            ScopeFactory.ViewModelScreen(homeViewModel, openMemo::invoke, composer, 0);
         } else if ("memos".equals(page)) {
             String[] labels = {"day: ", "tag: ", "search: ", "archived"};
             Object[] picks = {firstSelection.getValue(), secondSelection.getValue(), thirdSelection.getValue(),

@@ -1007,6 +1007,13 @@ object MemoComposables {
         }
     }
 
+    /** LazyColumn as IssueSummaryContent calls it (lazyColumn's parameters): the plain view UI's list. */
+    @JvmStatic
+    fun list(
+        modifier: nu1, state: Any?, contentPadding: Any?, verticalArrangement: Any?, horizontalAlignment: Any?, flingBehavior: Any?,
+        userScrollEnabled: Boolean, overscrollEffect: Any?, content: Function1<Any?, Any?>, composer: mu0, changed: Int, defaults: Int,
+    ) = ViewLazyList.column(composer, modifier, content)
+
     @JvmStatic
     fun menuOption(text: String, color: Long, onClick: et0, composer: mu0, changed: Int) {
         composer.c0(1550640906)

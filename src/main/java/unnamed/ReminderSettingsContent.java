@@ -73,7 +73,7 @@ public final class ReminderSettingsContent implements TwoArgLambda {
             ComposeUpdaters.check(composer, deactivatedCheck);
             NodeSetter currentCompositionLocalMap = UiNodeCompanion.setModifier;
             ComposeUpdaters.set(currentCompositionLocalMap, composer, applyNodeHolder);
-            ValueHolder state = this.$state;
+            MutableValueHolder state = this.$state;
             String title = ((TaskEditState) state.getValue()).title;
             long titleSize = UiUtils.sp(17);
             FontWeightValue titleWeight = FontWeightValue.emphasized;

@@ -38,6 +38,9 @@ fun newStateHolder(o: Any?) = p92(
     o, cy1.C
 )
 
+/** newStateHolder as the Java files call it. */
+fun stateOf(o: Any?) = newStateHolder(o)
+
 fun TextWithHighlights(s: String, list: ArrayList<*>, l: Long, mu: mu0, i2: Int) {
     mu.c0(715930888)
     // Bits a caller already set in i2 take precedence. A parameter is compared only when its field
@@ -253,6 +256,10 @@ fun ToggleSection(s: String, list: List<*>, o: Any?, pt: pt0, l: Long, l2: Long,
         setter.d = ToggleSectionSetter(s, list, o, pt, l, l2, pt2, i4)
     }
 }
+
+/** ToggleSection as IssueSummaryContent calls it (its label and select lambdas under another function type). */
+fun optionSelector(s: String, list: List<*>, o: Any?, pt: Function1<Any?, Any?>, l: Long, l2: Long, pt2: Function1<Any?, Any?>, mu: mu0, i4: Int) =
+    ToggleSection(s, list, o, pt0 { pt(it) }, l, l2, pt0 { pt2(it) }, mu, i4)
 
 fun toLocalDateTime(h2: h41, df: df3): jk1 {
     try {
@@ -611,6 +618,9 @@ fun TaskSections(list: List<*>, l: Long, l2: Long, l3: Long, mu: mu0, i4: Int) {
         setter.d = TaskSectionsSetter(list, l, l2, l3, i4)
     }
 }
+
+/** TaskSections as IssueSummaryContent calls it. */
+fun issueDetails(list: List<*>, l: Long, l2: Long, l3: Long, mu: mu0, i4: Int) = TaskSections(list, l, l2, l3, mu, i4)
 
 fun ViewModelScreen(yd1: ServiceContext, pt: pt0, mu: mu0, i3: Int) {
     mu.c0(1219784112)

@@ -4,7 +4,8 @@ package unnamed
  * One task of a memo, read by GroupingHelper from a line "- [ ] text". id is "<memo id>:<line>",
  * the key its issues (TaskItem) carry too. The files read some fields under other names as well;
  * these alias fields hold the same values: completed is done, text is title, time is dueTime, flag
- * is reminder, selected is priority.
+ * is reminder, selected is priority. The task sheet (ReminderSettingsContent) reads it as
+ * TaskEditState.
  */
 data class Task(
     @JvmField val id: String,
@@ -16,7 +17,7 @@ data class Task(
     @JvmField val reminder: MaxLinesSpec?,
     @JvmField val priority: Int?,
     @JvmField val tags: List<String>,
-) {
+) : TaskEditState(title, dueDate, dueTime, reminder, priority, tags) {
     @JvmField val completed = done
     @JvmField val text = title
     @JvmField val time = dueTime
@@ -42,11 +43,13 @@ data class Task(
 
 /**
  * A task's reminder, amount units before its due time, written "!30m", "!2h", "!1d" or "!1w".
- * LocaleTextTask builds it as MaxLinesSpec(amount, unit).
+ * LocaleTextTask builds it as MaxLinesSpec(amount, unit); ReminderSettingsContent reads it as ReminderValue.
  */
-data class MaxLinesSpec(@JvmField val amount: Int, @JvmField val unit: Style) {
+data class MaxLinesSpec(@JvmField val amount: Int, @JvmField val unit: Style) : ReminderValue {
     override fun toString() = "$amount${unit.letter}"
 }
 
 /** The unit of a reminder; buildReminders reads the ordinals 0 to 3. */
 enum class Style(@JvmField val letter: String) { MINUTE("m"), HOUR("h"), DAY("d"), WEEK("w") }
+
+interface ReminderValue

@@ -25,11 +25,12 @@ class TaskListState(@JvmField val memos: List<MemoDomain>, @JvmField val result:
 }
 
 /**
- * The tasks screen's view model: the memos of the service's repository grouped by
- * TaskGroupingLambda after the options (screenState) with the expanded sections (listState), and
- * the changes a user makes to a task, written back into its memo's line through the sync manager.
+ * The tasks screen's view model (the page's service, ServiceImplD): the memos of the service's
+ * repository grouped by TaskGroupingLambda after the options (screenState) with the expanded
+ * sections (listState), and the changes a user makes to a task, written back into its memo's line
+ * through the sync manager.
  */
-class TaskViewModel(private val service: ServiceContext) {
+class TaskViewModel(private val service: ServiceContext) : ServiceImplD() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val options = MutableStateFlow(GroupingOptions())
     private val expanded = MutableStateFlow(setOf("overdue", "today"))
@@ -46,24 +47,34 @@ class TaskViewModel(private val service: ServiceContext) {
         TaskListState(memos, TaskGroupingLambda(null, null).invoke(memos, o, keys, null) as GroupingResult)
     }.stateIn(scope, SharingStarted.Eagerly, TaskListState(emptyList(), null))
 
-    fun setGrouping(option: GroupingOption) {
+    override fun setGrouping(option: GroupingOption) {
         options.value = options.value.copy(groupBy = option)
     }
 
-    fun setSorting(option: SortOption) {
+    override fun setSorting(option: SortOption) {
         options.value = options.value.copy(sortBy = option)
     }
 
-    fun toggleSection(title: String) {
+    override fun setMemoFilter(memoId: String?) {
+        options.value = options.value.copy(noteFilter = memoId)
+    }
+
+    override fun toggleSection(title: String) {
         val keys = expanded.value
         expanded.value = if (title in keys) keys - title else keys + title
     }
 
     /** Ticks or unticks the task's box. */
-    fun toggleDone(task: Task) = rewrite(task) { box, _ -> (if (box == ' ') "x" else " ") to null }
+    override fun toggleDone(task: Task) = rewrite(task) { box, _ -> (if (box == ' ') "x" else " ") to null }
 
     /** Writes the task's words (text, date, time, reminder, priority, tags) anew, keeping its box. */
-    fun saveTask(task: Task, words: String) = rewrite(task) { box, _ -> box.toString() to words.trim() }
+    fun saveTask(task: Task) = rewrite(task) { box, _ -> box.toString() to wordsOf(task) }
+
+    /** The words of a task's line after its box, as the parser reads them. */
+    private fun wordsOf(task: Task): String = listOfNotNull(
+        task.title, task.dueDate?.toString(), task.dueTime?.let { timeWord(it.g.hour, it.g.minute) },
+        task.reminder?.let { "!$it" }, task.priority?.let { "p$it" },
+    ).plus(task.tags.map { "#$it" }).joinToString(" ")
 
     /** The task's line changed (new box, new words or null to keep them) and saved to its memo. */
     private fun rewrite(task: Task, change: (Char, String) -> Pair<String, String?>) {
@@ -115,7 +126,7 @@ class EffectLambdas(
     override fun invoke(scope: Any?, continuation: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
 }
 
-/** The task editor's save (14: the task and its new words, then the editor closes), or ViewModelScreen's restart block (15). */
+/** The task sheet's save (14: the task and its changed copy, which the sheet shows then), or ViewModelScreen's restart block (15). */
 class CallbackLambdas private constructor(
     private val kind: Byte,
     private val viewModel: TaskViewModel?,
@@ -132,14 +143,14 @@ class CallbackLambdas private constructor(
         if (kind.toInt() == 15) {
             ViewModelScreen(service!!, onOpenMemo!!, first as mu0, changed or 1)
         } else {
-            viewModel!!.saveTask(first as Task, second as String)
-            editing!!.value = null
+            viewModel!!.saveTask(second as Task)
+            editing!!.value = second
         }
         return Unit
     }
 }
 
-/** The task editor's "open memo" (24): closes the editor and opens the task's memo. */
+/** The task sheet's "open in memo" (24): closes the sheet and opens the task's memo. */
 class ActionLambdas(private val onOpenMemo: pt0, private val editing: ex1, kind: Byte) : pt0 {
     override fun invoke(task: Any?): Any? {
         editing.value = null
@@ -164,9 +175,8 @@ class SnackbarHostLambdas(private val snackbar: d03, textColor: Long, accent: Lo
 }
 
 /**
- * The tasks screen's content: the group and sort selectors, then each section (a tap on its
- * header opens or closes it) with its task rows (the box toggles the task, a tap opens the task
- * editor), then the parse issues of the memos.
+ * The tasks screen's content: the page body (IssueSummaryContent) over the grouped tasks once they
+ * are read; a task row's tap opens it in the sheet (the edited task's state).
  */
 class ScreenContent(
     coroutineScope: u30,
@@ -185,104 +195,52 @@ class ScreenContent(
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as mu0
-        val options = screenState.value as GroupingOptions
-        val state = listState.value as TaskListState
-        layoutNode(c, av.a(qe(8.0f, true, yk0(2)), yi2.t, c, 0), br.I(iz2.c(ku1.b, 1.0f), 16.0f, 12.0f))
-        layoutNode(c, sp2.a(qe(16.0f, true, yk0(2)), yi2.r, c, 0), ku1.b)
-        label(c, "tasks", textColor, 20, weight = es0.l)
-        val labelOf = pt0 { (it as? GroupingOption)?.label ?: (it as SortOption).label }
-        ToggleSection(
-            "group: " + options.groupBy.label, GroupingOption.entries, options.groupBy, labelOf, accent, mutedColor,
-            pt0 { viewModel.setGrouping(it as GroupingOption) }, c, 0,
-        )
-        ToggleSection(
-            "sort: " + options.sortBy.label, SortOption.entries, options.sortBy, labelOf, accent, mutedColor,
-            pt0 { viewModel.setSorting(it as SortOption) }, c, 0,
-        )
-        c.p(true)
-        val sections = state.result?.sections ?: emptyList()
-        c.b0(if (!(loaded.value as Boolean)) 0 else if (sections.isEmpty()) 1 else 2)
-        if (!(loaded.value as Boolean) || sections.isEmpty()) {
-            label(c, if (loaded.value as Boolean) "no tasks" else "loading\u2026", mutedColor, 14)
-        }
-        for (section in sections) {
-            c.Z(-1, section.title)
-            label(
-                c, (if (section.expanded) "\u25be " else "\u25b8 ") + section.title + "  " + section.tasks.size, textColor, 15,
-                et0 { viewModel.toggleSection(section.title) }, es0.i,
-            )
-            c.b0(if (section.expanded) 1 else 0)
-            if (section.expanded) {
-                for (task in section.tasks) {
-                    c.Z(-2, task.id)
-                    DueDateRow(
-                        task, accent, textColor, mutedColor, et0 { viewModel.toggleDone(task) },
-                        et0 {
-                            editing.value = task
-                            Unit
-                        },
-                        null, c, 0,
-                    )
-                    c.p(false)
-                }
-            }
-            c.p(false)
-            c.p(false)
+        val result = (listState.value as TaskListState).result
+        c.b0(if (!(loaded.value as Boolean) || result == null) 0 else 1)
+        if (!(loaded.value as Boolean) || result == null) {
+            label(c, "loading\u2026", mutedColor, 14)
+        } else {
+            IssueSummaryContent(
+                mutedColor, MutableValue(result), viewModel, textColor, accent, null, null, MutableValue(screenState.value), null,
+                editing as ResolvedValue, issuesShown as ResolvedValue,
+            ).invoke(ColumnScope.INSTANCE, c, 0)
         }
         c.p(false)
-        val issues = state.result?.items ?: emptyList()
-        c.b0(if (issues.isEmpty()) 0 else 1)
-        if (issues.isNotEmpty()) {
-            label(c, "issues  " + issues.size, textColor, 15, ma(issuesShown, 22), es0.i)
-            c.b0(if (issuesShown.value as Boolean) 1 else 0)
-            if (issuesShown.value as Boolean) {
-                val scheme = c.j(tu.a) as ru
-                TaskSections(issues, scheme.w, AppColors.priorityMedium, textColor, c, 0)
-            }
-            c.p(false)
-        }
-        c.p(false)
-        c.p(true)
         return Unit
     }
 }
 
-/** The tasks screen's task editor (u61.b): the task's words in a text field; save, cancel, open memo. */
-object TaskEditDialog {
-    /** The words of a task's line after its box, as the parser reads them. */
-    private fun wordsOf(task: Task): String = listOfNotNull(
-        task.title, task.dueDate?.toString(), task.dueTime?.let { timeWord(it.g.hour, it.g.minute) },
-        task.reminder?.let { "!$it" }, task.priority?.let { "p$it" },
-    ).plus(task.tags.map { "#$it" }).joinToString(" ")
-
+/**
+ * The tasks screen's task sheet (u61.b): the task's properties (ReminderSettingsContent) in a dialog
+ * window, each value opening its picker; a value picked there is saved at once (onSave: the task
+ * and its changed copy).
+ */
+object TaskSheet {
     @JvmStatic
     fun show(task: Task, onDismiss: et0, onSave: tt0, onOpenMemo: pt0, composer: mu0, changed: Int) {
+        val taskChanged = composer.f(task)
         var remembered = composer.P()
-        if (remembered === ny.a) {
-            remembered = g71.O(wordsOf(task))
+        if (taskChanged || remembered === ny.a) {
+            remembered = MutableValue(task)
             composer.l0(remembered)
         }
-        val draft = remembered as ex1
+        val state = remembered as MutableValue
+        // The pickers' flags: date, time, reminder, priority, tags.
+        val flags = Array(5) {
+            var flag = composer.P()
+            if (flag === ny.a) {
+                flag = MutableValue(false)
+                composer.l0(flag)
+            }
+            flag as MutableValue
+        }
         val scheme = composer.j(tu.a) as ru
         val accent = (composer.j(AppColors.LocalAccentColor) as lu).a
-        e61.a(
-            onDismiss,
-            wo2.r0(-1301, tt0 { c, _ -> label(c as mu0, "save", accent, 14, et0 { onSave.invoke(task, draft.value) }, es0.i) }, composer),
-            null,
-            wo2.r0(-1302, tt0 { c, _ -> label(c as mu0, "cancel", scheme.s, 14, onDismiss) }, composer),
-            wo2.r0(-1303, tt0 { c, _ -> label(c as mu0, "edit task", scheme.o, 18, weight = es0.i) }, composer),
-            wo2.r0(
-                -1304,
-                tt0 { c, _ ->
-                    u61.d(
-                        draft.value as String, pt0 { draft.value = it }, iz2.c(ku1.b, 1.0f), false, null, null, null, null, null, null,
-                        false, 0, 0, null, null, c as mu0, 0, 0, 0,
-                    )
-                    label(c, "open memo", accent, 14, et0 { onOpenMemo.invoke(task) })
-                },
-                composer,
-            ),
-            null, 0L, 0L, 0L, 0L, null, composer, 0, 0x100,
-        )
+        ViewDialog.dialog(composer, onDismiss, scheme.F) {
+            ReminderSettingsContent(
+                scheme.o, state, scheme.s, accent, flags[0], flags[1], flags[2], flags[3], flags[4], LambdaFunction { onOpenMemo.invoke(it) },
+                NoArgLambda { onDismiss.invoke() },
+            ).invoke(composer, 0)
+        }
     }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.Gravity;
+
+/**
+ * Stand-in for Compose's Arrangement.spacedBy(space, alignment) under IssueSummaryContent's name:
+ * a Row's children from the start (a plain Row's Selector keeps no space between them).
+ */
+public final class SpacingArrangement extends Modifier {
+    public SpacingArrangement(float space, boolean rtlMirror, AlignLambda alignment) {
+        super(Gravity.START);
+    }
+}
