@@ -245,7 +245,7 @@ public class AppHost {
     }
 
     /** Clicks the check box in the nearest group around the view showing text. */
-    private static void tick(Activity activity, String text) {
+    public static void tick(Activity activity, String text) {
         for (View view : views(activity)) {
             if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
                 for (View group = view; group.getParent() instanceof View; group = (View) group.getParent()) {
@@ -273,7 +273,7 @@ public class AppHost {
     }
 
     /** Sets the date picker shown to a date (2026-12-17) or the time picker shown to a time (9:00), as a user's turning it does. */
-    private static void pick(Activity activity, String value) {
+    public static void pick(Activity activity, String value) {
         for (View view : views(activity)) {
             if (view instanceof DatePicker && value.contains("-")) {
                 java.time.LocalDate date = java.time.LocalDate.parse(value);

@@ -11,6 +11,13 @@ public class ObjectEquality {
     ObjectEquality() {
     }
 
+    /**
+     * An app function merged under this name that LocaleTextTask kind 4 calls with a Ticket; nothing
+     * in the app makes that kind, and its body is not in the sources: it does nothing.
+     */
+    public static void update(Ticket ticket, ex1 state, ServiceContext service, String text, ex1 done) {
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }

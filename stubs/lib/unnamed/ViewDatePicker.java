@@ -5,14 +5,16 @@ import android.widget.DatePicker;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in for material3's DatePickerState, DatePicker and DatePickerDialog in the plain view UI:
- * the picker is an Android DatePicker whose date the state holds (selectedDateMillis, UTC midnight
- * as material3 keeps it); the dialog (h70) is an AlertDialog (ViewDialog) holding the picker.
+ * Stand-in for material3's DatePicker and DatePickerDialog in the plain view UI: the picker is an
+ * Android DatePicker whose date the state (the first commit's DatePickerState) holds (its selected
+ * date, UTC midnight as material3 keeps it); the dialog (h70) is an AlertDialog (ViewDialog)
+ * holding the picker.
  */
 public final class ViewDatePicker {
     public static final Function0<ViewNode> PICKER = () -> new ViewNode(new DatePicker(ViewNode.context));
@@ -20,23 +22,23 @@ public final class ViewDatePicker {
         State s = (State) state;
         LocalDate date = s.date();
         ((DatePicker) node.view).init(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth(),
-                (view, year, month, day) -> s.selectedDateMillis = LocalDate.of(year, month + 1, day).toEpochDay() * 86400000L);
+                (view, year, month, day) -> ((MutableValue) s.selectedDate$delegate).setValue(s.calendarModel.dateFromMillis(
+                        LocalDate.of(year, month + 1, day).toEpochDay() * 86400000L)));
         return kotlin.Unit.INSTANCE;
     };
 
     private ViewDatePicker() {
     }
 
-    /** DatePickerState: the picked date in milliseconds, UTC midnight. */
-    public static final class State {
-        public Long selectedDateMillis;
-
+    /** rememberDatePickerState's DatePickerState: the picked date in milliseconds, UTC midnight (selectedDateMillis). */
+    public static final class State extends DatePickerState {
         State(Long selectedDateMillis) {
-            this.selectedDateMillis = selectedDateMillis;
+            super(selectedDateMillis, null, new YearBounds(1900, 2100), 0, null, Locale.getDefault());
         }
 
         LocalDate date() {
-            return selectedDateMillis == null ? LocalDate.now() : Instant.ofEpochMilli(selectedDateMillis).atZone(ZoneOffset.UTC).toLocalDate();
+            Long millis = getSelectedDateMillis();
+            return millis == null ? LocalDate.now() : Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate();
         }
     }
 

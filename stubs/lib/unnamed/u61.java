@@ -17,6 +17,11 @@ public final class u61 {
             Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, boolean singleLine, int maxLines,
             int minLines, Object shape, ViewTextField.Colors colors, mu0 composer, int changed, int changed1, int defaults) {
         dd3 style = textStyle == null ? dd3.body : textStyle;
+        if (placeholder != null) {
+            ViewTextField.textField((ComposerState) composer, value, onValueChange, modifier, style.color, 0L, -1, null, singleLine,
+                    (ComposableContent) placeholder);
+            return;
+        }
         ViewTextField.field(composer, value, onValueChange, modifier, style.color,
                 style.fontFamily == null ? null : style.fontFamily.family, colors);
     }

@@ -43,6 +43,13 @@ data class MemoDomain(
     @JvmField
     val metadata: List<String> = tags
 
+    /** What LocaleTextTask kind 3 reads of a memo (nothing in the app makes that kind): none. */
+    @JvmField
+    val start: Any? = null
+
+    @JvmField
+    val end: Any? = null
+
     /** The tasks in the content (`- [ ]` lines), each taking the memo's tags when it has none. */
     val tasks: List<Task> by lazy { GroupingHelper.parse(id, content, tags) }
 }

@@ -212,10 +212,22 @@ class ScreenContent(
 
 /**
  * The tasks screen's task sheet (u61.b): the task's properties (ReminderSettingsContent) in a dialog
- * window, each value opening its picker; a value picked there is saved at once (onSave: the task
- * and its changed copy).
+ * window, each value opening its picker: date (UiActionLambda 9), time (10), reminder (an amount and
+ * a unit, LocaleTextTask's default kind), priority (ComposeLambda 2, a choice UiActionLambda 7
+ * takes), tags (8). A value picked is saved at once (onSave: the task and its changed copy).
  */
 object TaskSheet {
+    private fun remembered(composer: mu0, value: Any?): MutableValue {
+        var state = composer.P()
+        if (state === ny.a) {
+            state = MutableValue(value)
+            composer.l0(state)
+        }
+        return state as MutableValue
+    }
+
+    private fun button(text: String, color: Long, onClick: et0, composer: mu0) = wo2.r0(text.hashCode(), tt0 { c, _ -> label(c as mu0, text, color, 14, onClick) }, composer)
+
     @JvmStatic
     fun show(task: Task, onDismiss: et0, onSave: tt0, onOpenMemo: pt0, composer: mu0, changed: Int) {
         val taskChanged = composer.f(task)
@@ -225,22 +237,100 @@ object TaskSheet {
             composer.l0(remembered)
         }
         val state = remembered as MutableValue
-        // The pickers' flags: date, time, reminder, priority, tags.
-        val flags = Array(5) {
-            var flag = composer.P()
-            if (flag === ny.a) {
-                flag = MutableValue(false)
-                composer.l0(flag)
-            }
-            flag as MutableValue
-        }
+        val date = remembered(composer, false)
+        val time = remembered(composer, false)
+        val reminder = remembered(composer, false)
+        val priority = remembered(composer, false)
+        val tags = remembered(composer, false)
         val scheme = composer.j(tu.a) as ru
         val accent = (composer.j(AppColors.LocalAccentColor) as lu).a
+        val update = pt0 { onSave.invoke(task, it) }
         ViewDialog.dialog(composer, onDismiss, scheme.F) {
-            ReminderSettingsContent(
-                scheme.o, state, scheme.s, accent, flags[0], flags[1], flags[2], flags[3], flags[4], LambdaFunction { onOpenMemo.invoke(it) },
-                NoArgLambda { onDismiss.invoke() },
-            ).invoke(composer, 0)
+            ReminderSettingsContent(scheme.o, state, scheme.s, accent, date, time, reminder, priority, tags, onOpenMemo, onDismiss).invoke(composer, 0)
         }
+        composer.b0(if (date.value as Boolean) 1 else 0)
+        if (date.value as Boolean) {
+            val picker = u80.p(task.dueDate?.g?.toEpochDay()?.times(86400000L), composer)
+            h70.a(
+                ma(date, 12), button("set", accent, UiActionLambda(picker, date, update, state, 9.toByte())::invoke, composer), null,
+                button("cancel", scheme.s, ma(date, 12), composer), null, null, null, wo2.r0(-1, vp1(picker, 0), composer), composer, 0,
+            )
+        }
+        composer.p(false)
+        composer.b0(if (time.value as Boolean) 1 else 0)
+        if (time.value as Boolean) {
+            val picker = ye3.u(task.dueTime?.g?.hour ?: 9, task.dueTime?.g?.minute ?: 0, composer, 0, 0)
+            e61.a(
+                ma(time, 12), button("set", accent, UiActionLambda(update, picker, time, state, 10.toByte())::invoke, composer), null,
+                button("cancel", scheme.s, ma(time, 12), composer), null, wo2.r0(-2, wp1(picker, 0), composer), null, 0L, 0L, 0L, 0L,
+                null, composer, 0, 0x100,
+            )
+        }
+        composer.p(false)
+        composer.b0(if (reminder.value as Boolean) 1 else 0)
+        if (reminder.value as Boolean) {
+            val amount = remembered(composer, task.reminder?.amount?.toString() ?: "")
+            val unit = remembered(composer, task.reminder?.unit ?: Style.MINUTE)
+            e61.a(
+                ma(reminder, 12),
+                button("set", accent, LocaleTextTask(update, reminder, amount, state, unit, 5.toByte())::invoke, composer), null,
+                button("cancel", scheme.s, ma(reminder, 12), composer), null,
+                wo2.r0(
+                    -3,
+                    tt0 { c, _ ->
+                        u61.d(
+                            amount.value as String, na(amount, 6), iz2.c(ku1.b, 1.0f), false, null, null,
+                            wo2.r0(-4, tt0 { c2, _ -> label(c2 as mu0, "amount", scheme.s, 14) }, c as mu0), null, null, null,
+                            true, 1, 1, null, null, c, 0, 0, 0,
+                        )
+                        layoutNode(c, sp2.a(qe(8.0f, true, yk0(2)), yi2.r, c, 0), ku1.b)
+                        for (option in Style.entries) {
+                            label(
+                                c, option.name.lowercase() + "s before", if (unit.value == option) accent else scheme.s, 14,
+                                et0 {
+                                    unit.setValue(option)
+                                    Unit
+                                },
+                            )
+                        }
+                        c.p(true)
+                        Unit
+                    },
+                    composer,
+                ),
+                null, 0L, 0L, 0L, 0L, null, composer, 0, 0x100,
+            )
+        }
+        composer.p(false)
+        composer.b0(if (priority.value as Boolean) 1 else 0)
+        if (priority.value as Boolean) {
+            e61.a(
+                ma(priority, 12), null, null, button("cancel", scheme.s, ma(priority, 12), composer), null,
+                ComposeLambda(accent, scheme.s, update, state, priority), null, 0L, 0L, 0L, 0L, null, composer, 0, 0x100,
+            )
+        }
+        composer.p(false)
+        composer.b0(if (tags.value as Boolean) 1 else 0)
+        if (tags.value as Boolean) {
+            val text = remembered(composer, "")
+            e61.a(
+                ma(tags, 12), button("set", accent, UiActionLambda(update, tags, state, text, 8.toByte())::invoke, composer), null,
+                button("cancel", scheme.s, ma(tags, 12), composer), null,
+                wo2.r0(
+                    -5,
+                    tt0 { c, _ ->
+                        u61.d(
+                            text.value as String, na(text, 6), iz2.c(ku1.b, 1.0f), false, null, null,
+                            wo2.r0(-6, tt0 { c2, _ -> label(c2 as mu0, "tags", scheme.s, 14) }, c as mu0), null, null, null,
+                            true, 1, 1, null, null, c, 0, 0, 0,
+                        )
+                        Unit
+                    },
+                    composer,
+                ),
+                null, 0L, 0L, 0L, 0L, null, composer, 0, 0x100,
+            )
+        }
+        composer.p(false)
     }
 }
