@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
@@ -52,19 +53,22 @@ import unnamed.WorkManagers;
 
 /**
  * STAND-IN for the Android device: the host the app runs on here is Robolectric. It starts the
- * memos server stand-in on 127.0.0.1 (holding the memos asked for), registers the calendar provider
+ * memos server stand-in on 127.0.0.1 (holding a memo when asked), registers the calendar provider
  * stand-in as the device's calendar, starts MainActivity (with a shared text when asked), and
  * prints what the screen shows: the text of each visible view, indented by its depth (a text field
- * as [text], its placeholder below it while it is empty), then each open dialog window the same way. Then it runs the steps it is given, printing the screen after each:
+ * as [text], its placeholder below it while it is empty, a check box as ☐ or ☑; then each dialog window showing, topmost
+ * last, under a "-- dialog" line). Then it runs the steps it is given, printing the screen after each:
  *   type LABEL=TEXT  types TEXT into the field whose hint or placeholder is LABEL ({server} and {token} stand for
  *                    the server stand-in's address and access token)
- *   click TEXT       clicks the view showing TEXT
- *   tick TEXT        clicks the check box beside the view showing TEXT (a box prints as ☐ or ☑)
+ *   click TEXT       clicks the view showing TEXT (in the topmost dialog first)
+ *   tick TEXT        clicks the check box beside the view showing TEXT
  *   pick DATE|TIME   sets the date picker shown to DATE (2026-12-17) or the time picker to TIME (9:00)
  *   broadcast K=V,K=V  delivers a broadcast with these extras (whole numbers as ints) to
  *                    com.talrelin.memos.TaskReminderReceiver and prints the notifications posted
  *   grant            answers the app's last permission request as tapping allow does
  *   alarms           prints the alarms set (time, and the task text their intent carries) and the calendar's events
+ *   memo TEXT        puts a memo with TEXT on the server, as host.memo does before the start
+ *   restart          closes the app (the activity destroyed) and starts it again from its icon
  * Run: mvn -q test -Dtest=AppHost [-Dhost.memo=TEXT] [-Dhost.share=TEXT] [-Dhost.steps="STEP;STEP;..."]
  * It does the host's part and no more.
  */
@@ -72,20 +76,14 @@ import unnamed.WorkManagers;
 public class AppHost {
     public static final String TOKEN = "host-token";
     private static final Map<String, EditText> FIELDS = new HashMap<>();
+    private static ActivityController<MainActivity> controller;
 
     @Test
     public void run() throws Exception {
         MemosServer server = new MemosServer(TOKEN, "demo").start();
         try {
-            // Each memo (several are separated by ||) is put on the server through its API, as a client would create it.
-            for (String memo : System.getProperty("host.memo", "").split("\\|\\|")) {
-                if (memo.isEmpty()) {
-                    continue;
-                }
-                HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.getBaseUrl() + "/api/v1/memos"))
-                        .header("Authorization", "Bearer " + TOKEN)
-                        .POST(HttpRequest.BodyPublishers.ofString("{\"content\":" + JsonElementKt.JsonPrimitive(memo) + "}"))
-                        .build(), HttpResponse.BodyHandlers.discarding());
+            if (System.getProperty("host.memo") != null) {
+                memo(server, System.getProperty("host.memo"));
             }
             Robolectric.setupContentProvider(CalendarProviderStandIn.class, CalendarContract.AUTHORITY);
             Activity activity = start(System.getProperty("host.share"));
@@ -111,6 +109,10 @@ public class AppHost {
                     grant(activity);
                 } else if (step.equals("alarms")) {
                     alarms();
+                } else if (step.startsWith("memo ")) {
+                    memo(server, argument);
+                } else if (step.equals("restart")) {
+                    activity = restart();
                 } else {
                     throw new IllegalArgumentException("unknown step: " + step);
                 }
@@ -129,9 +131,16 @@ public class AppHost {
             intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, sharedText);
         }
         intent.setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
-        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        Activity activity = controller.get();
         settle(activity);
         return activity;
+    }
+
+    /** Closes the app as leaving it does (the activity destroyed), then starts it again as its icon does. */
+    public static Activity restart() {
+        controller.pause().stop().destroy();
+        return start(null);
     }
 
     /** Runs the main looper until the screen stays the same for 0.8 s (background work lands on it), at most 20 s. */
@@ -160,26 +169,35 @@ public class AppHost {
         return screen(activity);
     }
 
-    /** The visible views' text, one per line, indented two spaces per depth; then each open dialog window's, under "-- dialog". */
+    /** The visible views' text, one per line, indented two spaces per depth: the activity's window, then each dialog's. */
     public static String screen(Activity activity) {
         StringBuilder out = new StringBuilder();
-        for (View root : roots(activity)) {
-            out.append(out.length() == 0 ? "" : "-- dialog\n");
-            collect(root, 0, out);
+        for (View window : windows(activity)) {
+            out.append(window == activity.getWindow().getDecorView() ? "" : "-- dialog\n");
+            collect(window, 0, out);
         }
         return out.toString();
     }
 
-    /** The activity's window and the dialog windows open over it. */
-    private static List<View> roots(Activity activity) {
-        List<View> roots = new ArrayList<>();
-        roots.add(activity.getWindow().getDecorView());
+    /** The windows showing: the activity's, then each dialog's (a dialog opens in a window of its own), topmost last. */
+    private static List<View> windows(Activity activity) {
+        List<View> windows = new ArrayList<>(List.of(activity.getWindow().getDecorView()));
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing()) {
-                roots.add(dialog.getWindow().getDecorView());
+                windows.add(dialog.getWindow().getDecorView());
             }
         }
-        return roots;
+        return windows;
+    }
+
+    /** The views of the windows showing, the topmost window's first (where a touch lands). */
+    public static List<View> views(Activity activity) {
+        List<View> all = new ArrayList<>();
+        List<View> windows = windows(activity);
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            all.addAll(views(windows.get(i)));
+        }
+        return all;
     }
 
     private static void collect(View view, int depth, StringBuilder out) {
@@ -244,6 +262,19 @@ public class AppHost {
         throw new IllegalArgumentException("no view showing " + text);
     }
 
+    private static List<View> views(View view) {
+        List<View> all = new ArrayList<>();
+        if (view.getVisibility() == View.VISIBLE) {
+            all.add(view);
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    all.addAll(views(((ViewGroup) view).getChildAt(i)));
+                }
+            }
+        }
+        return all;
+    }
+
     /** Clicks the check box in the nearest group around the view showing text. */
     public static void tick(Activity activity, String text) {
         for (View view : views(activity)) {
@@ -262,17 +293,7 @@ public class AppHost {
         throw new IllegalArgumentException("no check box beside " + text);
     }
 
-    /** The visible views of the open dialog windows, the topmost first, then the activity's. */
-    private static List<View> views(Activity activity) {
-        List<View> all = new ArrayList<>();
-        List<View> roots = roots(activity);
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            all.addAll(views(roots.get(i)));
-        }
-        return all;
-    }
-
-    /** Sets the date picker shown to a date (2026-12-17) or the time picker shown to a time (9:00), as a user's turning it does. */
+    /** Sets the date picker shown to a date (2026-12-17) or the time picker shown to a time (9:00), as turning it does. */
     public static void pick(Activity activity, String value) {
         for (View view : views(activity)) {
             if (view instanceof DatePicker && value.contains("-")) {
@@ -290,17 +311,12 @@ public class AppHost {
         throw new IllegalArgumentException("no picker for " + value);
     }
 
-    private static List<View> views(View view) {
-        List<View> all = new ArrayList<>();
-        if (view.getVisibility() == View.VISIBLE) {
-            all.add(view);
-            if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    all.addAll(views(((ViewGroup) view).getChildAt(i)));
-                }
-            }
-        }
-        return all;
+    /** Puts a memo with text on the server through its API, as a client would create it. */
+    private static void memo(MemosServer server, String text) throws Exception {
+        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.getBaseUrl() + "/api/v1/memos"))
+                .header("Authorization", "Bearer " + TOKEN)
+                .POST(HttpRequest.BodyPublishers.ofString("{\"content\":" + JsonElementKt.JsonPrimitive(text) + "}"))
+                .build(), HttpResponse.BodyHandlers.discarding());
     }
 
     private static void broadcast(String extras) {

@@ -5,8 +5,8 @@ package unnamed;
  * (HomeContent): a day, a tag or a search picked there is kept in firstSelection, secondSelection
  * or thirdSelection and the pager goes to the memos page; archived sets toggleState; the task
  * counts go to the tasks page. The tasks page is the tasks screen (ViewModelScreen). A shared text
- * (argument) shows above each page, for the memo editor to take. The memos and settings pages bring
- * their own content with their own files; until then the memos page shows the picks.
+ * (argument) shows above each page, for the memo editor to take. The memos page brings its own
+ * content with its own files; until then it shows the picks.
  */
 public final class HomePagerContent implements ListInvoker {
     public final ServiceContext homeViewModel;
@@ -87,6 +87,12 @@ public final class HomePagerContent implements ListInvoker {
                 }
                 composer.endReplaceGroup();
             }
+        } else if ("settings".equals(page)) {
+            // After a reset and resync the overview shows the cache filling again.
+            SettingsPageContent.show(homeViewModel, () -> {
+                pagerState.scrollTo(HomeScreenKt.tabs.indexOf("explore"));
+                return Unit.INSTANCE;
+            }, composer);
         }
         composer.endNode();
         return Unit.INSTANCE;
