@@ -181,7 +181,7 @@ class SnackbarHostLambdas(private val snackbar: d03, textColor: Long, accent: Lo
 class ScreenContent(
     coroutineScope: u30,
     service: ServiceContext,
-    private val issuesShown: ex1,
+    private val sheet: ex1,
     private val mutedColor: Long,
     private val listState: androidx.compose.runtime.State<Any?>,
     private val viewModel: TaskViewModel,
@@ -202,7 +202,7 @@ class ScreenContent(
         } else {
             IssueSummaryContent(
                 mutedColor, MutableValue(result), viewModel, textColor, accent, null, null, MutableValue(screenState.value), null,
-                editing as ResolvedValue, issuesShown as ResolvedValue,
+                editing as ResolvedValue, sheet as ResolvedValue,
             ).invoke(ColumnScope.INSTANCE, c, 0)
         }
         c.p(false)
