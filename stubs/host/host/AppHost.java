@@ -16,8 +16,11 @@ import android.os.Looper;
 import android.provider.CalendarContract;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -53,7 +56,7 @@ import unnamed.WorkManagers;
  * memos server stand-in on 127.0.0.1 (holding a memo when asked), registers the calendar provider
  * stand-in as the device's calendar, starts MainActivity (with a shared text when asked), and
  * prints what the screen shows: the text of each visible view, indented by its depth (a text field
- * as [text], its placeholder below it while it is empty; then each dialog window showing, topmost
+ * as [text], its placeholder below it while it is empty, a check box as ☐ or ☑; then each dialog window showing, topmost
  * last, under a "-- dialog" line). Then it runs the steps it is given, printing the screen after each,
  * and the text shared (ACTION_SEND, or its chooser) and copied since:
  *   type LABEL=TEXT  types TEXT into the field whose hint or placeholder (or else first line) is LABEL ({server} and
@@ -61,6 +64,8 @@ import unnamed.WorkManagers;
  *   click TEXT       clicks the view showing TEXT (in the topmost dialog first; "LABEL > TEXT": the first view
  *                    showing TEXT after the one showing LABEL)
  *   longclick TEXT   presses the view showing TEXT long
+ *   tick TEXT        clicks the check box beside the view showing TEXT
+ *   pick DATE|TIME   sets the date picker shown to DATE (2026-12-17) or the time picker to TIME (9:00)
  *   broadcast K=V,K=V  delivers a broadcast with these extras (whole numbers as ints) to
  *                    com.talrelin.memos.TaskReminderReceiver and prints the notifications posted
  *   grant            answers the app's last permission request as tapping allow does
@@ -106,6 +111,10 @@ public class AppHost {
                     server.down();
                 } else if (step.equals("start server")) {
                     server.start();
+                } else if (step.startsWith("tick ")) {
+                    tick(activity, argument);
+                } else if (step.startsWith("pick ")) {
+                    pick(activity, argument);
                 } else if (step.startsWith("broadcast ")) {
                     broadcast(argument);
                 } else if (step.equals("grant")) {
@@ -207,7 +216,9 @@ public class AppHost {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof EditText) {
+        if (view instanceof CheckBox) {
+            out.append("  ".repeat(depth)).append(((CheckBox) view).isChecked() ? "\u2611" : "\u2610").append('\n');
+        } else if (view instanceof EditText) {
             out.append("  ".repeat(depth)).append('[').append(((EditText) view).getText()).append("]\n");
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.append("  ".repeat(depth)).append(((TextView) view).getText()).append('\n');
@@ -293,6 +304,42 @@ public class AppHost {
             }
         }
         return all;
+    }
+
+    /** Clicks the check box in the nearest group around the view showing text. */
+    public static void tick(Activity activity, String text) {
+        for (View view : views(activity)) {
+            if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
+                for (View group = view; group.getParent() instanceof View; group = (View) group.getParent()) {
+                    for (View box : views(group)) {
+                        if (box instanceof CheckBox) {
+                            box.performClick();
+                            settle(activity);
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        throw new IllegalArgumentException("no check box beside " + text);
+    }
+
+    /** Sets the date picker shown to a date (2026-12-17) or the time picker shown to a time (9:00), as turning it does. */
+    public static void pick(Activity activity, String value) {
+        for (View view : views(activity)) {
+            if (view instanceof DatePicker && value.contains("-")) {
+                java.time.LocalDate date = java.time.LocalDate.parse(value);
+                ((DatePicker) view).updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+                settle(activity);
+                return;
+            } else if (view instanceof TimePicker && value.contains(":")) {
+                ((TimePicker) view).setHour(Integer.parseInt(value.substring(0, value.indexOf(':'))));
+                ((TimePicker) view).setMinute(Integer.parseInt(value.substring(value.indexOf(':') + 1)));
+                settle(activity);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no picker for " + value);
     }
 
     /** Puts a memo with text on the server, as if a user had written it then ("[pinned]", "[N days ago]" marks first). */

@@ -50,10 +50,10 @@ fun memosPage(
             memos, false, LambdaFunction { navigator.open(service, it as MemoDomain) }, actions, navigator, service,
             MutableValue(display.serverUrl), MutableValue(display.collapsedLines), MutableValue(display.highlightTime), errorState,
         )
-        for ((index, memo) in memos.withIndex()) {
-            composer.Z(-1, memo.id)
-            rows.invoke(MemoItem.INSTANCE, index, composer, 0)
-            composer.p(false)
+        ViewLazyList.column(composer, ku1.b) { scope ->
+            for ((index, memo) in memos.withIndex()) {
+                (scope as ViewLazyList.Scope).item(memo.id) { _, c, changed -> rows.invoke(MemoItem.INSTANCE, index, c, changed) }
+            }
         }
     }
     composer.p(false)

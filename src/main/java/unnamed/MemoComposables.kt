@@ -1021,6 +1021,13 @@ object MemoComposables {
         composer, changed, changed1, defaults,
     )
 
+    /** LazyColumn as IssueSummaryContent calls it (lazyColumn's parameters): the plain view UI's list. */
+    @JvmStatic
+    fun list(
+        modifier: nu1, state: Any?, contentPadding: Any?, verticalArrangement: Any?, horizontalAlignment: Any?, flingBehavior: Any?,
+        userScrollEnabled: Boolean, overscrollEffect: Any?, content: Function1<Any?, Any?>, composer: mu0, changed: Int, defaults: Int,
+    ) = ViewLazyList.column(composer, modifier, content)
+
     @JvmStatic
     fun menuOption(text: String, color: Long, onClick: et0, composer: mu0, changed: Int) {
         composer.c0(1550640906)
