@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
  * The memos page below the picks (HomePagerContent's "memos" page): the open memo's detail screen,
  * or else the last action's error and one row (ItemRowContent, a memoCard) per memo of the cache, or
  * of the server's archived memos while archived is picked, narrowed by the picked day ("Y-M-D" of
- * its creation), tag and search text. The archived memos are listed again whenever the cache
- * changes (a memo restored, archived or deleted).
+ * its creation), tag and search text (or the memo id a task's "open in memo" picks). The archived
+ * memos are listed again whenever the cache changes (a memo restored, archived or deleted).
  */
 fun memosPage(
     service: ServiceContext, scope: TaskScope, day: MutableValue, tag: MutableValue, query: MutableValue, archivedPick: MutableValue,
@@ -43,7 +43,7 @@ fun memosPage(
             val created = StateFactory.toDateTime(memo.createdAt, zone).local
             (day.value == null || day.value == "${created.year}-${created.monthValue}-${created.dayOfMonth}") &&
                 (tag.value == null || tag.value in memo.tags) &&
-                (query.value == null || memo.content.contains(query.value as String, ignoreCase = true))
+                (query.value == null || memo.id == query.value || memo.content.contains(query.value as String, ignoreCase = true))
         }
         val display = service.settings.getValue()
         val rows = ItemRowContent(

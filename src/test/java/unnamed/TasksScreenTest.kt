@@ -69,6 +69,7 @@ class TasksScreenTest {
         assertEquals("shop\n- [ ] buy milk 2027-01-02 p2 #home", content(0))
 
         AppHost.click(activity, "open in memo")
-        assertTrue(lines(activity, "").any { it.startsWith("search: ") })
+        val memosPage = lines(activity, "shop")
+        assertTrue(memosPage.contains("shop") && memosPage.any { it.startsWith("search: ") })
     }
 }
