@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -11,7 +12,8 @@ import kotlin.jvm.functions.Function0;
  * Stand-in for androidx.activity's ComponentActivity over android.app.Activity: the owner the
  * activity sets as view-tree tags (lifecycle, view-model store, saved-state registry). Its
  * view-model store keeps each view model across a configuration change (as the non-configuration
- * instance) and drops them when the activity finishes for good.
+ * instance) and drops them when the activity finishes for good. An activity result goes to the
+ * launcher that asked for it (on1).
  */
 public class BaseActivity extends Activity {
     private Map<String, Object> viewModelStore;
@@ -29,6 +31,13 @@ public class BaseActivity extends Activity {
     @Override
     public Object onRetainNonConfigurationInstance() {
         return viewModelStore;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!on1.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose's Updater.set and updateChangedFlags under a decompiled name (see NodeOps). */
+/**
+ * Stand-in for Compose's Updater.set and updateChangedFlags under a decompiled name (see NodeOps);
+ * the memo composer's text button (memoEditor's label) and task chip (memoLabel) under the same name.
+ */
 public final class ComposeFactories {
     private ComposeFactories() {
     }
@@ -16,5 +19,17 @@ public final class ComposeFactories {
     /** updateChangedFlags: a restart passes its flags on with the force bit. */
     public static int calculate(int flags) {
         return flags | 1;
+    }
+
+    /** The key-hash apply of a new node: nothing for views. */
+    public static void init(ComposerScope composer, NodeInitializer action) {
+    }
+
+    public static void textButton(String text, long color, BaseUrlProvider onClick, ComposerScope composer, int changed) {
+        MemoCardPartsKt.label(composer, text, color, 13, onClick::invoke, null, 0);
+    }
+
+    public static void tag(String text, long color, ComposerScope composer, int changed) {
+        MemoComposables.memoLabel(text, color, composer, changed);
     }
 }

@@ -55,6 +55,7 @@ public abstract class ComposerState extends mu0 {
         T = composer.getCompositeKeyHashCode();
         compositeKeyHash = composer.getCompositeKeyHashCode();
         hashKey = compositeKeyHash;
+        compoundKeyHash = compositeKeyHash;
     }
 
     public ComposerScope startRestartGroup(int key) {
@@ -297,6 +298,13 @@ public abstract class ComposerState extends mu0 {
     public void endReplaceGroup() {
         composer.endReplaceGroup();
         refresh();
+    }
+
+    // ---- the names the memo composer (TaskDetailContent) calls ----
+    public long compoundKeyHash;
+
+    public CompositionContext currentCompositionLocalScope() {
+        return CompositionContext.CURRENT;
     }
 
     /** endGroup(true) closes a node, endGroup(false) a replace group. */

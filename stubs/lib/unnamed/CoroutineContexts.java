@@ -6,12 +6,18 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Stand-in for kotlinx.coroutines' Dispatchers.IO as the decompiled code names it (background);
  * under the same name, kotlinx.datetime's TimeZone.currentSystemDefault (systemZone) and WorkManager's
- * generationalId (UiActionLambda's library default case).
+ * generationalId (UiActionLambda's library default case); the memo composer gives material3's DropdownMenu this name
+ * too (dropdownMenu).
  */
 public final class CoroutineContexts {
     public static final CoroutineContext background = Dispatchers.getIO();
 
     private CoroutineContexts() {
+    }
+
+    /** The same as the memo composer calls it. */
+    public static CoroutineContextImpl systemDefault() {
+        return new CoroutineContextImpl(java.time.ZoneId.systemDefault());
     }
 
     public static ZoneInfo systemZone() {
@@ -20,5 +26,11 @@ public final class CoroutineContexts {
 
     public static GenerationalId generationalId(androidx.work.impl.model.WorkSpec spec) {
         return spec.generationalId();
+    }
+
+    /** material3's DropdownMenu (expanded, onDismissRequest, modifier, ..., content) as the memo composer calls it: ViewDropdown. */
+    public static void dropdownMenu(boolean expanded, kotlin.jvm.functions.Function0<?> onDismiss, Transformer modifier, Object offset, Object scrollState,
+            Object properties, Object content, ComposerScope composer, int changed) {
+        ViewDropdown.dropdown(composer, expanded, onDismiss, 16L, content);
     }
 }

@@ -10,6 +10,10 @@ public final class ErrorLogger {
     private ErrorLogger() {
     }
 
+    /** The alignment lambda of Arrangement.spacedBy (as yk0), which the memo composer makes under this name. */
+    public ErrorLogger(byte kind) {
+    }
+
     /** error(message) / checkNotNull(value) { message }: throws IllegalStateException. */
     public static void message(String message) {
         throw new IllegalStateException(message);

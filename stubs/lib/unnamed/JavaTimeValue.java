@@ -6,9 +6,12 @@ package unnamed;
  */
 public abstract class JavaTimeValue<T> {
     public final T g;
+    /** g, as the memo composer reads it. */
+    public final T value;
 
     protected JavaTimeValue(T value) {
         g = value;
+        this.value = value;
     }
 
     @Override

@@ -2,10 +2,11 @@ package unnamed;
 
 /**
  * Stand-in for Compose's TextUnit helpers under a decompiled name: Int.sp, packed as TextUnit packs
- * it; and, under the same name, the label composable whose restart block is ComposeLambda kind 1.
+ * it; and, under the same name, the label composable whose restart block is ComposeLambda kind 1,
+ * and the type the memo composer gives a Row's measure policy (Selector).
  */
-public final class LayoutPlacer {
-    private LayoutPlacer() {
+public class LayoutPlacer {
+    LayoutPlacer() {
     }
 
     public static long sp(int value) {

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.time.LocalDate;
 
-/** Stand-in for kotlinx.datetime.LocalDate: g is the java.time date; HomeScreenKt names it CalendarDate, an interface it implements. */
-public final class LocalDate2 extends JavaTimeValue<LocalDate> implements CalendarDate, bk1 {
+/** Stand-in for kotlinx.datetime.LocalDate: g is the java.time date; HomeScreenKt names it CalendarDate, the memo composer DueDate, interfaces it implements. */
+public final class LocalDate2 extends JavaTimeValue<LocalDate> implements CalendarDate, bk1, DueDate {
     public LocalDate2(LocalDate date) {
         super(date);
     }

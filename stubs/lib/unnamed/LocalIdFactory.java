@@ -33,4 +33,14 @@ public final class LocalIdFactory {
     public static String idFor(int id, String prefix) {
         return prefix + id;
     }
+
+    /** The same as the memo composer calls it. */
+    public static String format(int id, String prefix) {
+        return idFor(id, prefix);
+    }
+
+    /** Compose's Updater.set of a layout node's key hash and its apply, as the memo composer calls it. */
+    public static void updateKeyHash(int keyHash, ComposerScope composer, NodeSetter setKeyHash, ComposerScope same, NodeInitializer apply) {
+        ViewNode.set(composer, setKeyHash, keyHash);
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stand-in for the runtime's MutableState (mutableStateOf) under its decompiled names: a real
  * snapshot state, so a read in a composition is tracked and a write recomposes it. The one state
- * class behind the decompiled state interfaces (State, ex1, ...).
+ * class behind the decompiled state interfaces (State, ex1, ResolvedValue, ...).
  */
 public final class MutableValue implements State, StateValue, MutableState<Object>, ex1, ResolvedValue, ObservableValue {
     private final MutableState<Object> state;

@@ -2,9 +2,12 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for kotlin.jvm.internal.Intrinsics.areEqual, under the name the decompiled code gives
- * it (also called equal and same there).
+ * it (also called equal and same there), and for material3's AlertDialog as the memo composer calls
+ * it (e61.a's parameters; the plain dialog).
  */
 public class ObjectEquality {
 
@@ -21,5 +24,11 @@ public class ObjectEquality {
 
     public static boolean same(Object a, Object b) {
         return Objects.equals(a, b);
+    }
+
+    public static void alertDialog(Function0<?> onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object title, Object text,
+            Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties, ComposerScope composer,
+            int changed, int defaults) {
+        ViewDialog.alertDialog(composer, onDismiss, confirmButton, dismissButton, title, text, (defaults & 0x100) != 0 ? 16L : containerColor);
     }
 }

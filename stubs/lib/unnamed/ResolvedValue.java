@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Stand-in for Compose's MutableState<T>. Only what the database dispatcher files call.
  */
-public interface ResolvedValue extends ValueHolder, ReadableState {
+public interface ResolvedValue extends ReadableState {
     void setValue(Object value);
 }

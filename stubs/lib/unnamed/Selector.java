@@ -4,11 +4,11 @@ package unnamed;
  * Stand-in for Compose's RowMeasurePolicy(horizontalArrangement, verticalAlignment) under a
  * decompiled name: a Row's layout in the plain view UI (ViewLayout).
  */
-public final class Selector implements ProvidedValue {
+public final class Selector extends LayoutPlacer implements ProvidedValue {
     public final ViewLayout layout;
 
     public Selector(Modifier arrangement, Spacing alignment) {
-        layout = new ViewLayout(ViewLayout.ROW, arrangement.gravity | alignment.gravity, 0f);
+        layout = new ViewLayout(ViewLayout.ROW, arrangement.gravity | alignment.gravity, arrangement instanceof SizeSpec ? ((SizeSpec) arrangement).spacing : 0f);
     }
 
     @Override

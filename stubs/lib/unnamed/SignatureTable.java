@@ -6,7 +6,7 @@ import java.util.Objects;
 
 /**
  * Stand-in for Compose's padding modifier (Modifier.padding(start, top, end, bottom)) under a
- * decompiled name (and padding(horizontal, vertical)), and for the Compose text helper that finds the placeholders of one text layout
+ * decompiled name (and padding(horizontal, vertical)), rememberComposableLambda as the memo composer calls it (lambda), and for the Compose text helper that finds the placeholders of one text layout
  * (findAll, which LambdaDispatcher's library case 1 calls).
  */
 public final class SignatureTable {
@@ -22,6 +22,10 @@ public final class SignatureTable {
         if ((defaults & 1) != 0) horizontal = 0f;
         if ((defaults & 2) != 0) vertical = 0f;
         return ViewModifier.padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    public static ComposableContent lambda(int key, Object block, ComposerScope composer) {
+        return ComposableLambdas.lambda(key, block, composer);
     }
 
     /** The entries of nodes whose key is key; null when there are none. */

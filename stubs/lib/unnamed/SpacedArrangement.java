@@ -7,7 +7,7 @@ import android.view.Gravity;
  * view UI: the gravity of a LinearLayout's children and the space between them, in dp. The Kotlin
  * files' qe and ve; spacedBy's alignment (SpacingAlignment, yk0, al0) is not read.
  */
-public final class SpacedArrangement implements SharedConstant, HorizontalArrangement {
+public class SpacedArrangement implements SharedConstant, HorizontalArrangement, VerticalArrangement {
     public final int gravity;
     public final float spacing;
 

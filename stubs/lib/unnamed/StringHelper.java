@@ -22,6 +22,11 @@ public final class StringHelper {
         return StringsKt.padStart(text, length, '0');
     }
 
+    /** isBlank. */
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
+    }
+
     /** trim. */
     public static CharSequence trim(String text) {
         return StringsKt.trim(text);

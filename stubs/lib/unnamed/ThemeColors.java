@@ -17,6 +17,9 @@ public final class ThemeColors {
     public final long divider;
     public final long warning;
     public final long hintColor;
+    // The memo composer's names: the divider, and the dialogs' container (the card background).
+    public final long dividerColor;
+    public final long dialogColor;
 
     public ThemeColors(long primaryText, long secondaryText, long background, long cardBackground, long divider, long warning,
             long hintColor) {
@@ -27,5 +30,7 @@ public final class ThemeColors {
         this.divider = divider;
         this.warning = warning;
         this.hintColor = hintColor;
+        this.dividerColor = divider;
+        this.dialogColor = cardBackground;
     }
 }

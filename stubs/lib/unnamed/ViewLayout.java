@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
  * node's view is a LinearLayout (gravity from the arrangement and alignment, spacing in dp between
  * children), a Box node's a FrameLayout (its children at gravity).
  */
-public record ViewLayout(int kind, int gravity, float spacing) implements RowPolicy, ColumnPolicy, BoxPolicy {
+public record ViewLayout(int kind, int gravity, float spacing) implements RowPolicy, ColumnPolicy, BoxPolicy, ColumnPlacer {
     public static final int ROW = 0;
     public static final int COLUMN = 1;
     public static final int BOX = 2;

@@ -70,13 +70,19 @@ public final class ViewTextField {
     /** A multi-line field in a font family (null: the default) with its indicator colour. */
     public static void field(mu0 composer, String value, Function1<?, ?> onValueChange, Transformer modifier, long textColor,
             String fontFamily, Colors colors) {
+        field(composer, value, onValueChange, modifier, textColor, fontFamily, colors, null);
+    }
+
+    /** The same with a placeholder (null: none). */
+    public static void field(mu0 composer, String value, Function1<?, ?> onValueChange, Transformer modifier, long textColor,
+            String fontFamily, Colors colors, ComposableContent placeholder) {
         long indicator = colors == null ? 16L : colors.indicator();
         Transformer styled = (modifier == null ? IdentityTransformer.INSTANCE : modifier).andThen((ViewModifier) node -> {
             EditText edit = (EditText) ((FrameLayout) node.view).getChildAt(0);
             if (fontFamily != null) edit.setTypeface(Typeface.create(fontFamily, Typeface.NORMAL));
             if (ViewNode.isSpecified(indicator)) edit.setBackgroundTintList(ColorStateList.valueOf(ViewNode.argb(indicator)));
         });
-        textField((ComposerState) composer, value, onValueChange, styled, textColor, 0L, -1, null, false, null);
+        textField((ComposerState) composer, value, onValueChange, styled, textColor, 0L, -1, null, false, placeholder);
     }
 
     /** imeAction is Compose's ImeAction value; placeholder may be null. */

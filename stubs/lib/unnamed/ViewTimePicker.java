@@ -28,7 +28,7 @@ public final class ViewTimePicker {
     }
 
     /** TimePickerState: the picked hour (0-23) and minute (TimeSelection and af3 under the Java and short names). */
-    public static final class State implements af3, TimeSelection {
+    public static final class State implements af3, TimeSelection, ResolvedSpan {
         public int hour;
         public int minute;
         final boolean is24Hour;

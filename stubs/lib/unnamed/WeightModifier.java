@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's LayoutWeightElement (RowScope/ColumnScope.weight) under a decompiled name (rc1, pc1 in the Kotlin files). */
-public final class WeightModifier implements ViewModifier {
+public class WeightModifier implements ViewModifier {
     public final float weight;
 
     public WeightModifier(float weight, boolean fill) {

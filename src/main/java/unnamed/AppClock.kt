@@ -4,11 +4,14 @@ import java.time.Instant
 
 /**
  * The app's clock (kotlin.time.Clock.System): now() is the current instant. Java reads the object
- * as AppClock.INSTANCE and AppClock.instance; the Kotlin files also as i41.a, whose o() is now().
+ * as AppClock.INSTANCE, AppClock.instance and AppClock.SYSTEM; the Kotlin files also as i41.a, whose o() is now().
  */
 object AppClock {
     @JvmField
     val instance: AppClock = this
+
+    @JvmField
+    val SYSTEM: AppClock = this
 
     fun now(): TimePoint = Instant.now().let { TimePoint(it.epochSecond, it.nano) }
 

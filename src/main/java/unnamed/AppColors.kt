@@ -6,20 +6,20 @@ import androidx.compose.runtime.staticCompositionLocalOf
 /**
  * The app's fixed colours (packed Colors) and its accent colour, a composition local (a theme may
  * provide another): overdue dates and the priority colours of the task chips and stripes. The
- * overdue colour and the accent's default are ColorPalette's, which the Java screens read.
+ * overdue and priority colours and the accent's default are ColorPalette's, which the Java screens read.
  */
 object AppColors {
     @JvmField
     val overdue = ColorPalette.overdue
 
     @JvmField
-    val priorityHigh = ru.color(0xFFD32F2F.toInt())
+    val priorityHigh = ColorPalette.high
 
     @JvmField
-    val priorityMedium = ru.color(0xFFEF6C00.toInt())
+    val priorityMedium = ColorPalette.medium
 
     @JvmField
-    val priorityLow = ru.color(0xFF607D8B.toInt())
+    val priorityLow = ColorPalette.low
 
     @JvmField
     val LocalAccentColor: ProvidableCompositionLocal<lu> = staticCompositionLocalOf { lu(ColorPalette.defaultColor) }

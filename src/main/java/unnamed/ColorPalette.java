@@ -15,6 +15,10 @@ public abstract class ColorPalette {
     // The accent the screens read (LocalAccentColor, defaultColor until a palette colour is provided) and the overdue colour.
     public static final CompositionKey localAccent = new CompositionKey(() -> new ColorValue(ColorPalette.defaultColor));
     public static final long overdue = redColor;
+    // The priority colours (p1, p2, other) as the memo composer reads them.
+    public static final long high = WithContextHelper.colorOf(0xFFD32F2FL);
+    public static final long medium = WithContextHelper.colorOf(0xFFEF6C00L);
+    public static final long low = WithContextHelper.colorOf(0xFF607D8BL);
 
     static {
         WithContextHelper.colorOf(4284524823L);

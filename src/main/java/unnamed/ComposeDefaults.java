@@ -37,4 +37,9 @@ public abstract class ComposeDefaults {
         composerScope.endGroup(false);
         return selector;
     }
+
+    /** rememberCached as the memo composer calls it, its vertical alignment given as a VerticalAlign. */
+    public static final Selector rowPolicy(Modifier modifier, VerticalAlign alignment, ComposerScope composerScope, int i) {
+        return rememberCached(modifier, new Spacing(alignment.gravity), composerScope, i);
+    }
 }

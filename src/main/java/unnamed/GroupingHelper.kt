@@ -5,6 +5,9 @@ import java.time.LocalDate
 /** The parser as memoEditor (MemoComposables.kt) names it. */
 typealias TaskParser = GroupingHelper
 
+/** The type TaskDetailContent reads GroupingHelper.INSTANCE as. */
+interface ListBase
+
 /**
  * The task parser. A task is a line "- [ ] text", done when the box holds x: "- [x] text". The
  * words the editor appends are read into fields, the other words are the title: a due date
@@ -13,9 +16,9 @@ typealias TaskParser = GroupingHelper
  * read is an issue (TaskItem): a line starting "- [" that is no task, a date, time, reminder or
  * priority that doesn't exist, a second one of a field, a task without text, a reminder without a
  * due date or time. HomeScreenKt calls the parse tasksOf, TaskGroupingLambda parseTasks; the
- * issues are parseChecklistItems (TaskGroupingLambda).
+ * issues are parseChecklistItems (TaskGroupingLambda), parseFields (TaskDetailContent).
  */
-object GroupingHelper {
+object GroupingHelper : ListBase {
     @JvmField
     val labels = GroupingLabels("#([a-zA-Z]\\w*)")
 
@@ -40,6 +43,9 @@ object GroupingHelper {
     /** The issues of a memo's text; their source is empty. */
     @JvmStatic
     fun parseChecklistItems(content: String): ArrayList<TaskItem> = read("", content, emptyList<String>()).second
+
+    @JvmStatic
+    fun parseFields(content: String) = parseChecklistItems(content)
 
     private fun read(source: String, content: String, memoTags: List<*>): Pair<ArrayList<Task>, ArrayList<TaskItem>> {
         val tasks = ArrayList<Task>()

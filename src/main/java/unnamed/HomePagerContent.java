@@ -4,9 +4,9 @@ package unnamed;
  * One page of the home pager (scope, page, composer, changed). Page 0, "explore", is the overview
  * (HomeContent): a day, a tag or a search picked there is kept in firstSelection, secondSelection
  * or thirdSelection and the pager goes to the memos page; archived sets toggleState; the task
- * counts go to the tasks page. A shared text (argument) shows above each page, for the memo editor
- * to take. The memos, tasks and settings pages bring their own content with their own files; until
- * then the memos page shows the picks.
+ * counts go to the tasks page. The memos page starts with the memo composer (TaskDetailBody), which
+ * holds a shared text (argument). The memos, tasks and settings pages bring their own content with
+ * their own files; until then the memos page shows the picks.
  */
 public final class HomePagerContent implements ListInvoker {
     public final ServiceContext homeViewModel;
@@ -14,6 +14,7 @@ public final class HomePagerContent implements ListInvoker {
     public final BaseUrlProvider scrollAction;
     public final TabPagerState pagerState;
     public final String argument;
+    public final LaunchScope scope;
     public final MutableValue firstSelection;
     public final MutableValue secondSelection;
     public final MutableValue thirdSelection;
@@ -27,6 +28,7 @@ public final class HomePagerContent implements ListInvoker {
         this.scrollAction = scrollAction;
         this.pagerState = pagerState;
         this.argument = argument;
+        this.scope = scope;
         this.firstSelection = firstSelection;
         this.secondSelection = secondSelection;
         this.thirdSelection = thirdSelection;
@@ -50,16 +52,6 @@ public final class HomePagerContent implements ListInvoker {
         ViewNode.start(composer, ViewNode.LAYOUT);
         ViewNode.set(composer, ViewNode.SET_LAYOUT, Columns.policy(new SpacedArrangement(6.0F, true, null), Defaults.start, composer, 0));
         ViewNode.set(composer, ViewNode.SET_MODIFIER, Sizing.fillMaxWidth(EmptyModifier.instance));
-        if (argument != null) {
-            composer.startReplaceGroup(1);
-            TextViews.text("shared: " + argument, Paddings.paddingSymmetric(EmptyModifier.instance, 24.0F, 4.0F, 0),
-                    StateUtils.themeColors(composer).primaryText, LayoutUnits.sp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
-                    0, 0, 262120);
-            composer.endReplaceGroup();
-        } else {
-            composer.startReplaceGroup(0);
-            composer.endReplaceGroup();
-        }
         if ("explore".equals(page)) {
             BaseUrlProvider showArchived = () -> {
                 toggleState.setValue(Boolean.TRUE);
@@ -72,6 +64,7 @@ public final class HomePagerContent implements ListInvoker {
             HomeScreenKt.HomeContent(homeViewModel, onNavigate, pick(firstSelection), pick(secondSelection), pick(thirdSelection), showArchived,
                     showTasks, composer, 0);
         } else if ("memos".equals(page)) {
+            TaskDetailBody.show(homeViewModel, scope, argument, composer);
             String[] labels = {"day: ", "tag: ", "search: ", "archived"};
             Object[] picks = {firstSelection.getValue(), secondSelection.getValue(), thirdSelection.getValue(),
                     Boolean.TRUE.equals(toggleState.getValue()) ? "" : null};

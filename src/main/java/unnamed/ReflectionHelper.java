@@ -32,6 +32,11 @@ public abstract class ReflectionHelper {
       return new ClassDescriptor(jClass);
    }
 
+   /** createKClass, as ServiceProvider calls it. */
+   public static ClassRef classOf(Class jClass) {
+      return createKClass(jClass);
+   }
+
    public static NullableTypeInfo typeWithArgument(Class jClass, TypeArgument argument) {
       ClassDescriptor descriptor = createKClass(jClass);
       // Wraps exactly one argument; the list cannot be resized.

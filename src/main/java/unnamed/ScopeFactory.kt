@@ -38,6 +38,12 @@ fun newStateHolder(o: Any?) = p92(
     o, cy1.C
 )
 
+/** mutableStateOf as TaskDetailContent calls it. */
+fun stateOf(o: Any?) = newStateHolder(o)
+
+/** toLocalDateTime as TaskDetailContent calls it. */
+fun toDateTime(h2: h41, df: df3) = toLocalDateTime(h2, df)
+
 fun TextWithHighlights(s: String, list: ArrayList<*>, l: Long, mu: mu0, i2: Int) {
     mu.c0(715930888)
     // Bits a caller already set in i2 take precedence. A parameter is compared only when its field

@@ -10,6 +10,9 @@ import kotlinx.coroutines.launch
  * sync in the view model's scope.
  */
 class ServiceImplC(service: ServiceContext) : SyncService {
+    /** As ServiceProvider makes it (kind 3). */
+    constructor(base: ServiceBase, config: SettingsStore, handle: ServiceContext) : this(handle)
+
     override val syncManager: MemoSyncManager = service.repository().manager
 
     override val syncJob: Job

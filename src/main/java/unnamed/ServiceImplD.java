@@ -5,4 +5,6 @@ package unnamed;
  * 
  */
 public class ServiceImplD {
+    public ServiceImplD(ServiceContext handle) {
+    }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.onEach
  * queue it counts, and whether the last sync failed for want of the network (read again with each
  * cache update and after the start-up sync).
  */
-class SyncRepository(@JvmField val manager: MemoSyncManager, @JvmField val database: AppDatabase?) {
+class SyncRepository(@JvmField val manager: MemoSyncManager, @JvmField val database: AppDatabase?) : ServiceBase {
     @JvmField
     val lastSyncTime: ValueFlow = ValueFlow.of(manager.lastSyncStateView)
 
@@ -19,3 +19,6 @@ class SyncRepository(@JvmField val manager: MemoSyncManager, @JvmField val datab
 
     fun memos(): Flow<List<MemoDomain>> = manager.observeMemos().onEach { offline = manager.dirty }
 }
+
+/** The pages' data service as ServiceProvider hands it to its view models (SyncRepository). */
+interface ServiceBase

@@ -3,8 +3,8 @@ package unnamed
 /**
  * One task of a memo, read by GroupingHelper from a line "- [ ] text". id is "<memo id>:<line>",
  * the key its issues (TaskItem) carry too. The files read some fields under other names as well;
- * these alias fields hold the same values: completed is done, text is title, time is dueTime, flag
- * is reminder, selected is priority.
+ * these alias fields hold the same values: completed and checked are done, text is title, date is
+ * dueDate, time is dueTime, flag and marker are reminder, selected is priority.
  */
 data class Task(
     @JvmField val id: String,
@@ -22,6 +22,9 @@ data class Task(
     @JvmField val time = dueTime
     @JvmField val flag = reminder
     @JvmField val selected = priority
+    @JvmField val checked = done
+    @JvmField val date = dueDate
+    @JvmField val marker = reminder
 
     companion object {
         /**
@@ -44,9 +47,12 @@ data class Task(
  * A task's reminder, amount units before its due time, written "!30m", "!2h", "!1d" or "!1w".
  * LocaleTextTask builds it as MaxLinesSpec(amount, unit).
  */
-data class MaxLinesSpec(@JvmField val amount: Int, @JvmField val unit: Style) {
+data class MaxLinesSpec(@JvmField val amount: Int, @JvmField val unit: Style) : TaskMarker {
     override fun toString() = "$amount${unit.letter}"
 }
+
+/** A task's reminder as the memo composer (TaskDetailContent) types it. */
+interface TaskMarker
 
 /** The unit of a reminder; buildReminders reads the ordinals 0 to 3. */
 enum class Style(@JvmField val letter: String) { MINUTE("m"), HOUR("h"), DAY("d"), WEEK("w") }

@@ -168,7 +168,7 @@ public final class TaskDetailContent implements SlotLambda {
                         // Faint text is textColor at 20% alpha.
                         long faintText = DefaultColor.withAlpha(0.2F, textColor);
                         long mutedColor = this.mutedColor;
-                        ScaledActivityCallbacks fieldColors = ColorScheme.textFieldColors(transparent, transparent, mutedColor, mutedColor, faintText, 0L, composer, 2147477199);
+                        ViewTextField.Colors fieldColors = ColorScheme.textFieldColors(transparent, transparent, mutedColor, mutedColor, faintText, 0L, composer, 2147477199);
                         Object onValueChange = composer.rememberedValue();
                         if (onValueChange == empty) {
                             onValueChange = new StateSetter(selectedState, (byte) 9);

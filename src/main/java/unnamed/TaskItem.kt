@@ -3,7 +3,8 @@ package unnamed
 /**
  * One issue GroupingHelper found in a memo: source is the memo id, line the line number (from 1)
  * and text that line, match the part of it that is wrong, message what is wrong, level how bad.
- * TaskGroupingLambda reads line, match, message and level as lineIndex, rawText, prefix and status.
+ * TaskGroupingLambda reads line, match, message and level as lineIndex, rawText, prefix and status;
+ * the memo composer (TaskDetailContent) shows message and match as name and value.
  * (memoEditor's TaskItem is Task, imported under that name.)
  */
 data class TaskItem(
@@ -18,6 +19,8 @@ data class TaskItem(
     @JvmField val rawText = match
     @JvmField val prefix = message
     @JvmField val status = level
+    @JvmField val name = message
+    @JvmField val value = match
 }
 
 enum class Severity { ERROR, WARNING }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Who may see a memo, as the memos server names it. */
-public enum Visibility {
+/** Who may see a memo, as the memos server names it (the memo composer's PostStatus). */
+public enum Visibility implements PostStatus {
     PRIVATE,
     PROTECTED,
     PUBLIC;

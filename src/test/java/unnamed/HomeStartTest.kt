@@ -47,10 +47,11 @@ class HomeStartTest {
     }
 
     @Test
-    fun sharedTextReachesHomeScreen() {
+    fun sharedTextReachesTheMemoComposer() {
         val activity = AppHost.start("buy milk")
         login(activity)
-        assertTrue(lines(activity, "shared: buy milk").contains("shared: buy milk"))
+        AppHost.click(activity, "memos")
+        assertTrue(lines(activity, "[buy milk]").contains("[buy milk]"))
     }
 
     /** The banner: a refused token leaves the app never synced; a server gone makes it offline, with the queued change pending. */

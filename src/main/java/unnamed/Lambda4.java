@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The memo composer's date picker (kind 1), the content of its dialog. */
+public final class Lambda4 implements ComposeSlotFunction {
+    public final byte kind;
+    public final DatePickerState state;
+
+    public Lambda4(DatePickerState state, byte kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ViewDatePicker.picker((mu0) composer, this.state);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The memo composer's time picker (kind 1), the content of its dialog (memoEditor's wp1). */
+public final class Lambda5 implements ComposeSlotFunction {
+    public final byte kind;
+    public final ResolvedSpan state;
+
+    public Lambda5(ResolvedSpan state, byte kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return new wp1((ViewTimePicker.State) this.state, 0).invoke(composer, changed);
+    }
+}

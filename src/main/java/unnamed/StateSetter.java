@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Sets a state to the value given: the memo composer's typed text (kind 9) and picked visibility (kind 10). */
+public final class StateSetter implements LambdaFunction, pt0 {
+    public final byte kind;
+    public final ResolvedValue state;
+
+    public StateSetter(ResolvedValue state, byte kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        this.state.setValue(value);
+        return Unit.INSTANCE;
+    }
+}

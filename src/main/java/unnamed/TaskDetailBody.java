@@ -1,0 +1,88 @@
+package unnamed;
+
+/**
+ * The memo composer with its visibility picker: TaskDetailContent's composer body (case 0) over
+ * the given states, its file and media options opening the system picker (callbacks), its posts
+ * and uploads going to store; a tap on the visibility opens the picker (ComposeLambda's kind 0).
+ * TaskDetailContent's case 1 shows it in its menu; the memos page shows it through show.
+ */
+public final class TaskDetailBody implements SlotLambda {
+    public final long accentColor;
+    public final ResolvedValue attachmentsState;
+    public final ServiceImplD details;
+    public final long textColor;
+    public final long mutedColor;
+    public final CallbackSet callbacks;
+    public final ScopeHolder scope;
+    public final DraftModel draftModel;
+    public final TaskStore store;
+    public final ResolvedValue uploadingState;
+    public final ResolvedValue statusState;
+
+    public TaskDetailBody(long accentColor, ResolvedValue attachmentsState, ServiceImplD details, long textColor, long mutedColor, CallbackSet callbacks, ScopeHolder scope,
+                          DraftModel draftModel, TaskStore store, ResolvedValue uploadingState, ResolvedValue statusState) {
+        this.accentColor = accentColor;
+        this.attachmentsState = attachmentsState;
+        this.details = details;
+        this.textColor = textColor;
+        this.mutedColor = mutedColor;
+        this.callbacks = callbacks;
+        this.scope = scope;
+        this.draftModel = draftModel;
+        this.store = store;
+        this.uploadingState = uploadingState;
+        this.statusState = statusState;
+    }
+
+    /**
+     * The memos page's composer: its states are the composer's view model's (ServiceImplB), which
+     * starts from the shared text when there is one; a picked file is read (LambdaDispatcher's kind
+     * 16) and uploaded in scope.
+     */
+    public static void show(ServiceContext owner, LaunchScope scope, String sharedText, ComposerState composer) {
+        ServiceImplB service = owner.memoComposer();
+        LambdaFunction onPicked = file -> {
+            service.upload(scope, (FilePayload) file);
+            return Unit.INSTANCE;
+        };
+        on1 picker = fr.J(new w2((byte) 3), new LambdaDispatcher(MemoComposables.appContext, onPicked, (byte) 16), composer);
+        ThemeColors colors = StateUtils.themeColors(composer);
+        long accent = ((ColorValue) composer.consume(ColorPalette.localAccent)).value;
+        // The composer reads nothing of the tasks page's service.
+        new TaskDetailBody(accent, service.attachments, null, colors.primaryText, colors.secondaryText, picker, scope, service.text(sharedText), service, service.uploading,
+                service.visibility).invoke(ColumnScope.INSTANCE, composer, 0);
+    }
+
+    @Override
+    public final Object invoke(Object contentScope, Object composerArg, Object changed) {
+        ComposerScope composer = (ComposerScope) composerArg;
+        Object empty = SentinelHolder.EMPTY;
+        Object remembered = composer.rememberedValue();
+        if (remembered == empty) {
+            remembered = ScopeFactory.stateOf(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+        }
+        ResolvedValue statusPicker = (ResolvedValue) remembered;
+        CallbackSet callbacks = this.callbacks;
+        Object pickFile = composer.rememberedValue();
+        if (pickFile == empty) {
+            pickFile = (BaseUrlProvider) () -> {
+                callbacks.launch("*/*");
+                return Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(pickFile);
+        }
+        new TaskDetailContent((BaseUrlProvider) pickFile, this.accentColor, this.draftModel, this.textColor, this.mutedColor, this.attachmentsState, this.uploadingState, callbacks,
+                (ServiceImplB) this.store, this.statusState, this.scope, this.draftModel.holder, statusPicker).invoke(contentScope, composer, 0);
+        if ((Boolean) statusPicker.getValue()) {
+            composer.startReplaceableGroup(1);
+            ComposeLambda options = new ComposeLambda((Visibility) this.statusState.getValue(), this.accentColor, this.textColor, new StateSetter(this.statusState, (byte) 10), statusPicker);
+            ObjectEquality.alertDialog(new ma((ex1) statusPicker, 13), Surfaces.emptySlot, null, null, null, SignatureTable.lambda(-1311460541, options, composer), null,
+                    ((ThemeColors) composer.consume(ComposeLocals.colors)).dialogColor, 0L, 0L, 0L, null, composer, 1769526, 16028);
+        } else {
+            composer.startReplaceableGroup(0);
+        }
+        composer.endGroup(false);
+        return Unit.INSTANCE;
+    }
+}

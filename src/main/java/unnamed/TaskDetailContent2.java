@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Dialog contents of the memo composer (TaskDetailContent), by kind: 0 the "+" dialog's options,
+ * each running UiActionLambda's kind 6 (code block, link memo, file, media); 1 the date picker's
+ * and 2 the time picker's "ok", appending the picked date or time to the text and closing the
+ * picker (StateMachineTask's kinds 12 and 11).
+ */
+public final class TaskDetailContent2 implements ComposeSlotFunction {
+    public final byte kind;
+    public final Object pickerState;
+    public final long color;
+    public final ResolvedValue flag;
+    public final ResolvedValue textState;
+
+    /** Kind 0: onResult opens the system file picker; flag is the dialog's. */
+    public TaskDetailContent2(BaseUrlProvider onResult, long accentColor, ResolvedValue flag, ResolvedValue textState) {
+        this.kind = 0;
+        this.pickerState = onResult;
+        this.color = accentColor;
+        this.flag = flag;
+        this.textState = textState;
+    }
+
+    public TaskDetailContent2(Object pickerState, ResolvedValue textState, ResolvedValue flag, long color, byte kind) {
+        this.kind = kind;
+        this.pickerState = pickerState;
+        this.textState = textState;
+        this.flag = flag;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        mu0 composer = (mu0) composerArg;
+        if (!composer.S(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
+            composer.V();
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 0) {
+            ViewNode.open((ComposerState) composer, ViewNode.LAYOUT, ViewNode.SET_LAYOUT, ComposeLocalsHelper.columnPolicy(Alignment.top, AlignmentValues.columnAlign, (ComposerScope) composer, 0),
+                    IdentityTransformer.INSTANCE);
+            for (String option : new String[] {"code block", "link memo", "file", "media"}) {
+                MemoComposables.menuOption(option, this.color, new UiActionLambda(option, this.pickerState, this.flag, this.textState, (byte) 6)::invoke, composer, 0);
+            }
+            composer.p(true);
+        } else {
+            MemoCardPartsKt.label(composer, "ok", this.color, 14, new StateMachineTask(this.pickerState, this.textState, this.flag, this.kind == 1 ? (byte) 12 : (byte) 11), es0.l, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

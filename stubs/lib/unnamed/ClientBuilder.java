@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Stand-in for Coil's ImageLoader.Builder as ServiceProvider's kind 0 names it: its components
+ * (config); build gives the loader, the builder itself here, since the plain views load images
+ * with ViewImage.
+ */
+public final class ClientBuilder {
+    public final Context context;
+    public ServiceConfig config;
+
+    public ClientBuilder(Context context) {
+        this.context = context;
+    }
+
+    public Object build() {
+        return this;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for Compose's PaddingValues (in dp) as the memo composer names it. */
+public final class ContentPadding {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public ContentPadding(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+}
