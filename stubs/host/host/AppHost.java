@@ -4,23 +4,29 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlarmManager;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.CalendarContract;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
+import java.io.File;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.time.Instant;
+import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -40,8 +46,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.WorkManagers;
 
@@ -50,7 +58,9 @@ import unnamed.WorkManagers;
  * memos server stand-in on 127.0.0.1 (holding a memo when asked), registers the calendar provider
  * stand-in as the device's calendar, starts MainActivity (with a shared text when asked), and
  * prints what the screen shows: the text of each visible view, indented by its depth (a text field
- * as [text], its placeholder below it while it is empty). Then it runs the steps it is given, printing the screen after each:
+ * as [text], its placeholder below it while it is empty; a date or time picker as [date ...] or
+ * [time ...]), then each dialog window open, under "dialog". Then it runs the steps it is given,
+ * printing the screen after each (a step acts in the dialog shown last, else on the screen):
  *   type LABEL=TEXT  types TEXT into the field whose hint or placeholder is LABEL ({server} and {token} stand for
  *                    the server stand-in's address and access token)
  *   click TEXT       clicks the view showing TEXT
@@ -58,6 +68,10 @@ import unnamed.WorkManagers;
  *                    com.talrelin.memos.TaskReminderReceiver and prints the notifications posted
  *   grant            answers the app's last permission request as tapping allow does
  *   alarms           prints the alarms set (time, and the task text their intent carries) and the calendar's events
+ *   pick VALUE       sets the open date picker (2026-12-17) or time picker (9:00) to VALUE
+ *   file PATH        answers the app's open system file picker with the file at PATH (a file: URI)
+ *   server stop      stops the memos server stand-in; server start starts it again, its memos kept
+ *   restart          closes the app's activity and starts it again, as reopening the app does
  * Run: mvn -q test -Dtest=AppHost [-Dhost.memo=TEXT] [-Dhost.share=TEXT] [-Dhost.steps="STEP;STEP;..."]
  * It does the host's part and no more.
  */
@@ -65,6 +79,7 @@ import unnamed.WorkManagers;
 public class AppHost {
     public static final String TOKEN = "host-token";
     private static final Map<String, EditText> FIELDS = new HashMap<>();
+    private static ActivityController<MainActivity> controller;
 
     @Test
     public void run() throws Exception {
@@ -97,6 +112,17 @@ public class AppHost {
                     grant(activity);
                 } else if (step.equals("alarms")) {
                     alarms();
+                } else if (step.startsWith("pick ")) {
+                    pick(activity, argument);
+                } else if (step.startsWith("file ")) {
+                    file(activity, argument);
+                } else if (step.equals("server stop")) {
+                    server.pause();
+                } else if (step.equals("server start")) {
+                    server.resume();
+                } else if (step.equals("restart")) {
+                    controller.pause().stop().destroy();
+                    activity = start(null);
                 } else {
                     throw new IllegalArgumentException("unknown step: " + step);
                 }
@@ -115,7 +141,8 @@ public class AppHost {
             intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, sharedText);
         }
         intent.setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
-        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        Activity activity = controller.get();
         settle(activity);
         return activity;
     }
@@ -150,14 +177,39 @@ public class AppHost {
     public static String screen(Activity activity) {
         StringBuilder out = new StringBuilder();
         collect(activity.getWindow().getDecorView(), 0, out);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                out.append("dialog\n");
+                collect(dialog.getWindow().getDecorView(), 1, out);
+            }
+        }
         return out.toString();
+    }
+
+    /** The views of the dialog shown last, then of the other open dialogs, then of the activity. */
+    private static List<View> views(Activity activity) {
+        List<View> all = views(activity.getWindow().getDecorView());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                all.addAll(0, views(dialog.getWindow().getDecorView()));
+            }
+        }
+        return all;
     }
 
     private static void collect(View view, int depth, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof EditText) {
+        if (view instanceof DatePicker) {
+            DatePicker picker = (DatePicker) view;
+            out.append("  ".repeat(depth)).append("[date ").append(LocalDate.of(picker.getYear(), picker.getMonth() + 1, picker.getDayOfMonth())).append("]\n");
+            return;
+        } else if (view instanceof TimePicker) {
+            TimePicker picker = (TimePicker) view;
+            out.append("  ".repeat(depth)).append("[time ").append(picker.getHour()).append(String.format(":%02d]\n", picker.getMinute()));
+            return;
+        } else if (view instanceof EditText) {
             out.append("  ".repeat(depth)).append('[').append(((EditText) view).getText()).append("]\n");
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.append("  ".repeat(depth)).append(((TextView) view).getText()).append('\n');
@@ -172,7 +224,7 @@ public class AppHost {
     /** Types text into the field labelled hint: its hint, or the placeholder shown over it (remembered once typed into). */
     public static void type(Activity activity, String hint, String text) {
         EditText field = FIELDS.get(hint);
-        for (View view : views(activity.getWindow().getDecorView())) {
+        for (View view : views(activity)) {
             if (field == null && view instanceof EditText && hint.equals(label((EditText) view))) {
                 field = (EditText) view;
             }
@@ -199,7 +251,7 @@ public class AppHost {
     }
 
     public static void click(Activity activity, String text) {
-        for (View view : views(activity.getWindow().getDecorView())) {
+        for (View view : views(activity)) {
             if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
                 // A touch on the text reaches the nearest clickable view that holds it.
                 while (!view.isClickable() && view.getParent() instanceof View) {
@@ -211,6 +263,31 @@ public class AppHost {
             }
         }
         throw new IllegalArgumentException("no view showing " + text);
+    }
+
+    /** Sets the open date picker (2026-12-17) or time picker (9:00), as turning it does. */
+    private static void pick(Activity activity, String value) {
+        for (View view : views(activity)) {
+            if (view instanceof DatePicker && value.contains("-")) {
+                LocalDate date = LocalDate.parse(value);
+                ((DatePicker) view).updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+                settle(activity);
+                return;
+            } else if (view instanceof TimePicker && value.contains(":")) {
+                ((TimePicker) view).setHour(Integer.parseInt(value.substring(0, value.indexOf(':'))));
+                ((TimePicker) view).setMinute(Integer.parseInt(value.substring(value.indexOf(':') + 1)));
+                settle(activity);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no picker open for " + value);
+    }
+
+    /** Answers the app's open system file picker with the file at path, as picking it does. */
+    public static void file(Activity activity, String path) {
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File(path))));
+        settle(activity);
     }
 
     private static List<View> views(View view) {

@@ -49,15 +49,6 @@ internal fun label(composer: mu0, text: String, color: Long, size: Int, onClick:
     )
 }
 
-/** The content with a word appended to its last non-blank line (the task line being written). */
-internal fun appendToLastLine(content: String, word: String): String {
-    val lines = content.lines().toMutableList()
-    val index = lines.indexOfLast { it.isNotBlank() }
-    if (index < 0) return content
-    lines[index] = lines[index].trimEnd() + " " + word
-    return lines.joinToString("\n")
-}
-
 /** A time as the task parser reads it: "9am", "12pm" on the hour, else "9:05", "14:30". */
 internal fun timeWord(hour: Int, minute: Int): String = when {
     minute != 0 -> hour.toString() + ":" + e43.z0(2, minute.toString())
@@ -123,7 +114,7 @@ class pp1(private val onClick: et0, private val editing: ex1, kind: Int) : et0 {
     }
 }
 
-/** Saves the inline edit (2): the draft text and visibility to onSaveEdit, and closes the editor. */
+/** Saves the inline edit (2): UiActionLambda's kind 2 hands the draft text and visibility to onSaveEdit and closes the editor. */
 class x21(
     private val onSaveEdit: tt0,
     private val draftContent: ex1,
@@ -131,11 +122,8 @@ class x21(
     private val editing: ex1,
     kind: Int,
 ) : et0 {
-    override fun invoke(): Any? {
-        onSaveEdit.invoke(draftContent.value, draftVisibility.value)
-        editing.value = false
-        return Unit
-    }
+    override fun invoke(): Any? =
+        UiActionLambda(ComposeSlotFunction { text, visibility -> onSaveEdit.invoke(text, visibility) }, draftContent, draftVisibility, editing, 2.toByte()).invoke()
 }
 
 /** The delete confirmation's "delete" button (0): closes the dialog and deletes. */
@@ -169,7 +157,7 @@ class np1(private val color: Long, private val kind: Int) : tt0 {
     }
 }
 
-/** A date or time picker's "ok" (0 date, 1 time): appends the picked value to the last task line, closes the picker. */
+/** A date or time picker's "ok" (0 date, 1 time): UiActionLambda's kinds 4 and 3 append the picked value to the task line and close the picker. */
 class up1(
     private val state: Any,
     private val onContentChange: pt0,
@@ -179,17 +167,8 @@ class up1(
     private val kind: Int,
 ) : tt0 {
     override fun invoke(composer: Any?, changed: Any?) = slot(composer, changed) { c ->
-        label(c, "ok", accent, 14, et0 {
-            val word = if (kind == 0) {
-                (state as ViewDatePicker.State).selectedDateMillis?.let { java.time.LocalDate.ofEpochDay(it / 86400000L).toString() }
-            } else {
-                val time = state as ViewTimePicker.State
-                timeWord(time.hour, time.minute)
-            }
-            if (word != null) onContentChange.invoke(appendToLastLine(content, word))
-            show.value = false
-            Unit
-        }, es0.i)
+        val confirm = UiActionLambda(state, LambdaFunction { onContentChange.invoke(it) }, content, show, (if (kind == 0) 4 else 3).toByte())
+        label(c, "ok", accent, 14, et0 { confirm.invoke() }, es0.i)
     }
 }
 
@@ -201,7 +180,7 @@ class e8(private val show: ex1, kind: Int) : tt0 {
 }
 
 /** The date picker dialog's content (0). */
-class vp1(private val state: ViewDatePicker.State, kind: Int) : tt0 {
+class vp1(private val state: DatePickerState, kind: Int) : tt0 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ViewDatePicker.picker(composer as mu0, state)
         return Unit
