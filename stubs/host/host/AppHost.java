@@ -59,11 +59,10 @@ import unnamed.WorkManagers;
  * stand-in as the device's calendar, starts MainActivity (with a shared text when asked), and
  * prints what the screen shows: the text of each visible view, indented by its depth (a text field
  * as [text], its placeholder below it while it is empty; a date or time picker as [date ...] or
- * [time ...]), then each dialog window open, under "dialog". Then it runs the steps it is given,
- * printing the screen after each (a step acts in the dialog shown last, else on the screen):
+ * [time ...]; then each dialog window showing, topmost last, under a "-- dialog" line). Then it runs the steps it is given, printing the screen after each:
  *   type LABEL=TEXT  types TEXT into the field whose hint or placeholder is LABEL ({server} and {token} stand for
  *                    the server stand-in's address and access token)
- *   click TEXT       clicks the view showing TEXT
+ *   click TEXT       clicks the view showing TEXT (in the topmost dialog first)
  *   broadcast K=V,K=V  delivers a broadcast with these extras (whole numbers as ints) to
  *                    com.talrelin.memos.TaskReminderReceiver and prints the notifications posted
  *   grant            answers the app's last permission request as tapping allow does
@@ -71,7 +70,8 @@ import unnamed.WorkManagers;
  *   pick VALUE       sets the open date picker (2026-12-17) or time picker (9:00) to VALUE
  *   file PATH        answers the app's open system file picker with the file at PATH (a file: URI)
  *   server stop      stops the memos server stand-in; server start starts it again, its memos kept
- *   restart          closes the app's activity and starts it again, as reopening the app does
+ *   memo TEXT        puts a memo with TEXT on the server, as host.memo does before the start
+ *   restart          closes the app (the activity destroyed) and starts it again from its icon
  * Run: mvn -q test -Dtest=AppHost [-Dhost.memo=TEXT] [-Dhost.share=TEXT] [-Dhost.steps="STEP;STEP;..."]
  * It does the host's part and no more.
  */
@@ -86,11 +86,7 @@ public class AppHost {
         MemosServer server = new MemosServer(TOKEN, "demo").start();
         try {
             if (System.getProperty("host.memo") != null) {
-                // The memo is put on the server through its API, as a client would create it.
-                HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.getBaseUrl() + "/api/v1/memos"))
-                        .header("Authorization", "Bearer " + TOKEN)
-                        .POST(HttpRequest.BodyPublishers.ofString("{\"content\":" + JsonElementKt.JsonPrimitive(System.getProperty("host.memo")) + "}"))
-                        .build(), HttpResponse.BodyHandlers.discarding());
+                memo(server, System.getProperty("host.memo"));
             }
             Robolectric.setupContentProvider(CalendarProviderStandIn.class, CalendarContract.AUTHORITY);
             Activity activity = start(System.getProperty("host.share"));
@@ -120,9 +116,10 @@ public class AppHost {
                     server.pause();
                 } else if (step.equals("server start")) {
                     server.resume();
+                } else if (step.startsWith("memo ")) {
+                    memo(server, argument);
                 } else if (step.equals("restart")) {
-                    controller.pause().stop().destroy();
-                    activity = start(null);
+                    activity = restart();
                 } else {
                     throw new IllegalArgumentException("unknown step: " + step);
                 }
@@ -145,6 +142,12 @@ public class AppHost {
         Activity activity = controller.get();
         settle(activity);
         return activity;
+    }
+
+    /** Closes the app as leaving it does (the activity destroyed), then starts it again as its icon does. */
+    public static Activity restart() {
+        controller.pause().stop().destroy();
+        return start(null);
     }
 
     /** Runs the main looper until the screen stays the same for 0.8 s (background work lands on it), at most 20 s. */
@@ -173,26 +176,33 @@ public class AppHost {
         return screen(activity);
     }
 
-    /** The visible views' text, one per line, indented two spaces per depth. */
+    /** The visible views' text, one per line, indented two spaces per depth: the activity's window, then each dialog's. */
     public static String screen(Activity activity) {
         StringBuilder out = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), 0, out);
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
-                out.append("dialog\n");
-                collect(dialog.getWindow().getDecorView(), 1, out);
-            }
+        for (View window : windows(activity)) {
+            out.append(window == activity.getWindow().getDecorView() ? "" : "-- dialog\n");
+            collect(window, 0, out);
         }
         return out.toString();
     }
 
-    /** The views of the dialog shown last, then of the other open dialogs, then of the activity. */
-    private static List<View> views(Activity activity) {
-        List<View> all = views(activity.getWindow().getDecorView());
+    /** The windows showing: the activity's, then each dialog's (a dialog opens in a window of its own), topmost last. */
+    private static List<View> windows(Activity activity) {
+        List<View> windows = new ArrayList<>(List.of(activity.getWindow().getDecorView()));
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing()) {
-                all.addAll(0, views(dialog.getWindow().getDecorView()));
+                windows.add(dialog.getWindow().getDecorView());
             }
+        }
+        return windows;
+    }
+
+    /** The views of the windows showing, the topmost window's first (where a touch lands). */
+    public static List<View> views(Activity activity) {
+        List<View> all = new ArrayList<>();
+        List<View> windows = windows(activity);
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            all.addAll(views(windows.get(i)));
         }
         return all;
     }
@@ -301,6 +311,14 @@ public class AppHost {
             }
         }
         return all;
+    }
+
+    /** Puts a memo with text on the server through its API, as a client would create it. */
+    private static void memo(MemosServer server, String text) throws Exception {
+        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.getBaseUrl() + "/api/v1/memos"))
+                .header("Authorization", "Bearer " + TOKEN)
+                .POST(HttpRequest.BodyPublishers.ofString("{\"content\":" + JsonElementKt.JsonPrimitive(text) + "}"))
+                .build(), HttpResponse.BodyHandlers.discarding());
     }
 
     private static void broadcast(String extras) {
