@@ -2,6 +2,7 @@ package unnamed
 
 import host.AppHost
 import java.io.File
+import java.net.URL
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import memosserver.MemosServer
@@ -44,6 +45,8 @@ class MemoComposerTest {
         val memo = runBlocking { (ServiceContext(activity).apiClient().listMemos("") as ApiSuccess).data.memos.single() }
         assertEquals("- [ ] call bob", memo.content)
         assertEquals("PUBLIC", memo.visibility)
-        assertEquals(file.name, memo.attachments.single().filename)
+        val attachment = memo.attachments.single()
+        assertEquals(file.name, attachment.filename)
+        assertEquals("hello", URL("${server.baseUrl}/file/${attachment.name}/${attachment.filename}").readText())
     }
 }
