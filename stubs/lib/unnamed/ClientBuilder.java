@@ -8,11 +8,9 @@ import android.content.Context;
  * with ViewImage.
  */
 public final class ClientBuilder {
-    public final Context context;
     public ServiceConfig config;
 
     public ClientBuilder(Context context) {
-        this.context = context;
     }
 
     public Object build() {
