@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.provider.CalendarContract;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -58,16 +59,18 @@ import unnamed.WorkManagers;
  * memos server stand-in on 127.0.0.1 (holding a memo when asked), registers the calendar provider
  * stand-in as the device's calendar, starts MainActivity (with a shared text when asked), and
  * prints what the screen shows: the text of each visible view, indented by its depth (a text field
- * as [text], its placeholder below it while it is empty; a date or time picker as [date ...] or
- * [time ...]; then each dialog window showing, topmost last, under a "-- dialog" line). Then it runs the steps it is given, printing the screen after each:
+ * as [text], its placeholder below it while it is empty, a check box as ☐ or ☑, a date or time picker as
+ * [date ...] or [time ...]; then each dialog window showing, topmost last, under a "-- dialog" line).
+ * Then it runs the steps it is given, printing the screen after each:
  *   type LABEL=TEXT  types TEXT into the field whose hint or placeholder is LABEL ({server} and {token} stand for
  *                    the server stand-in's address and access token)
  *   click TEXT       clicks the view showing TEXT (in the topmost dialog first)
+ *   tick TEXT        clicks the check box beside the view showing TEXT
+ *   pick DATE|TIME   sets the date picker shown to DATE (2026-12-17) or the time picker to TIME (9:00)
  *   broadcast K=V,K=V  delivers a broadcast with these extras (whole numbers as ints) to
  *                    com.talrelin.memos.TaskReminderReceiver and prints the notifications posted
  *   grant            answers the app's last permission request as tapping allow does
  *   alarms           prints the alarms set (time, and the task text their intent carries) and the calendar's events
- *   pick VALUE       sets the open date picker (2026-12-17) or time picker (9:00) to VALUE
  *   file PATH        answers the app's open system file picker with the file at PATH (a file: URI)
  *   server stop      stops the memos server stand-in; server start starts it again, its memos kept
  *   memo TEXT        puts a memo with TEXT on the server, as host.memo does before the start
@@ -102,14 +105,16 @@ public class AppHost {
                     type(activity, argument.substring(0, argument.indexOf('=')), argument.substring(argument.indexOf('=') + 1));
                 } else if (step.startsWith("click ")) {
                     click(activity, argument);
+                } else if (step.startsWith("tick ")) {
+                    tick(activity, argument);
+                } else if (step.startsWith("pick ")) {
+                    pick(activity, argument);
                 } else if (step.startsWith("broadcast ")) {
                     broadcast(argument);
                 } else if (step.equals("grant")) {
                     grant(activity);
                 } else if (step.equals("alarms")) {
                     alarms();
-                } else if (step.startsWith("pick ")) {
-                    pick(activity, argument);
                 } else if (step.startsWith("file ")) {
                     file(activity, argument);
                 } else if (step.equals("server stop")) {
@@ -211,7 +216,9 @@ public class AppHost {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof DatePicker) {
+        if (view instanceof CheckBox) {
+            out.append("  ".repeat(depth)).append(((CheckBox) view).isChecked() ? "\u2611" : "\u2610").append('\n');
+        } else if (view instanceof DatePicker) {
             DatePicker picker = (DatePicker) view;
             out.append("  ".repeat(depth)).append("[date ").append(LocalDate.of(picker.getYear(), picker.getMonth() + 1, picker.getDayOfMonth())).append("]\n");
             return;
@@ -275,24 +282,6 @@ public class AppHost {
         throw new IllegalArgumentException("no view showing " + text);
     }
 
-    /** Sets the open date picker (2026-12-17) or time picker (9:00), as turning it does. */
-    private static void pick(Activity activity, String value) {
-        for (View view : views(activity)) {
-            if (view instanceof DatePicker && value.contains("-")) {
-                LocalDate date = LocalDate.parse(value);
-                ((DatePicker) view).updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-                settle(activity);
-                return;
-            } else if (view instanceof TimePicker && value.contains(":")) {
-                ((TimePicker) view).setHour(Integer.parseInt(value.substring(0, value.indexOf(':'))));
-                ((TimePicker) view).setMinute(Integer.parseInt(value.substring(value.indexOf(':') + 1)));
-                settle(activity);
-                return;
-            }
-        }
-        throw new IllegalArgumentException("no picker open for " + value);
-    }
-
     /** Answers the app's open system file picker with the file at path, as picking it does. */
     public static void file(Activity activity, String path) {
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
@@ -311,6 +300,42 @@ public class AppHost {
             }
         }
         return all;
+    }
+
+    /** Clicks the check box in the nearest group around the view showing text. */
+    public static void tick(Activity activity, String text) {
+        for (View view : views(activity)) {
+            if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
+                for (View group = view; group.getParent() instanceof View; group = (View) group.getParent()) {
+                    for (View box : views(group)) {
+                        if (box instanceof CheckBox) {
+                            box.performClick();
+                            settle(activity);
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        throw new IllegalArgumentException("no check box beside " + text);
+    }
+
+    /** Sets the date picker shown to a date (2026-12-17) or the time picker shown to a time (9:00), as turning it does. */
+    public static void pick(Activity activity, String value) {
+        for (View view : views(activity)) {
+            if (view instanceof DatePicker && value.contains("-")) {
+                java.time.LocalDate date = java.time.LocalDate.parse(value);
+                ((DatePicker) view).updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+                settle(activity);
+                return;
+            } else if (view instanceof TimePicker && value.contains(":")) {
+                ((TimePicker) view).setHour(Integer.parseInt(value.substring(0, value.indexOf(':'))));
+                ((TimePicker) view).setMinute(Integer.parseInt(value.substring(value.indexOf(':') + 1)));
+                settle(activity);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no picker for " + value);
     }
 
     /** Puts a memo with text on the server through its API, as a client would create it. */

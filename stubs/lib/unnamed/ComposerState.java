@@ -300,8 +300,20 @@ public abstract class ComposerState extends mu0 {
         refresh();
     }
 
-    // ---- the names the memo composer (TaskDetailContent) calls ----
+    // ---- the names of the tasks page and its sheet (IssueSummaryContent, ReminderSettingsContent) and the memo composer (TaskDetailContent) ----
     public long compoundKeyHash;
+
+    public void endNode(boolean node) {
+        endGroup(node);
+    }
+
+    public void startGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    public boolean changedValue(long value) {
+        return composer.changed(value);
+    }
 
     public CompositionContext currentCompositionLocalScope() {
         return CompositionContext.CURRENT;

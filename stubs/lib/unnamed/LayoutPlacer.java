@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for Compose's TextUnit helpers under a decompiled name: Int.sp, packed as TextUnit packs
  * it; and, under the same name, the label composable whose restart block is ComposeLambda kind 1,
- * and the type the memo composer gives a Row's measure policy (Selector).
+ * Spacer, and the type the memo composer gives a Row's measure policy (Selector).
  */
 public class LayoutPlacer {
     LayoutPlacer() {
@@ -21,5 +21,14 @@ public class LayoutPlacer {
         ViewWidgets.text(text, null, color, sp(15), 0, 0, 1, composer, 0);
         ViewWidgets.text(value, null, valueColor, sp(15), 0, 0, 1, composer, 0);
         composer.endNode();
+    }
+
+    public static long textSize(int value) {
+        return sp(value);
+    }
+
+    /** Spacer(modifier). */
+    public static void spacer(ComposerState composer, Transformer modifier) {
+        ViewSpacer.spacer(composer, modifier);
     }
 }

@@ -1,27 +1,35 @@
 package unnamed;
 
-/** Stand-in for Modifier.padding's forms as the memo composer names them (br's; paddingValues takes a PaddingValues). */
+/** Stand-in for Compose's padding modifiers under the task page's and the memo composer's name (see Paddings; a value given as default is passed as 0 here; paddingValues takes a PaddingValues). */
 public final class PaddingModifiers {
     private PaddingModifiers() {
     }
 
-    public static Transformer padding(Transformer modifier, float start, float top, float end, float bottom) {
-        return br.K(modifier, start, top, end, bottom);
+    public static UiModifier padding(Transformer modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, horizontal, vertical, horizontal, vertical);
     }
 
-    public static Transformer paddingDefaults(Transformer modifier, float start, float top, float end, float bottom, int defaults) {
-        return br.L(modifier, start, top, end, bottom, defaults);
+    public static UiModifier padding(Transformer modifier, float start, float top, float end, float bottom) {
+        return UiModifier.of(ViewModifier.padding(modifier, start, top, end, bottom));
     }
 
-    public static Transformer paddingSymmetric(Transformer modifier, float horizontal, float vertical) {
-        return br.I(modifier, horizontal, vertical);
+    public static UiModifier paddingDefault(Transformer modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, start, top, end, bottom);
     }
 
-    public static Transformer paddingSymmetricDefaults(Transformer modifier, float horizontal, float vertical, int defaults) {
-        return br.J(modifier, horizontal, vertical, defaults);
+    public static UiModifier paddingSymmetric(Transformer modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical, horizontal, vertical);
     }
 
-    public static Transformer paddingValues(Transformer modifier, ContentPadding padding) {
-        return br.K(modifier, padding.start, padding.top, padding.end, padding.bottom);
+    public static UiModifier paddingDefaults(Transformer modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, start, top, end, bottom);
+    }
+
+    public static UiModifier paddingSymmetricDefaults(Transformer modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, horizontal, vertical, defaults);
+    }
+
+    public static UiModifier paddingValues(Transformer modifier, ContentPadding padding) {
+        return padding(modifier, padding.start, padding.top, padding.end, padding.bottom);
     }
 }

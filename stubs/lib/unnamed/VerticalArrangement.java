@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's Arrangement.Vertical as the memo composer names it (a SpacedArrangement). */
+/** Stand-in for Compose's Arrangement.Vertical type under IssueSummaryContent's and the memo composer's name (SpacedArrangement is one). */
 public interface VerticalArrangement {
 }
