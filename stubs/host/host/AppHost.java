@@ -7,6 +7,8 @@ import android.app.AlarmManager;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -22,10 +24,7 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 
 import java.io.File;
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
+import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -34,12 +33,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import com.talrelin.memos.MainActivity;
 import com.talrelin.memos.TaskReminderReceiver;
 
 import calendarprovider.CalendarProviderStandIn;
-import kotlinx.serialization.json.JsonElementKt;
 import memosserver.MemosServer;
 
 import org.junit.Test;
@@ -60,11 +60,13 @@ import unnamed.WorkManagers;
  * stand-in as the device's calendar, starts MainActivity (with a shared text when asked), and
  * prints what the screen shows: the text of each visible view, indented by its depth (a text field
  * as [text], its placeholder below it while it is empty, a check box as ☐ or ☑, a date or time picker as
- * [date ...] or [time ...]; then each dialog window showing, topmost last, under a "-- dialog" line).
- * Then it runs the steps it is given, printing the screen after each:
- *   type LABEL=TEXT  types TEXT into the field whose hint or placeholder is LABEL ({server} and {token} stand for
- *                    the server stand-in's address and access token)
- *   click TEXT       clicks the view showing TEXT (in the topmost dialog first)
+ * [date ...] or [time ...]; then each dialog window showing, topmost last, under a "-- dialog" line). Then it runs the steps it is given, printing the screen after each,
+ * and the text shared (ACTION_SEND, or its chooser) and copied since:
+ *   type LABEL=TEXT  types TEXT into the field whose hint or placeholder (or else first line) is LABEL ({server} and
+ *                    {token} stand for the server stand-in's address and access token)
+ *   click TEXT       clicks the view showing TEXT (in the topmost dialog first; "LABEL > TEXT": the first view
+ *                    showing TEXT after the one showing LABEL)
+ *   longclick TEXT   presses the view showing TEXT long
  *   tick TEXT        clicks the check box beside the view showing TEXT
  *   pick DATE|TIME   sets the date picker shown to DATE (2026-12-17) or the time picker to TIME (9:00)
  *   broadcast K=V,K=V  delivers a broadcast with these extras (whole numbers as ints) to
@@ -72,8 +74,9 @@ import unnamed.WorkManagers;
  *   grant            answers the app's last permission request as tapping allow does
  *   alarms           prints the alarms set (time, and the task text their intent carries) and the calendar's events
  *   file PATH        answers the app's open system file picker with the file at PATH (a file: URI)
- *   server stop      stops the memos server stand-in; server start starts it again, its memos kept
- *   memo TEXT        puts a memo with TEXT on the server, as host.memo does before the start
+ *   memo TEXT        puts a memo with TEXT on the server, as host.memo does before the start ("\n" in TEXT is a
+ *                    new line; a leading "[pinned]" pins it, a leading "[N days ago]" dates it back)
+ *   stop server, start server  take the server stand-in down (a request is refused) and up again
  *   restart          closes the app (the activity destroyed) and starts it again from its icon
  * Run: mvn -q test -Dtest=AppHost [-Dhost.memo=TEXT] [-Dhost.share=TEXT] [-Dhost.steps="STEP;STEP;..."]
  * It does the host's part and no more.
@@ -83,6 +86,7 @@ public class AppHost {
     public static final String TOKEN = "host-token";
     private static final Map<String, EditText> FIELDS = new HashMap<>();
     private static ActivityController<MainActivity> controller;
+    private static String copied;
 
     @Test
     public void run() throws Exception {
@@ -105,6 +109,12 @@ public class AppHost {
                     type(activity, argument.substring(0, argument.indexOf('=')), argument.substring(argument.indexOf('=') + 1));
                 } else if (step.startsWith("click ")) {
                     click(activity, argument);
+                } else if (step.startsWith("longclick ")) {
+                    longClick(activity, argument);
+                } else if (step.equals("stop server")) {
+                    server.down();
+                } else if (step.equals("start server")) {
+                    server.start();
                 } else if (step.startsWith("tick ")) {
                     tick(activity, argument);
                 } else if (step.startsWith("pick ")) {
@@ -117,10 +127,6 @@ public class AppHost {
                     alarms();
                 } else if (step.startsWith("file ")) {
                     file(activity, argument);
-                } else if (step.equals("server stop")) {
-                    server.pause();
-                } else if (step.equals("server start")) {
-                    server.resume();
                 } else if (step.startsWith("memo ")) {
                     memo(server, argument);
                 } else if (step.equals("restart")) {
@@ -242,7 +248,8 @@ public class AppHost {
     public static void type(Activity activity, String hint, String text) {
         EditText field = FIELDS.get(hint);
         for (View view : views(activity)) {
-            if (field == null && view instanceof EditText && hint.equals(label((EditText) view))) {
+            if (field == null && view instanceof EditText && (hint.equals(label((EditText) view))
+                    || hint.equals(((EditText) view).getText().toString().split("\n")[0]))) {
                 field = (EditText) view;
             }
         }
@@ -268,15 +275,33 @@ public class AppHost {
     }
 
     public static void click(Activity activity, String text) {
+        View view = showing(activity, text);
+        // A touch on the text reaches the nearest clickable view that holds it.
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle(activity);
+    }
+
+    /** A long press on the text, which reaches the nearest view that takes one. */
+    public static void longClick(Activity activity, String text) {
+        View view = showing(activity, text);
+        while (!view.isLongClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performLongClick();
+        settle(activity);
+    }
+
+    /** The view showing text, the topmost first ("LABEL > TEXT": the first showing TEXT after the one showing LABEL). */
+    private static View showing(Activity activity, String text) {
+        String[] path = text.split(" > ", 2);
+        int found = 0;
         for (View view : views(activity)) {
-            if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
-                // A touch on the text reaches the nearest clickable view that holds it.
-                while (!view.isClickable() && view.getParent() instanceof View) {
-                    view = (View) view.getParent();
-                }
-                view.performClick();
-                settle(activity);
-                return;
+            if (view instanceof TextView && !(view instanceof EditText) && path[found].contentEquals(((TextView) view).getText())
+                    && ++found == path.length) {
+                return view;
             }
         }
         throw new IllegalArgumentException("no view showing " + text);
@@ -338,12 +363,16 @@ public class AppHost {
         throw new IllegalArgumentException("no picker for " + value);
     }
 
-    /** Puts a memo with text on the server through its API, as a client would create it. */
-    private static void memo(MemosServer server, String text) throws Exception {
-        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.getBaseUrl() + "/api/v1/memos"))
-                .header("Authorization", "Bearer " + TOKEN)
-                .POST(HttpRequest.BodyPublishers.ofString("{\"content\":" + JsonElementKt.JsonPrimitive(text) + "}"))
-                .build(), HttpResponse.BodyHandlers.discarding());
+    /** Puts a memo with text on the server, as if a user had written it then ("[pinned]", "[N days ago]" marks first). */
+    private static void memo(MemosServer server, String text) {
+        text = text.replace("\\n", "\n");
+        boolean pinned = false;
+        int days = 0;
+        for (Matcher mark; (mark = Pattern.compile("^\\[(pinned|(\\d+) days ago)]\\s*").matcher(text)).find(); text = text.substring(mark.end())) {
+            pinned |= mark.group(2) == null;
+            days = mark.group(2) == null ? days : Integer.parseInt(mark.group(2));
+        }
+        server.seed(text, pinned, Instant.now().minus(Duration.ofDays(days)));
     }
 
     private static void broadcast(String extras) {
@@ -401,5 +430,17 @@ public class AppHost {
     private static void print(String step, Activity activity) {
         System.out.println("== " + step);
         System.out.print(screen(activity));
+        Intent started;
+        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            Intent shared = Intent.ACTION_CHOOSER.equals(started.getAction()) ? started.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : started;
+            if (shared != null && Intent.ACTION_SEND.equals(shared.getAction())) {
+                System.out.println("shared: " + shared.getStringExtra(Intent.EXTRA_TEXT));
+            }
+        }
+        ClipData clip = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class).getPrimaryClip();
+        if (clip != null && !clip.getItemAt(0).getText().toString().equals(copied)) {
+            copied = clip.getItemAt(0).getText().toString();
+            System.out.println("copied: " + copied);
+        }
     }
 }

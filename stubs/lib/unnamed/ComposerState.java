@@ -119,6 +119,14 @@ public abstract class ComposerState extends mu0 {
         return shouldExecute(flags, parametersChanged);
     }
 
+    public boolean isSkipping(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public void endReplaceableGroup(boolean node) {
+        endGroup(node);
+    }
+
     public void skipToGroupEnd() {
         composer.skipToGroupEnd();
         refresh();

@@ -8,9 +8,14 @@ import kotlinx.coroutines.CoroutineScope
  * kotlinx.coroutines and the Compose runtime call.
  */
 open class SuspendBlock() : suspend (CoroutineScope) -> kotlin.Unit {
-    /** The memo action UiActionLambda kind 5 launches (kind 12), with the state its error shows in. */
-    constructor(service: ServiceContext, memo: MemoDomain, errorState: ResolvedValue, continuation: Any?, kind: Byte) : this()
+    private var job: (suspend () -> kotlin.Unit)? = null
+
+    /** The memo action UiActionLambda kind 5 launches (kind 12): the app's restoreMemo, its failure shown in errorState. */
+    constructor(service: ServiceContext, memo: MemoDomain, errorState: ResolvedValue, continuation: Any?, kind: Byte) : this() {
+        job = { restoreMemo(service, memo, errorState) }
+    }
 
     override suspend fun invoke(scope: CoroutineScope) {
+        job?.invoke()
     }
 }

@@ -5,16 +5,16 @@ package unnamed;
  * (HomeContent): a day, a tag or a search picked there is kept in firstSelection, secondSelection
  * or thirdSelection and the pager goes to the memos page; archived sets toggleState; the task
  * counts go to the tasks page. The tasks page is the tasks screen (ViewModelScreen). The memos page
- * starts with the memo composer (TaskDetailBody), which holds a shared text (argument). The memos
- * page brings its own content with its own files; until then it shows the picks.
+ * starts with the memo composer (TaskDetailBody), which holds a shared text (argument); then it
+ * shows the picks (a tap on one clears them all) above its list (memosPage).
  */
 public final class HomePagerContent implements ListInvoker {
     public final ServiceContext homeViewModel;
     public final LambdaFunction onNavigate;
     public final BaseUrlProvider scrollAction;
+    public final LaunchScope scope;
     public final TabPagerState pagerState;
     public final String argument;
-    public final LaunchScope scope;
     public final MutableValue firstSelection;
     public final MutableValue secondSelection;
     public final MutableValue thirdSelection;
@@ -26,9 +26,9 @@ public final class HomePagerContent implements ListInvoker {
         this.homeViewModel = homeViewModel;
         this.onNavigate = onNavigate;
         this.scrollAction = scrollAction;
+        this.scope = scope;
         this.pagerState = pagerState;
         this.argument = argument;
-        this.scope = scope;
         this.firstSelection = firstSelection;
         this.secondSelection = secondSelection;
         this.thirdSelection = thirdSelection;
@@ -72,14 +72,18 @@ public final class HomePagerContent implements ListInvoker {
             String[] labels = {"day: ", "tag: ", "search: ", "archived"};
             Object[] picks = {firstSelection.getValue(), secondSelection.getValue(), thirdSelection.getValue(),
                     Boolean.TRUE.equals(toggleState.getValue()) ? "" : null};
+            // A tap on a pick clears them all.
+            UiActionLambda clear = new UiActionLambda(firstSelection, secondSelection, thirdSelection, toggleState, (byte) 1);
             for (int i = 0; i < picks.length; i++) {
                 composer.startReplaceGroup(picks[i] != null ? 1 : 0);
                 if (picks[i] != null) {
-                    TextViews.text(labels[i] + picks[i], Paddings.paddingSymmetric(EmptyModifier.instance, 24.0F, 4.0F, 0), secondaryText,
+                    TextViews.text(labels[i] + picks[i], Paddings.paddingSymmetric(Clickables.clickable(EmptyModifier.instance, false, null, clear, 15),
+                            24.0F, 4.0F, 0), secondaryText,
                             LayoutUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262120);
                 }
                 composer.endReplaceGroup();
             }
+            MemoActionsKt.memosPage(homeViewModel, scope, firstSelection, secondSelection, thirdSelection, toggleState, composer);
         } else if ("settings".equals(page)) {
             // After a reset and resync the overview shows the cache filling again.
             SettingsPageContent.show(homeViewModel, () -> {
