@@ -12,6 +12,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.CalendarContract;
 import android.view.View;
@@ -22,8 +23,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
+import java.io.File;
 import java.time.Duration;
 import java.time.Instant;
+import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -56,8 +59,8 @@ import unnamed.WorkManagers;
  * memos server stand-in on 127.0.0.1 (holding a memo when asked), registers the calendar provider
  * stand-in as the device's calendar, starts MainActivity (with a shared text when asked), and
  * prints what the screen shows: the text of each visible view, indented by its depth (a text field
- * as [text], its placeholder below it while it is empty, a check box as ☐ or ☑; then each dialog window showing, topmost
- * last, under a "-- dialog" line). Then it runs the steps it is given, printing the screen after each,
+ * as [text], its placeholder below it while it is empty, a check box as ☐ or ☑, a date or time picker as
+ * [date ...] or [time ...]; then each dialog window showing, topmost last, under a "-- dialog" line). Then it runs the steps it is given, printing the screen after each,
  * and the text shared (ACTION_SEND, or its chooser) and copied since:
  *   type LABEL=TEXT  types TEXT into the field whose hint or placeholder (or else first line) is LABEL ({server} and
  *                    {token} stand for the server stand-in's address and access token)
@@ -70,6 +73,7 @@ import unnamed.WorkManagers;
  *                    com.talrelin.memos.TaskReminderReceiver and prints the notifications posted
  *   grant            answers the app's last permission request as tapping allow does
  *   alarms           prints the alarms set (time, and the task text their intent carries) and the calendar's events
+ *   file PATH        answers the app's open system file picker with the file at PATH (a file: URI)
  *   memo TEXT        puts a memo with TEXT on the server, as host.memo does before the start ("\n" in TEXT is a
  *                    new line; a leading "[pinned]" pins it, a leading "[N days ago]" dates it back)
  *   stop server, start server  take the server stand-in down (a request is refused) and up again
@@ -121,6 +125,8 @@ public class AppHost {
                     grant(activity);
                 } else if (step.equals("alarms")) {
                     alarms();
+                } else if (step.startsWith("file ")) {
+                    file(activity, argument);
                 } else if (step.startsWith("memo ")) {
                     memo(server, argument);
                 } else if (step.equals("restart")) {
@@ -218,6 +224,14 @@ public class AppHost {
         }
         if (view instanceof CheckBox) {
             out.append("  ".repeat(depth)).append(((CheckBox) view).isChecked() ? "\u2611" : "\u2610").append('\n');
+        } else if (view instanceof DatePicker) {
+            DatePicker picker = (DatePicker) view;
+            out.append("  ".repeat(depth)).append("[date ").append(LocalDate.of(picker.getYear(), picker.getMonth() + 1, picker.getDayOfMonth())).append("]\n");
+            return;
+        } else if (view instanceof TimePicker) {
+            TimePicker picker = (TimePicker) view;
+            out.append("  ".repeat(depth)).append("[time ").append(picker.getHour()).append(String.format(":%02d]\n", picker.getMinute()));
+            return;
         } else if (view instanceof EditText) {
             out.append("  ".repeat(depth)).append('[').append(((EditText) view).getText()).append("]\n");
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
@@ -291,6 +305,13 @@ public class AppHost {
             }
         }
         throw new IllegalArgumentException("no view showing " + text);
+    }
+
+    /** Answers the app's open system file picker with the file at path, as picking it does. */
+    public static void file(Activity activity, String path) {
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File(path))));
+        settle(activity);
     }
 
     private static List<View> views(View view) {

@@ -308,7 +308,7 @@ public abstract class ComposerState extends mu0 {
         refresh();
     }
 
-    // ---- the names of the tasks page and its sheet (IssueSummaryContent, ReminderSettingsContent) ----
+    // ---- the names of the tasks page and its sheet (IssueSummaryContent, ReminderSettingsContent) and the memo composer (TaskDetailContent) ----
     public long compoundKeyHash;
 
     public void endNode(boolean node) {
@@ -321,6 +321,10 @@ public abstract class ComposerState extends mu0 {
 
     public boolean changedValue(long value) {
         return composer.changed(value);
+    }
+
+    public CompositionContext currentCompositionLocalScope() {
+        return CompositionContext.CURRENT;
     }
 
     /** endGroup(true) closes a node, endGroup(false) a replace group. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's padding modifiers under the task page's name (see Paddings; a value given as default is passed as 0 here). */
+/** Stand-in for Compose's padding modifiers under the task page's and the memo composer's name (see Paddings; a value given as default is passed as 0 here; paddingValues takes a PaddingValues). */
 public final class PaddingModifiers {
     private PaddingModifiers() {
     }
@@ -19,5 +19,17 @@ public final class PaddingModifiers {
 
     public static UiModifier paddingSymmetric(Transformer modifier, float horizontal, float vertical) {
         return padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    public static UiModifier paddingDefaults(Transformer modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, start, top, end, bottom);
+    }
+
+    public static UiModifier paddingSymmetricDefaults(Transformer modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, horizontal, vertical, defaults);
+    }
+
+    public static UiModifier paddingValues(Transformer modifier, ContentPadding padding) {
+        return padding(modifier, padding.start, padding.top, padding.end, padding.bottom);
     }
 }

@@ -13,6 +13,9 @@ import kotlinx.coroutines.launch
 class ServiceImplC(service: ServiceContext) : SyncService {
     private val settings = service.settings
 
+    /** As ServiceProvider makes it (kind 3). */
+    constructor(base: ServiceBase, config: SettingsStore, handle: ServiceContext) : this(handle)
+
     override val syncManager: MemoSyncManager = service.repository().manager
 
     override val syncJob: Job

@@ -3,9 +3,9 @@ package unnamed
 /**
  * One task of a memo, read by GroupingHelper from a line "- [ ] text". id is "<memo id>:<line>",
  * the key its issues (TaskItem) carry too. The files read some fields under other names as well;
- * these alias fields hold the same values: completed is done, text is title, time is dueTime, flag
- * is reminder, selected is priority. The task sheet (ReminderSettingsContent) reads it as
- * TaskEditState.
+ * these alias fields hold the same values: completed and checked are done, text is title, date is
+ * dueDate, time is dueTime, flag and marker are reminder, selected is priority. The task sheet
+ * (ReminderSettingsContent) reads it as TaskEditState.
  */
 data class Task(
     @JvmField val id: String,
@@ -23,6 +23,9 @@ data class Task(
     @JvmField val time = dueTime
     @JvmField val flag = reminder
     @JvmField val selected = priority
+    @JvmField val checked = done
+    @JvmField val date = dueDate
+    @JvmField val marker = reminder
 
     companion object {
         /**
@@ -45,9 +48,12 @@ data class Task(
  * A task's reminder, amount units before its due time, written "!30m", "!2h", "!1d" or "!1w".
  * LocaleTextTask builds it as MaxLinesSpec(amount, unit); ReminderSettingsContent reads it as ReminderValue.
  */
-data class MaxLinesSpec(@JvmField val amount: Int, @JvmField val unit: Style) : ReminderValue {
+data class MaxLinesSpec(@JvmField val amount: Int, @JvmField val unit: Style) : ReminderValue, TaskMarker {
     override fun toString() = "$amount${unit.letter}"
 }
+
+/** A task's reminder as the memo composer (TaskDetailContent) types it. */
+interface TaskMarker
 
 /** The unit of a reminder; buildReminders reads the ordinals 0 to 3. */
 enum class Style(@JvmField val letter: String) { MINUTE("m"), HOUR("h"), DAY("d"), WEEK("w") }

@@ -5,6 +5,7 @@ package unnamed
  * and text that line, match the part of it that is wrong, message what is wrong, level how bad.
  * TaskGroupingLambda reads line, match, message and level as lineIndex, rawText, prefix and status;
  * IssueSummaryContent reads line and level as position and severity.
+ * The memo composer (TaskDetailContent) shows message and match as name and value.
  * (memoEditor's TaskItem is Task, imported under that name.)
  */
 data class TaskItem(
@@ -21,6 +22,8 @@ data class TaskItem(
     @JvmField val status = level
     @JvmField val position = line
     @JvmField val severity = level
+    @JvmField val name = message
+    @JvmField val value = match
 }
 
 enum class Severity { ERROR, WARNING }

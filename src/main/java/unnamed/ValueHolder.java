@@ -2,10 +2,11 @@ package unnamed;
 
 /**
  * A lambda over a state, picked by kind. Kind 14 is the tasks page's memo selector label: a memo id
- * gives that memo's name in the report (IssueReport) the state holds, null gives "all". As a State
- * it reads the state it holds (the database dispatcher files cast states to this name).
+ * gives that memo's name in the report (IssueReport) the state holds, null gives "all". Kinds 28
+ * and 29 are the memo composer's: the "+" dialog's dismiss, and "add task". As a State it reads the
+ * state it holds (the database dispatcher files cast states to this name).
  */
-public final class ValueHolder implements LambdaFunction, State {
+public final class ValueHolder implements LambdaFunction, BaseUrlProvider, State {
     public final byte kind;
     public final Object state;
 
@@ -23,5 +24,20 @@ public final class ValueHolder implements LambdaFunction, State {
     public final Object invoke(Object value) {
         String id = (String) value;
         return id == null ? "all" : ((IssueReport) ((State) state).getValue()).memos.get(id);
+    }
+
+    @Override
+    public final Object invoke() {
+        ResolvedValue state = (ResolvedValue) this.state;
+        if (this.kind == 28) {
+            state.setValue(Boolean.FALSE);
+        } else {
+            // "add task": a new task line at the end of the text (memoEditor's dn1 does the same).
+            new dn1(2, text -> {
+                state.setValue(TaskItemValue.of((String) text));
+                return Unit.INSTANCE;
+            }, ((TaskItemValue) state.getValue()).annotated.text).invoke();
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for the (fetcher factory, data type) pair of Coil's component registry as ServiceProvider names it. */
+public final class FetcherEntry {
+    public FetcherEntry(ClientPipeline factory, ClassRef type, byte kind) {
+    }
+}
