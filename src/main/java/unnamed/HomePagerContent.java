@@ -6,7 +6,8 @@ package unnamed;
  * or thirdSelection and the pager goes to the memos page; archived sets toggleState; the task
  * counts go to the tasks page. The tasks page is the tasks screen (ViewModelScreen). The memos page
  * starts with the memo composer (TaskDetailBody), which holds a shared text (argument); then it
- * shows the picks (a tap on one clears them all) above its list (memosPage).
+ * shows the picks (a tap on one clears them all) above its list (memosPage). The settings page is
+ * SettingsPageContent.
  */
 public final class HomePagerContent implements ListInvoker {
     public final ServiceContext homeViewModel;
