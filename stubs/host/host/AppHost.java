@@ -12,6 +12,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.CalendarContract;
@@ -24,6 +26,8 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -60,7 +64,8 @@ import unnamed.WorkManagers;
  * stand-in as the device's calendar, starts MainActivity (with a shared text when asked), and
  * prints what the screen shows: the text of each visible view, indented by its depth (a text field
  * as [text], its placeholder below it while it is empty, a check box as ☐ or ☑, a date or time picker as
- * [date ...] or [time ...]; then each dialog window showing, topmost last, under a "-- dialog" line). Then it runs the steps it is given, printing the screen after each,
+ * [date ...] or [time ...]; then each dialog window showing, topmost last, under a "-- dialog" line; a view
+ * with no room on the screen, 0 wide or 0 tall, is passed over by the print and the steps). Then it runs the steps it is given, printing the screen after each,
  * and the text shared (ACTION_SEND, or its chooser) and copied since:
  *   type LABEL=TEXT  types TEXT into the field whose hint or placeholder (or else first line) is LABEL ({server} and
  *                    {token} stand for the server stand-in's address and access token)
@@ -74,6 +79,8 @@ import unnamed.WorkManagers;
  *   grant            answers the app's last permission request as tapping allow does
  *   alarms           prints the alarms set (time, and the task text their intent carries) and the calendar's events
  *   file PATH        answers the app's open system file picker with the file at PATH (a file: URI)
+ *   shot FILE        saves the screen as a PNG image at FILE, and the topmost dialog window beside it (FILE
+ *                    with -dialog before .png)
  *   memo TEXT        puts a memo with TEXT on the server, as host.memo does before the start ("\n" in TEXT is a
  *                    new line; a leading "[pinned]" pins it, a leading "[N days ago]" dates it back)
  *   stop server, start server  take the server stand-in down (a request is refused) and up again
@@ -127,6 +134,8 @@ public class AppHost {
                     alarms();
                 } else if (step.startsWith("file ")) {
                     file(activity, argument);
+                } else if (step.startsWith("shot ")) {
+                    shot(activity, argument);
                 } else if (step.startsWith("memo ")) {
                     memo(server, argument);
                 } else if (step.equals("restart")) {
@@ -219,7 +228,7 @@ public class AppHost {
     }
 
     private static void collect(View view, int depth, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!shows(view)) {
             return;
         }
         if (view instanceof CheckBox) {
@@ -314,9 +323,31 @@ public class AppHost {
         settle(activity);
     }
 
+    /** Saves the screen as a PNG image at path, and the topmost dialog window beside it (path with -dialog before .png). */
+    public static void shot(Activity activity, String path) throws IOException {
+        List<View> windows = windows(activity);
+        save(windows.get(0), path);
+        if (windows.size() > 1) {
+            save(windows.get(windows.size() - 1), path.replaceFirst("(\\.png)?$", "-dialog.png"));
+        }
+    }
+
+    private static void save(View window, String path) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Whether a view shows: visible, with room on the screen (neither 0 wide nor 0 tall). */
+    private static boolean shows(View view) {
+        return view.getVisibility() == View.VISIBLE && view.getWidth() > 0 && view.getHeight() > 0;
+    }
+
     private static List<View> views(View view) {
         List<View> all = new ArrayList<>();
-        if (view.getVisibility() == View.VISIBLE) {
+        if (shows(view)) {
             all.add(view);
             if (view instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

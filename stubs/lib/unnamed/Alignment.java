@@ -7,7 +7,7 @@ package unnamed;
 public final class Alignment extends Modifier {
     public static final VerticalArrangement top = Arrangements.top;
     public static final Alignment start = new Alignment(android.view.Gravity.START);
-    public static final Alignment spaceBetween = new Alignment(android.view.Gravity.NO_GRAVITY);
+    public static final Alignment spaceBetween = new Alignment(android.view.Gravity.FILL_HORIZONTAL);
 
     public Alignment(int gravity) {
         super(gravity);

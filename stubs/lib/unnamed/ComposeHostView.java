@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Stand-in for Compose UI's ComposeView: an Android view hosting a composition of the real
  * runtime whose nodes are views (ViewApplier). Composed when attached to a window, disposed when
  * detached; with no parent composition context it runs its own recomposer on the main looper.
+ * Measured as ViewLayout's views are: content that fills takes all the room the parent allows.
  */
 public class ComposeHostView extends FrameLayout {
     private CompositionContext parentContext;
@@ -34,6 +35,12 @@ public class ComposeHostView extends FrameLayout {
         if (isAttachedToWindow()) {
             compose();
         }
+    }
+
+    /** Compose hands the content the room this view is allowed: content that fills takes all of it. */
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        super.onMeasure(ViewLayout.fill(this, widthSpec, true, false), ViewLayout.fill(this, heightSpec, false, false));
     }
 
     @Override

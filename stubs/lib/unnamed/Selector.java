@@ -8,7 +8,7 @@ public final class Selector extends LayoutPlacer implements ProvidedValue, RowPo
     public final ViewLayout layout;
 
     public Selector(Modifier arrangement, Spacing alignment) {
-        layout = new ViewLayout(ViewLayout.ROW, arrangement.gravity | alignment.gravity, arrangement instanceof SizeSpec ? ((SizeSpec) arrangement).spacing : 0f);
+        layout = new ViewLayout(ViewLayout.ROW, arrangement.gravity | alignment.gravity, arrangement.spacing);
     }
 
     @Override

@@ -4,10 +4,10 @@ import android.view.Gravity;
 
 /**
  * Stand-in for Compose's Arrangement.spacedBy(space, alignment) under IssueSummaryContent's name:
- * a Row's children from the start (a plain Row's Selector keeps no space between them).
+ * a Row's children from the start, space dp apart.
  */
 public final class SpacingArrangement extends Modifier {
     public SpacingArrangement(float space, boolean rtlMirror, AlignLambda alignment) {
-        super(Gravity.START);
+        super(Gravity.START, space);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.widget.CheckBox;
 
 import kotlin.jvm.functions.Function0;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in for Compose's Checkbox in the plain view UI: a CheckBox that shows the checked value
  * the composition passes; a tap hands the new value to onCheckedChange (and the box shows it once
- * the composition passes it).
+ * the composition passes it). The box is drawn scaled down to the size the modifier gives.
  */
 public final class ViewCheckBox {
     public static final Function0<ViewNode> BOX = () -> new ViewNode(new Box(ViewNode.context));
@@ -45,6 +47,7 @@ public final class ViewCheckBox {
             box.checked = checked;
             box.setting = true;
             box.setChecked(checked);
+            box.jumpDrawablesToCurrentState();
             box.setting = false;
             if (colors != null) {
                 box.setButtonTintList(new ColorStateList(new int[][] {{android.R.attr.state_checked}, {}},
@@ -72,6 +75,17 @@ public final class ViewCheckBox {
                 setChecked(checked);
                 setting = false;
             });
+        }
+
+        @Override
+        protected void onDraw(Canvas canvas) {
+            Drawable button = getButtonDrawable();
+            float scale = button == null || button.getIntrinsicWidth() <= 0 || button.getIntrinsicHeight() <= 0 ? 1f
+                    : Math.min(1f, Math.min(getWidth() / (float) button.getIntrinsicWidth(), getHeight() / (float) button.getIntrinsicHeight()));
+            canvas.save();
+            canvas.scale(scale, scale, 0f, getHeight() / 2f);
+            super.onDraw(canvas);
+            canvas.restore();
         }
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 public final class ViewLazyList {
     public static final Function0<ViewNode> LIST = () -> {
         ScrollView scroll = new ScrollView(ViewNode.context);
-        LinearLayout column = new LinearLayout(ViewNode.context);
+        LinearLayout column = new ViewLayout.Linear(ViewNode.context);
         column.setOrientation(LinearLayout.VERTICAL);
         scroll.addView(column);
         return new ViewNode(scroll, column);

@@ -24,7 +24,7 @@ public class ViewNode {
     static Context context;
 
     /** ComposeUiNode.Constructor of a Row, Column or Box: its measure policy picks the view. */
-    public static final Function0<ViewNode> LAYOUT = () -> new ViewNode(new LinearLayout(context));
+    public static final Function0<ViewNode> LAYOUT = () -> new ViewNode(new ViewLayout.Linear(context));
     /** ComposeUiNode.SetMeasurePolicy: a ViewLayout. */
     public static final Function2<ViewNode, Object, kotlin.Unit> SET_LAYOUT = (node, layout) -> {
         ((ViewLayout) layout).applyTo(node);

@@ -3,10 +3,11 @@ package unnamed;
 /**
  * material3's ColorScheme under the short name of MemoComposables.kt and ScopeFactory.kt, with the
  * colours they read (packed Colors): F surfaceContainerHigh (dialogs), o onSurface, s
- * onSurfaceVariant, w error. The light scheme is what tu.a gives where no theme provides one.
+ * onSurfaceVariant, w error. The dark scheme (the app's theme is dark) is what tu.a gives where no theme
+ * provides one.
  */
 public final class ru {
-    public static final ru light = new ru(0xFFECE6F0, 0xFF1D1B20, 0xFF49454F, 0xFFB3261E);
+    public static final ru dark = new ru(0xFF2B2930, 0xFFE6E0E9, 0xFFCAC4D0, 0xFFF2B8B5);
 
     public final long F;
     public final long o;

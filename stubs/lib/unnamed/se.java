@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * Compose's Arrangement under the short name of MemoComposables.kt and ScopeFactory.kt (ComposeUtils.kt's
- * xe): a Start, c Top, f SpaceBetween (plain LinearLayouts have no space between; its children
- * start at the start).
+ * xe): a Start, c Top, f SpaceBetween.
  */
 public final class se {
     public static final SpacedArrangement a = Arrangements.start;
