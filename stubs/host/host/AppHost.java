@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.Uri;
 import android.os.Looper;
 import android.provider.CalendarContract;
 import android.view.View;
@@ -22,10 +21,10 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
-import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
@@ -64,7 +63,7 @@ import unnamed.WorkManagers;
  * stand-in as the device's calendar, starts MainActivity (with a shared text when asked), and
  * prints what the screen shows: the text of each visible view, indented by its depth (a text field
  * as [text], its placeholder below it while it is empty, a check box as ☐ or ☑, a date or time picker as
- * [date ...] or [time ...]; then each dialog window showing, topmost last, under a "-- dialog" line; a view
+ * [date ...] or [time ...], an image as [image URL], with "loaded" once it shows; then each dialog window showing, topmost last, under a "-- dialog" line; a view
  * with no room on the screen, 0 wide or 0 tall, is passed over by the print and the steps). Then it runs the steps it is given, printing the screen after each,
  * and the text shared (ACTION_SEND, or its chooser) and copied since:
  *   type LABEL=TEXT  types TEXT into the field whose hint or placeholder (or else first line) is LABEL ({server} and
@@ -78,7 +77,8 @@ import unnamed.WorkManagers;
  *                    com.talrelin.memos.TaskReminderReceiver and prints the notifications posted
  *   grant            answers the app's last permission request as tapping allow does
  *   alarms           prints the alarms set (time, and the task text their intent carries) and the calendar's events
- *   file PATH        answers the app's open system file picker with the file at PATH (a file: URI)
+ *   file PATH        answers the app's open system file picker with the file at PATH (a content: URI that
+ *                    PickedFiles serves, its type from the file's name)
  *   shot FILE        saves the screen as a PNG image at FILE, and the topmost dialog window beside it (FILE
  *                    with -dialog before .png)
  *   memo TEXT        puts a memo with TEXT on the server, as host.memo does before the start ("\n" in TEXT is a
@@ -241,6 +241,9 @@ public class AppHost {
             TimePicker picker = (TimePicker) view;
             out.append("  ".repeat(depth)).append("[time ").append(picker.getHour()).append(String.format(":%02d]\n", picker.getMinute()));
             return;
+        } else if (view instanceof ImageView && view.getContentDescription() != null) {
+            out.append("  ".repeat(depth)).append("[image ").append(view.getContentDescription()).append(']')
+                    .append(((ImageView) view).getDrawable() != null ? " loaded\n" : "\n");
         } else if (view instanceof EditText) {
             out.append("  ".repeat(depth)).append('[').append(((EditText) view).getText()).append("]\n");
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
@@ -316,10 +319,11 @@ public class AppHost {
         throw new IllegalArgumentException("no view showing " + text);
     }
 
-    /** Answers the app's open system file picker with the file at path, as picking it does. */
+    /** Answers the app's open system file picker with the file at path, as picking it does (a content: URI of PickedFiles). */
     public static void file(Activity activity, String path) {
+        Robolectric.setupContentProvider(PickedFiles.class, PickedFiles.AUTHORITY);
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(new File(path))));
+                new Intent().setData(PickedFiles.uriOf(path)));
         settle(activity);
     }
 

@@ -47,6 +47,7 @@ class MemoComposerTest {
         assertEquals("PUBLIC", memo.visibility)
         val attachment = memo.attachments.single()
         assertEquals(file.name, attachment.filename)
+        assertEquals("text/plain", attachment.type)
         assertEquals("hello", URL("${server.baseUrl}/file/${attachment.name}/${attachment.filename}").readText())
     }
 }
