@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.ContextThemeWrapper;
 import android.widget.DatePicker;
 
 import java.time.Instant;
@@ -12,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in for material3's DatePicker in the plain view UI: an Android DatePicker showing a
  * DatePickerState's date and setting it (UTC midnight, as material3 keeps it); the dialog (h70) is
- * an AlertDialog (ViewDialog) holding the picker.
+ * an AlertDialog (ViewDialog) holding the picker, in the platform's dark theme as the app's.
  */
 public final class ViewDatePicker {
-    public static final Function0<ViewNode> PICKER = () -> new ViewNode(new DatePicker(ViewNode.context));
+    public static final Function0<ViewNode> PICKER = () -> new ViewNode(new DatePicker(new ContextThemeWrapper(ViewNode.context, android.R.style.Theme_Material)));
     static final Function2<ViewNode, Object, kotlin.Unit> SET_PICKER_STATE = (node, state) -> {
         DatePickerState s = (DatePickerState) state;
         Long millis = s.getSelectedDateMillis();

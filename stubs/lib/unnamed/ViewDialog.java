@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function3;
  * Stand-in for Compose's Dialog and material3's AlertDialog in the plain view UI: the node's view
  * is a hidden placeholder in its parent, its children go into a column shown in an Android Dialog
  * window while the placeholder is attached (so the dialog closes when the composition drops the
- * node). Back or a touch outside runs onDismissRequest.
+ * node). Back or a touch outside runs onDismissRequest. With no container colour given, the
+ * container is material3's default, the dark colour scheme's (ru.dark) surfaceContainerHigh.
  */
 public final class ViewDialog {
     public static final Function0<ViewNode> DIALOG = () -> {
@@ -28,7 +29,7 @@ public final class ViewDialog {
     };
     static final Function2<ViewNode, Object, kotlin.Unit> SET_COLOR = (node, color) -> {
         long packed = (Long) color;
-        if (ViewNode.isSpecified(packed) && packed != 0L) ((Host) node.view).content.setBackgroundColor(ViewNode.argb(packed));
+        ((Host) node.view).content.setBackgroundColor(ViewNode.argb(ViewNode.isSpecified(packed) && packed != 0L ? packed : ru.dark.F));
         return kotlin.Unit.INSTANCE;
     };
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.ContextThemeWrapper;
 import android.widget.TimePicker;
 
 import kotlin.jvm.functions.Function0;
@@ -7,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for material3's TimePickerState and TimePicker in the plain view UI: an Android
- * TimePicker whose hour and minute the state holds.
+ * TimePicker whose hour and minute the state holds, in the platform's dark theme as the app's.
  */
 public final class ViewTimePicker {
-    public static final Function0<ViewNode> PICKER = () -> new ViewNode(new TimePicker(ViewNode.context));
+    public static final Function0<ViewNode> PICKER = () -> new ViewNode(new TimePicker(new ContextThemeWrapper(ViewNode.context, android.R.style.Theme_Material)));
     static final Function2<ViewNode, Object, kotlin.Unit> SET_STATE = (node, state) -> {
         State s = (State) state;
         TimePicker picker = (TimePicker) node.view;
