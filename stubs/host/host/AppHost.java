@@ -328,7 +328,7 @@ public class AppHost {
     }
 
     /** Saves the screen as a PNG image at path, and the topmost dialog window beside it (path with -dialog before .png). */
-    public static void shot(Activity activity, String path) throws IOException {
+    private static void shot(Activity activity, String path) throws IOException {
         List<View> windows = windows(activity);
         save(windows.get(0), path);
         if (windows.size() > 1) {
