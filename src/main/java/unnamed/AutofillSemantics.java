@@ -17,6 +17,7 @@ public final class AutofillSemantics extends SemanticsBase implements SemanticsC
     public TextInputState textLayout;
     public CursorInfo cursorInfo;
     public boolean focused;
+    public boolean enabled = true;
     public KeyboardInfo keyboardInfo;
 
     // Replaces the text with the label, through the emitter when one is attached.
@@ -103,9 +104,9 @@ public final class AutofillSemantics extends SemanticsBase implements SemanticsC
             PropertyKey propertyKey8 = propertyKeyArr[8];
             semanticsPropertyReceiver.set(semanticsKey8, pointerIcon3);
         }
-        boolean z2 = this.focused;
+        boolean z2 = this.enabled;
         Unit unit = Unit.INSTANCE;
-        // Disabled is tied to the focused flag here, not to a separate enabled flag.
+        // Disabled follows the enabled flag; a field without focus is still enabled.
         if (!z2) {
             SemanticsKey semanticsKey9 = SemanticsPropertyKeys.Disabled;
             semanticsPropertyReceiver.set(semanticsKey9, unit);

@@ -70,8 +70,8 @@ fun getOrCreateCalendarId(context: Context): Long? {
         }
     }
 
-    // Column values for the new calendar. visible 0 keeps its events out of normal calendar
-    // display, while sync_events 1 keeps them stored on the device. The timezone id comes from
+    // Column values for the new calendar. visible 1 shows its events and lets the provider schedule
+    // their reminders, and sync_events 1 keeps them stored on the device. The timezone id comes from
     // n21.m(), the same zone source that syncReminderEvents uses for event times.
     val contentValues = ContentValues().apply {
         put("account_name", "nikki")
@@ -81,7 +81,7 @@ fun getOrCreateCalendarId(context: Context): Long? {
         put("calendar_color", -1153116)
         put("calendar_access_level", 700)
         put("ownerAccount", "nikki")
-        put("visible", 0)
+        put("visible", 1)
         put("sync_events", 1)
         val id = n21.m().a.id
         put("calendar_timezone", id)

@@ -72,7 +72,7 @@ public final class CreateMemoShareRequestSerializer implements GeneratedSerializ
         // does not ask for defaults.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) ||
                 !ObjectEquality.areEqual(dto, new MemoShareDto())) {
-            ((JsonStreamEncoder) compositeEncoder).encodeSerializableElement(descriptor, 0, MemoShareDtoSerializer.INSTANCE, dto);
+            compositeEncoder.encodeSerializableElement(descriptor, 0, MemoShareDtoSerializer.INSTANCE, dto);
         }
         compositeEncoder.endStructure(descriptor);
     }

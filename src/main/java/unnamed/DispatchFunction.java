@@ -212,10 +212,9 @@ public final class DispatchFunction implements LambdaFunction {
                 return property.value;
             case 14:
                 PairValue pair = (PairValue) obj;
-                StringBuilder sb = new StringBuilder("[");
+                StringBuilder sb = new StringBuilder("(");
                 sb.append(pair.first).append(", ");
-                // The result opens with '[' and ends with whatever appendAndBuild adds after the
-                // second element.
+                // The result reads "(first, second)": appendAndBuild adds the second element and ')'.
                 return TextBuilders.appendAndBuild(sb, pair.second, ')');
             case 15:
                 Map.Entry entry = (Map.Entry) obj;

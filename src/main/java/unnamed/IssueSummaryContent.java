@@ -416,7 +416,8 @@ public final class IssueSummaryContent implements SlotLambda {
             ListConfig config = this.config;
             boolean configChanged = issueChanged | composer.changedInstance(config);
             ListLayout layout = this.layout;
-            boolean animRef = configChanged | composer.changedInstance(layout);
+            boolean animRef = configChanged | composer.changedInstance(layout) | composer.changedInstance(this.theme) | composer.changedInstance(this.expandedFlow)
+                    | composer.changedInstance(this.visibleFlow);
             Object animContentObj = composer.rememberedValue();
             if (animRef || animContentObj == sentinel) {
                 // The content lambda captures all of these inputs, so it is rebuilt if any one of

@@ -87,7 +87,7 @@ public final class ItemRowContent implements ListInvoker {
 
                 BaseUrlProvider actionsContent = (BaseUrlProvider) it;
 
-                boolean secondaryChanged = composer2.changed(this.actions) | composer2.changed(memo);
+                boolean secondaryChanged = composer2.changed(this.actions) | composer2.changed(memo) | composer2.changed(this.extra);
                 it = composer2.rememberedValue();
                 if (secondaryChanged || it == empty) {
                     it = new MemoLinkCallback(this.actions, memo, this.extra);

@@ -29,16 +29,19 @@ internal class LinkPreviewCache(
 
     @OptIn(ExperimentalTime::class)
     suspend fun get(url: String): LinkPreviewData? {
-        val cached = lruCache[url]
+        // Reads hold the same lock as put: with access order on, a get also reorders the map.
+        synchronized(lruCache) {
+            val cached = lruCache[url]
 
-        if (cached != null) {
-            return cached
-        }
+            if (cached != null) {
+                return cached
+            }
 
-        // A stored null means this url gave no preview, so it returns null without asking the
-        // database or API again.
-        if (lruCache.containsKey(url)) {
-            return null
+            // A stored null means this url gave no preview, so it returns null without asking the
+            // database or API again.
+            if (lruCache.containsKey(url)) {
+                return null
+            }
         }
 
         val now = Clock.System.now().toEpochMilliseconds()

@@ -372,13 +372,13 @@ object ro1 {
      * The text line by line, in its plainest form: "#" headings larger and bold, "- " and "* "
      * items as bullets, "> " quotes muted, links [text](url) as their text (a tap opens the url),
      * ** __ ` dropped; task lines "- [ ]" / "- [x]" as boxes that a tap ticks or unticks through
-     * onAction(line, checked). Each line has at most maxLines lines.
+     * onAction(line, checked). At most maxLines lines are shown, each in at most maxLines lines.
      */
     @JvmStatic
     fun e(text: String, modifier: Transformer, onAction: tt0?, options: wi1?, maxLines: Int, composer: mu0, changed: Int, defaults: Int) {
         val scheme = composer.j(tu.a) as ru
         layoutNode(composer, av.a(se.c, yi2.t, composer, 0), modifier)
-        for ((index, raw) in text.lines().withIndex()) {
+        for ((index, raw) in text.lines().take(maxLines).withIndex()) {
             val line = raw.trim()
             val task = taskLine.matchEntire(line)
             if (task != null) {

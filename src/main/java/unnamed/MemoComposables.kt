@@ -939,7 +939,7 @@ object MemoComposables {
                 c91.O(setModifier, composer, textBoxMaterialized)
                 ro1.e(
                     shownText, iz2.c(base, 1.0f), onMarkdownAction, resolvedOptions,
-                    if (expanded.value as Boolean) Int.MAX_VALUE else 1, composer,
+                    if ((expanded.value as Boolean) || !collapsible) Int.MAX_VALUE else collapsedLines, composer,
                     ((dirty1 shl 3) and 0x380) or 0x1030 or ((dirty1 shr 3) and 0x1c00), 0,
                 )
                 composer.p(true)

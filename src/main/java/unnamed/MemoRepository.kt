@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -63,6 +65,12 @@ class MemoRepository(
 
     // Offline queue; when unset, failed changes are not queued
     var pendingDao: PendingSyncDao? = null
+
+    /**
+     * Held by syncAllMemos and fetchMemoPage, so one runs at a time: a queued change is replayed
+     * once, and the paging cursor moves in one place.
+     */
+    private val syncLock = Mutex()
 
     /**
      * Time of the last completed full sync; stays 0 until one finishes.
@@ -313,7 +321,7 @@ class MemoRepository(
      * Loads one page, adds it to the cache without removing older rows, and advances the cursor.
      * An empty nextPageToken ends paging, and later calls return an empty success.
      */
-    suspend fun fetchMemoPage(): ApiResult<List<Memo>>{
+    suspend fun fetchMemoPage(): ApiResult<List<Memo>> = syncLock.withLock {
         if(!hasNextPage)
             return ApiResult.Success(emptyList())
 
@@ -344,7 +352,7 @@ class MemoRepository(
      * Always returns the cache flow at once. The sync runs in a new scope that is not tied to the
      * caller. Example: with lastFetchTime 0 the difference always exceeds 300000 ms, so the first
      * call syncs. lastFetchTime changes only when a sync finishes, so calls made while one is
-     * running each launch another.
+     * running each launch another, which waits for it (syncLock).
      */
     fun observeMemos():Flow<List<Memo>>{
         val currentTime = getCurrentTimeMillis()
@@ -389,7 +397,7 @@ class MemoRepository(
      * Pending changes go first, so queued local edits reach the server before the cache is
      * replaced.
      */
-    suspend fun syncAllMemos():ApiResult<List<Memo>>{
+    suspend fun syncAllMemos():ApiResult<List<Memo>> = syncLock.withLock {
         syncPendingChanges()
 
         pageToken=""
@@ -477,13 +485,17 @@ class MemoRepository(
             is ApiResult.NetworkError -> {
                 val queue = pendingDao
                 if (queue != null) {
-                    // Replace any queued change for this memo with the new one
+                    // Replace any queued change for this memo with the new one, keeping the fields
+                    // it held that this change leaves unset
+                    val queued = queue.getAll().filter { it.targetId == id && it.type == "UPDATE" }
+                        .flatMap { Json.parseToJsonElement(it.payload).jsonObject.entries }
                     queue.deleteByTargetId(id)
 
-                    // Holds only the non-null fields. Because deleteByTargetId runs first, a memo
-                    // keeps at most one queued update. For example, editing the content offline
-                    // and then pinning leaves only pinned in the queue.
+                    // Holds the queued fields and this change's non-null ones. Because
+                    // deleteByTargetId runs first, a memo keeps at most one queued update. For
+                    // example, editing the content offline and then pinning queues both.
                     val payloadObj = buildJsonObject {
+                        queued.forEach { put(it.key, it.value) }
                         if (content != null) {
                             put("content", JsonPrimitive(content))
                         }

@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -35,6 +37,12 @@ class MemoSyncManager(
     private var hasMore: Boolean = true
     var cacheMinutes: Int = 5
     var scope: SyncScope? = null
+
+    /**
+     * Held by syncAllMemos and listMemos, so one runs at a time: a queued write is replayed once,
+     * and the paging state moves in one place.
+     */
+    private val syncLock = Mutex()
 
     /**
      * Written from background sync coroutines and read from other threads.
@@ -68,7 +76,7 @@ class MemoSyncManager(
         }
     }
 
-    suspend fun listMemos(): ApiResult<List<MemoDomain>> {
+    suspend fun listMemos(): ApiResult<List<MemoDomain>> = syncLock.withLock {
         if (!hasMore) return ApiSuccess(emptyList())
         val result = api.listMemosFirstPage(pageToken)
         return when (result) {
@@ -87,7 +95,7 @@ class MemoSyncManager(
         }
     }
 
-    suspend fun syncAllMemos(): ApiResult<List<MemoDomain>> {
+    suspend fun syncAllMemos(): ApiResult<List<MemoDomain>> = syncLock.withLock {
         // Queued offline writes are replayed before fetching, so the listing below already
         // includes them.
         processPendingSync()
@@ -131,7 +139,7 @@ class MemoSyncManager(
         val now = currentTime()
         // cacheMinutes * 60 * 1000L gives the window in milliseconds, e.g. 5 -> 300000.
         // lastSyncTime only moves on a full sync that succeeds, so until then every call counts as
-        // expired.
+        // expired, and each starts a sync that waits for the running one (syncLock).
         val cacheExpired = now - lastSyncTime > cacheMinutes * 60 * 1000L
         if (cacheExpired) {
             // The sync runs in its own scope, not the caller's. The returned flow shows the
@@ -228,10 +236,13 @@ class MemoSyncManager(
             is ApiNetworkError -> {
                 val s = scope
                 if (s != null) {
-                    // At most one pending update is kept per memo. The new payload carries only
-                    // the fields passed in this call.
+                    // At most one pending update is kept per memo. The new payload carries the
+                    // fields passed in this call over those the replaced update held.
+                    val queued = s.getAll().filter { it.memoId == memoId && it.action == "UPDATE" }
+                        .flatMap { Json.parseToJsonElement(it.payload).jsonObject.entries }
                     s.deleteByMemoId(memoId)
                     val jsonMap = buildMap<String, JsonElement> {
+                        queued.forEach { put(it.key, it.value) }
                         if (content != null) put("content", JsonPrimitive(content))
                         if (visibility != null) put("visibility", JsonPrimitive(visibility.name))
                         if (pinned != null) put("pinned", JsonPrimitive(pinned))

@@ -19,11 +19,12 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import kotlin.Unit
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Wraps each memos endpoint in a suspend call that returns an ApiResult instead of throwing. An
- * HttpErrorException or a Ktor 4xx/5xx exception becomes ApiError with its status code. Anything
- * else becomes ApiNetworkError.
+ * HttpErrorException or a Ktor 4xx/5xx exception becomes ApiError with its status code. A
+ * cancellation is thrown on to the caller's coroutine. Anything else becomes ApiNetworkError.
  */
 class MemosApiClient(
     private val httpClient: HttpClient,
@@ -53,6 +54,8 @@ class MemosApiClient(
             ApiError(e.response.status.value, e.message)
         } catch (e: ServerResponseException) {
             ApiError(e.response.status.value, e.message)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any other failure, including a response body that does not decode as MemoDto, ends
             // up here as ApiNetworkError.
@@ -87,6 +90,8 @@ class MemosApiClient(
             ApiError(e.response.status.value, e.message)
         } catch (e: ServerResponseException) {
             ApiError(e.response.status.value, e.message)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiNetworkError(e)
         }
@@ -111,6 +116,8 @@ class MemosApiClient(
             ApiError(e.response.status.value, e.message)
         } catch (e: ServerResponseException) {
             ApiError(e.response.status.value, e.message)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiNetworkError(e)
         }
@@ -137,6 +144,8 @@ class MemosApiClient(
             ApiError(e.response.status.value, e.message)
         } catch (e: ServerResponseException) {
             ApiError(e.response.status.value, e.message)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiNetworkError(e)
         }
@@ -160,6 +169,8 @@ class MemosApiClient(
             ApiError(e.response.status.value, e.message)
         } catch (e: ServerResponseException) {
             ApiError(e.response.status.value, e.message)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiNetworkError(e)
         }
@@ -179,6 +190,8 @@ class MemosApiClient(
             ApiError(e.response.status.value, e.message)
         } catch (e: ServerResponseException) {
             ApiError(e.response.status.value, e.message)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiNetworkError(e)
         }
@@ -198,6 +211,8 @@ class MemosApiClient(
             ApiError(e.response.status.value, e.message)
         } catch (e: ServerResponseException) {
             ApiError(e.response.status.value, e.message)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiNetworkError(e)
         }
@@ -222,6 +237,8 @@ class MemosApiClient(
             ApiError(e.response.status.value, e.message)
         } catch (e: ServerResponseException) {
             ApiError(e.response.status.value, e.message)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiNetworkError(e)
         }
@@ -252,6 +269,8 @@ class MemosApiClient(
             ApiError(e.response.status.value, e.message)
         } catch (e: ServerResponseException) {
             ApiError(e.response.status.value, e.message)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiNetworkError(e)
         }
@@ -284,6 +303,8 @@ class MemosApiClient(
             ApiError(e.response.status.value, e.message)
         } catch (e: ServerResponseException) {
             ApiError(e.response.status.value, e.message)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiNetworkError(e)
         }
@@ -330,6 +351,8 @@ class MemosApiClient(
             ApiError(e.response.status.value, e.message)
         } catch (e: ServerResponseException) {
             ApiError(e.response.status.value, e.message)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiNetworkError(e)
         }
@@ -368,6 +391,8 @@ class MemosApiClient(
             ApiError(e.response.status.value, e.message)
         } catch (e: ServerResponseException) {
             ApiError(e.response.status.value, e.message)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiNetworkError(e)
         }
@@ -389,6 +414,8 @@ class MemosApiClient(
             ApiError(e.response.status.value, e.message)
         } catch (e: ServerResponseException) {
             ApiError(e.response.status.value, e.message)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiNetworkError(e)
         }

@@ -102,7 +102,7 @@ public final class ScaledActivityCallbacks implements Application.ActivityLifecy
                synchronized (timer.lock) {
                   duration = timer.timing.duration;
                }
-               timer.setDuration(duration);
+               timer.setDuration((long)(duration / this.timeScale));
             }
          }
       }

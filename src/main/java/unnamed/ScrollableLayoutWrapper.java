@@ -4,16 +4,13 @@ public final class ScrollableLayoutWrapper implements TwoArgLambda {
     public final Transformer $modifier;
     public final NoArgLambda $content;
     public final boolean $enabled;
-    /**
-     * Stored as a byte, so only the low 8 bits survive. For example, 0x105 is kept as 5.
-     */
-    public final byte $$changed;
+    public final int $$changed;
 
     public ScrollableLayoutWrapper(Transformer modifier, NoArgLambda content, boolean enabled, int changed) {
         $modifier = modifier;
         $content = content;
         $enabled = enabled;
-        $$changed = (byte) changed;
+        $$changed = changed;
     }
 
     @Override

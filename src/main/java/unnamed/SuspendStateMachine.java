@@ -16,7 +16,7 @@ public final class SuspendStateMachine extends ContinuationBase {
         // Setting the top bit marks this call as a resumption for process, with result stored just
         // before.
         label |= 0x80000000;
-        owner.process(null, this);
-        return CoroutineSuspendMarker.COROUTINE_SUSPENDED;
+        // process returns COROUTINE_SUSPENDED when it suspends again, else its result.
+        return owner.process(null, this);
     }
 }

@@ -26,7 +26,7 @@ public final class TaskDetailContent implements SlotLambda {
     public final Object tasks;
     public final Object detailsState;
 
-    public TaskDetailContent(ScopeHolder scope, ServiceContext state, ResolvedValue selectedState, long accentColor, ResolvedValue attachmentsState, ServiceImplD detailsState, long textColor, long mutedColor, CallbackSet callbacks, ResolvedValue draft,
+    public TaskDetailContent(ScopeHolder scope, ServiceContext state, ResolvedValue selectedState, long accentColor, ResolvedValue attachmentsState, ServiceImplD detailsState, long textColor, long mutedColor, CallbackSet callbacks, DraftModel draft,
                              TaskStore tasks, ResolvedValue uploadingState, ResolvedValue statusState) {
         // A value of 1 sends invoke to the default branch, which wraps the body in a dropdown
         // menu.

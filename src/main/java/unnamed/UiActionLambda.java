@@ -120,8 +120,8 @@ public final class UiActionLambda implements BaseUrlProvider {
                 if (selected != null) {
                     long selectedMillis = selected.longValue();
                     InstantValue defaultInstant = InstantValue.DEFAULT;
-                    // Uses DEFAULT_ZONE for the conversion, whereas kind 9 uses
-                    // CoroutineContexts.systemZone().
+                    // The picker's millis are the day's UTC midnight, so the day is read in
+                    // DEFAULT_ZONE (UTC), as kind 9 does.
                     LocalDate2 date = ScopeFactory.toLocalDateTime(ListUtils2.fromEpochMillis(selectedMillis), CoroutineContextImpl.DEFAULT_ZONE).getDate();
                     function1.invoke(StringHelper.trim(prefix).toString() + " " + date);
                 }
@@ -202,7 +202,7 @@ public final class UiActionLambda implements BaseUrlProvider {
                     InstantValue defaultInstant = InstantValue.DEFAULT;
                     InstantValue instant = ListUtils2.fromEpochMillis(selectedMillis);
                     ZoneInfo defaultZone = CoroutineContextImpl.DEFAULT_ZONE;
-                    todo.invoke(Task.copy(value, ScopeFactory.toLocalDateTime(instant, CoroutineContexts.systemZone()).getDate(), null, null, null, null, 3967));
+                    todo.invoke(Task.copy(value, ScopeFactory.toLocalDateTime(instant, defaultZone).getDate(), null, null, null, null, 3967));
                 }
                 return UnitValue.INSTANCE;
             }

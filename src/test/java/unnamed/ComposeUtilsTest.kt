@@ -70,6 +70,8 @@ class ComposeUtilsTest {
         val call = listOf("call mom", millis("2030-01-02T10:00"), "${memo.uid}:2", "1", listOf(120))
         val plants = listOf("water plants", millis("2030-01-03T09:00"), "${memo.uid}:5", null, listOf(0))
         assertEquals(listOf(call, plants), events())
+        // The calendar is visible, so the provider schedules its reminders.
+        assertEquals(1, app.contentResolver.query(CalendarContract.Calendars.CONTENT_URI, arrayOf("visible"), null, null, null)!!.use { it.moveToFirst(); it.getInt(0) })
 
         runBlocking { ok(api.updateMemo(memo.uid, content.replace("[ ] call", "[x] call"))) }
         syncReminderEvents(app, memos())

@@ -64,6 +64,7 @@ class MemoCardTest {
         idle()
 
         assertNotNull(find(host, "first"))
+        assertNotNull(find(host, "second"))
         assertNull(find(host, "third"))
         assertNotNull(find(host, "unsynced"))
         assertNotNull(find(host, "2 comments"))

@@ -5,6 +5,9 @@ import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -61,6 +64,9 @@ class MemoSyncTest {
         pointAt("http://127.0.0.1:" + ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort })
         repeat(2) { assertTrue(sync.createMemo("buy milk", Visibility.PUBLIC, emptyList()) is ApiNetworkError) }
         assertTrue(sync.updateMemo(kept.id, content = "- [ ] edited") is ApiNetworkError)
+        // A later offline change of the same memo keeps the queued one's fields.
+        assertTrue(services.repository.updateMemo(kept.id, pinned = true) is ApiNetworkError)
+        assertTrue(sync.updateMemo(kept.id, visibility = Visibility.PUBLIC) is ApiNetworkError)
         val queue = services.database.handle.pendingSyncDao()
         assertEquals(listOf("CREATE", "UPDATE"), queue.getAll().map { it.action })
         val placeholder = cached().single { it.id.startsWith("local-") }
@@ -70,9 +76,12 @@ class MemoSyncTest {
         assertTrue(sync.dirty)
 
         pointAt(server.baseUrl)
-        ok(sync.syncAllMemos())
+        // Two syncs at once (two observers of a stale cache) replay the queue once.
+        listOf(async(Dispatchers.IO) { sync.syncAllMemos() }, async(Dispatchers.IO) { sync.syncAllMemos() }).awaitAll().forEach { ok(it) }
         assertEquals(0, queue.getAll().size)
-        assertEquals(setOf("buy milk", "- [ ] edited"), ok(seed.listMemos(pageToken = "")).memos.map { it.content }.toSet())
+        val onServer = ok(seed.listMemos(pageToken = "")).memos
+        assertEquals(listOf("- [ ] edited", "buy milk"), onServer.map { it.content }.sorted())
+        assertEquals(listOf(true, "PUBLIC"), onServer.single { it.uid == kept.id }.let { listOf(it.pinned, it.visibility) })
         assertEquals(setOf("buy milk", "- [ ] edited"), cached().map { it.content }.toSet())
         assertTrue(cached().none { it.id.startsWith("local-") || it.pendingSyncId != null })
         assertFalse(sync.dirty)
@@ -104,6 +113,12 @@ class MemoSyncTest {
         assertEquals(listOf("a.png"), shown.attachments.map { it.filename })
         assertTrue(ok(repository.getShareUrl(memo.id)).startsWith(server.baseUrl + "/memos/shares/"))
         assertTrue(ok(repository.updateMemo(memo.id, pinned = true)).pinned)
+
+        pointAt("http://127.0.0.1:" + ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort })
+        assertTrue(repository.createMemo("offline", Visibility.PRIVATE, emptyList()) is ApiNetworkError)
+        pointAt(server.baseUrl)
+        listOf(async(Dispatchers.IO) { repository.syncAllMemos() }, async(Dispatchers.IO) { repository.syncAllMemos() }).awaitAll().forEach { ok(it) }
+        assertEquals(1, ok(seed.listMemos(pageToken = "")).memos.count { it.content == "offline" })
     }
 
     @Test

@@ -5,10 +5,15 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.util.Base64
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import memosserver.MemosServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,5 +105,14 @@ class MemosApiClientTest {
         assertEquals(401, (client(token = null).listMemosFirstPage("") as ApiError).code)
         val closedPort = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
         assertTrue(client(url = "http://127.0.0.1:$closedPort").getMemo("x") is ApiNetworkError)
+
+        // A call whose coroutine is cancelled while the server has not answered ends with it.
+        ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { silent ->
+            var after: ApiResult<*>? = null
+            val call = launch(Dispatchers.IO) { after = client(url = "http://127.0.0.1:${silent.localPort}").getMemo("x") }
+            delay(500)
+            call.cancelAndJoin()
+            assertNull(after)
+        }
     }
 }

@@ -11,16 +11,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
+import java.util.TimeZone
 
 /** The tasks page of the started app (HomePagerContent's ViewModelScreen) against the memos server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TasksScreenTest {
     private val server = MemosServer(AppHost.TOKEN).start()
     private val api = MemosApiClient(HttpClientFactory.create { AppHost.TOKEN }, BaseUrlProvider { server.baseUrl })
+    private val zone = TimeZone.getDefault()
     private val today = LocalDate.now()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        TimeZone.setDefault(zone)
+    }
 
     private fun tasksPage(vararg memos: String): Activity {
         runBlocking { memos.forEach { api.createMemo(it, "PRIVATE", emptyList()) } }
@@ -57,6 +62,9 @@ class TasksScreenTest {
     /** The sheet of a task sets its date and priority into the memo's line; open in memo goes to the memos page with it. */
     @Test
     fun sheetSetsDateAndPriority() {
+        // A zone behind UTC: the picked day is read as the picker gives it, at UTC midnight.
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        val today = LocalDate.now()
         val activity = tasksPage("shop\n- [ ] buy milk $today #home")
         lines(activity, "buy milk")
         AppHost.click(activity, "buy milk")
