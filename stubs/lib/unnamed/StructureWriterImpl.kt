@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * Stand-in for kotlinx.serialization's StreamingJsonEncoder under the names the decompiled
- * serializers cast to (StructureWriterImpl, JsonStreamEncoder, sj3): each call goes to the real
+ * serializers cast to (StructureWriterImpl, StructureWriter, sj3): each call goes to the real
  * CompositeEncoder.
  */
 class StructureWriterImpl(encoder: kotlinx.serialization.encoding.CompositeEncoder) :
-    JsonStreamEncoder, sj3, kotlinx.serialization.encoding.CompositeEncoder by encoder
+    StructureWriter, sj3, kotlinx.serialization.encoding.CompositeEncoder by encoder
