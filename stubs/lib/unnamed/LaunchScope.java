@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScopeKt;
 /**
  * Stand-in for rememberCoroutineScope's remembered holder (CompositionScopedCoroutineScopeCanceller)
  * under a decompiled name: the composition's coroutine scope, cancelled when the slot is forgotten.
- * It is a scope itself as rememberCoroutineScope gives it to the Kotlin files (hl.x), and the
- * memo composer's ScopeHolder.
+ * It is a scope itself, as rememberCoroutineScope gives it to the Kotlin files (hl.x) and the
+ * memo composer.
  */
-public final class LaunchScope implements RememberObserver, CoroutineScope, u30, TaskScope, ScopeHolder {
+public final class LaunchScope implements RememberObserver, CoroutineScope {
     public final CoroutineScope scope;
 
     public LaunchScope(CoroutineScope scope) {

@@ -7,11 +7,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for the runtime's MutableState (mutableStateOf) under its decompiled names: a real
- * snapshot state, so a read in a composition is tracked and a write recomposes it. The one state
- * class behind the decompiled state interfaces (State, ex1, ResolvedValue, ...).
+ * Stand-in for the runtime's MutableState (mutableStateOf) under its decompiled name: a real
+ * snapshot state, so a read in a composition is tracked and a write recomposes it.
  */
-public final class MutableValue implements State, StateValue, MutableState<Object>, ex1, ResolvedValue, ObservableValue, MutableValueHolder, ReadableValue, StateHolder {
+public final class MutableValue implements MutableState<Object> {
     private final MutableState<Object> state;
 
     public MutableValue(Object value) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Stand-in for kotlin.jvm.internal.Intrinsics.areEqual, under the name the decompiled code gives
@@ -18,7 +19,7 @@ public class ObjectEquality {
      * An app function merged under this name that LocaleTextTask kind 4 calls with a Ticket; nothing
      * in the app makes that kind, and its body is not in the sources: it does nothing.
      */
-    public static void update(Ticket ticket, ex1 state, ServiceContext service, String text, ex1 done) {
+    public static void update(Ticket ticket, MutableState state, ServiceContext service, String text, MutableState done) {
     }
 
     public static boolean areEqual(Object a, Object b) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Stand-in for the Compose owner of the state LambdaDispatcher kind 21 sets. Only what the database dispatcher files call.
  */
 public class StateOwner {
-    public ResolvedValue state;
+    public MutableState state;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Stand-in for DataStore's State Data (the current value), an IntWrapper holding the version.
  * EmitDispatcher kind 1 (DataStore's own mapping of its state to its data) names it; the real

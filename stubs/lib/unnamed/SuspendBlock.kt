@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 /**
  * A suspend block run in a coroutine scope (a LaunchedEffect or launch body) under the decompiled
@@ -11,7 +12,7 @@ open class SuspendBlock() : suspend (CoroutineScope) -> kotlin.Unit {
     private var job: (suspend () -> kotlin.Unit)? = null
 
     /** The memo action UiActionLambda kind 5 launches (kind 12): the app's restoreMemo, its failure shown in errorState. */
-    constructor(service: ServiceContext, memo: MemoDomain, errorState: ResolvedValue, continuation: Any?, kind: Byte) : this() {
+    constructor(service: ServiceContext, memo: MemoDomain, errorState: MutableState<Any?>, continuation: Any?, kind: Byte) : this() {
         job = { restoreMemo(service, memo, errorState) }
     }
 

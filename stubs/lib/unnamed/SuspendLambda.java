@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The Kotlin runtime's SuspendLambda as the decompiled Java code extends it (made with its arity
  * and the continuation it completes, which nothing reads here) and invokeSuspend, the body.

@@ -9,6 +9,7 @@ import java.time.ZoneOffset;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Stand-in for material3's DatePicker in the plain view UI: an Android DatePicker showing a
@@ -22,7 +23,7 @@ public final class ViewDatePicker {
         Long millis = s.getSelectedDateMillis();
         LocalDate date = millis == null ? LocalDate.now() : Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate();
         ((DatePicker) node.view).init(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth(), (view, year, month, day) ->
-                ((ResolvedValue) s.selectedDate$delegate).setValue(s.calendarModel.dateFromMillis(LocalDate.of(year, month + 1, day).toEpochDay() * 86400000L)));
+                ((MutableState) s.selectedDate$delegate).setValue(s.calendarModel.dateFromMillis(LocalDate.of(year, month + 1, day).toEpochDay() * 86400000L)));
         return kotlin.Unit.INSTANCE;
     };
 

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import androidx.compose.runtime.MutableState
 
 /**
  * Stand-in for material3's SnackbarHostState under ComposeUtils.kt's short name (ScopeFactory.kt's
@@ -13,7 +14,7 @@ class b03 {
     private val mutex = Mutex()
 
     @JvmField
-    val currentMessage: ex1 = MutableValue(null)
+    val currentMessage: MutableState<Any?> = MutableValue(null)
 
     suspend fun showSnackbar(message: String) {
         mutex.withLock {

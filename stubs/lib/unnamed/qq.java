@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Kotlin's Continuation under its obfuscated name. Only what the database dispatcher files call.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 public final class AlignedMeasureBuilder implements SlotLambda {
    public final MeasureConfig state;
    public final boolean allowPartial;
@@ -15,7 +18,7 @@ public final class AlignedMeasureBuilder implements SlotLambda {
    @Override
    public final Object invoke(Object receiver, Object composer, Object changed) {
       MeasureConfig state = this.state;
-      StateHolder orientation = state.orientation;
+      State orientation = state.orientation;
       ComposerScope scope = (ComposerScope)composer;
       // Must pair with endGroup below on every path, or the composer's group structure is
       // corrupted.
@@ -34,7 +37,7 @@ public final class AlignedMeasureBuilder implements SlotLambda {
          scope.updateRememberedValue(positionLambda);
       }
 
-      ResolvedValue resolved = ScopeFactory.rememberLatest((LambdaFunction)positionLambda, scope);
+      MutableState resolved = ScopeFactory.rememberLatest((LambdaFunction)positionLambda, scope);
       Object cached = scope.rememberedValue();
       // This lambda is created only once and, unlike its neighbours, is not rebuilt when state
       // changes.

@@ -12,6 +12,6 @@ class ArchivedCountLoader(
 ) : SuspendBlock() {
     override suspend fun invoke(scope: CoroutineScope) {
         val result = owner.apiClient().listArchivedMemos()
-        if (result is ApiSuccess) count.setValue(result.data.memos.size)
+        if (result is ApiSuccess) count.value = result.data.memos.size
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class holds three bodies, picked by kind. Each constructor fixes kind, and the meaning of
@@ -23,7 +24,7 @@ public final class ComposeLambda implements ComposeSlotFunction {
                 long activeColor = this.activeColor;
                 long inactiveColor = this.inactiveColor;
                 LambdaFunction onSelect = (LambdaFunction) this.onSelect;
-                ResolvedValue onLabel = (ResolvedValue) this.onLabel;
+                MutableState onLabel = (MutableState) this.onLabel;
                 ComposerScope composerScope = (ComposerScope) composerArg;
                 int i = ((Integer) flagsArg).intValue();
                 // The content runs only when shouldSkip allows it. Otherwise the whole group is
@@ -98,8 +99,8 @@ public final class ComposeLambda implements ComposeSlotFunction {
             }
             default -> {
                 LambdaFunction onSelect = (LambdaFunction) this.onSelect;
-                ResolvedValue onResolve = (ResolvedValue) this.onLabel;
-                ResolvedValue arg1 = (ResolvedValue) this.current;
+                MutableState onResolve = (MutableState) this.onLabel;
+                MutableState arg1 = (MutableState) this.current;
                 long activeColor = this.activeColor;
                 long inactiveColor = this.inactiveColor;
                 ComposerScope composerScope = (ComposerScope) composerArg;
@@ -167,7 +168,7 @@ public final class ComposeLambda implements ComposeSlotFunction {
     /**
      * Kind 0: the row of Visibility entries.
      */
-    public ComposeLambda(Visibility current, long activeColor, long inactiveColor, LambdaFunction onSelect, ResolvedValue onLabel) {
+    public ComposeLambda(Visibility current, long activeColor, long inactiveColor, LambdaFunction onSelect, MutableState onLabel) {
         this.kind = 0;
         this.current = current;
         this.activeColor = activeColor;
@@ -191,7 +192,7 @@ public final class ComposeLambda implements ComposeSlotFunction {
     /**
      * Kind 2: the option list, which reads the selection from the current value.
      */
-    public ComposeLambda(long activeColor, long inactiveColor, LambdaFunction onSelect, ResolvedValue onLabel, ResolvedValue current) {
+    public ComposeLambda(long activeColor, long inactiveColor, LambdaFunction onSelect, MutableState onLabel, MutableState current) {
         this.kind = 2;
         this.activeColor = activeColor;
         this.inactiveColor = inactiveColor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * A nonzero kind provides enabled = true around a kind-0 copy of this lambda. Kind 0 emits the
  * popup node itself.
@@ -8,9 +10,9 @@ public final class ConditionalContent extends ArityLambda implements ComposeSlot
 
     public final byte kind;
     public final PopupContent contentProvider;
-    public final ResolvedValue stateRef;
+    public final MutableState stateRef;
 
-    public ConditionalContent(PopupContent contentProvider, ResolvedValue stateRef, byte kind) {
+    public ConditionalContent(PopupContent contentProvider, MutableState stateRef, byte kind) {
         super(2);
         this.kind = kind;
         this.contentProvider = contentProvider;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.LocalDate;
 import java.util.Locale;
+import androidx.compose.runtime.State;
 
 /**
  * Keeps the displayed month, selected date and year range as observable values. Dates outside
@@ -11,10 +12,10 @@ public class DatePickerState {
     public final YearBounds yearBounds;
     public final Locale locale;
     public final CalendarSource calendarModel;
-    public final ObservableValue displayedMonth$delegate;
-    public final ObservableValue displayedYearMonth$delegate;
-    public final ObservableValue selectedDate$delegate;
-    public final ObservableValue yearRange$delegate;
+    public final State displayedMonth$delegate;
+    public final State displayedYearMonth$delegate;
+    public final State selectedDate$delegate;
+    public final State yearRange$delegate;
 
     public DatePickerState(Long selectedDateMillis, Long displayedMonthMillis, YearBounds yearBounds, int rangeValue, InitialDateSpec initialDateSpec, Locale locale) {
         this.yearBounds = yearBounds;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One deferred call chosen by kind: 0 builds descriptors, 1 resets a stream, and any other kind
@@ -20,7 +21,7 @@ public final class DeferredAction implements BaseUrlProvider {
         this.second = originalNames;
     }
 
-    public DeferredAction(Scope scope, ResultHolder resultHolder, int errorCode) {
+    public DeferredAction(CoroutineScope scope, ResultHolder resultHolder, int errorCode) {
         this.kind = (byte) 2;
         this.first = scope;
         this.second = resultHolder;
@@ -81,7 +82,7 @@ public final class DeferredAction implements BaseUrlProvider {
                 ((MutableValue) this.third).setValue(Boolean.FALSE);
                 return unit;
             default:
-                final Scope scope = (Scope) this.first;
+                final CoroutineScope scope = (CoroutineScope) this.first;
                 final ResultHolder resultHolder = (ResultHolder) this.second;
                 // For this kind, number carries the rpc id.
                 final int rpcId = this.number;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class DeferredSpacing extends SpacingBase {
    public static final SpacingSpec DEFAULT = ComposeFactories.createSpec(new SpacingFactory((byte)1), new SpacingReader((byte)0));
-   public final StateHolder lazyValue;
+   public final State lazyValue;
 
    public DeferredSpacing(int flags, float size, Thunk factory) {
       super(size, flags);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Forwards counts and indices to delegate, and keeps the horizontal and vertical positions as
  * angles in radians.
@@ -7,7 +9,7 @@ package unnamed;
 public final class DialPosition implements DialModel {
     public final DialModel delegate;
     public final AngleProvider provider;
-    public final StateHolder angleState;
+    public final State angleState;
     public float horizontalAngle;
     public float verticalAngle;
     public AnimationState rotationAnimation;

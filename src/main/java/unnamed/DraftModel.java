@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /** The memo composer's text (a text field value), a state whose each new text is kept as the draft (DraftHolder). */
-public final class DraftModel implements ResolvedValue, ex1 {
+public final class DraftModel implements MutableState {
     public final DraftHolder holder;
     private final MutableValue text;
 

@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.State;
 
 /**
  * Composable entry points for the home screen: the tabbed pager shell, and the overview page with
@@ -309,7 +310,7 @@ public abstract class HomeScreenKt {
             LayoutUnits.spacer(composer, Sizing.height(modifier, 8.0F));
             // Starts at 0 until the setting emits. 0 means Sunday first, matching the order of
             // dayLetters.
-            StateValue weekStart = StateUtils.collect(homeViewModel.settings.weekStartDay, zero, composer, 48, 2);
+            State weekStart = StateUtils.collect(homeViewModel.settings.weekStartDay, zero, composer, 48, 2);
             List dayLetters = Lists.of(new String[]{"s", "m", "t", "w", "t", "f", "s"});
             // Rotates the week so it starts at weekStart. Example: weekStart 1 turns s m t w t f s
             // into m t w t f s s. The leading-blank offset uses the same weekStart, so headers and
@@ -722,7 +723,7 @@ public abstract class HomeScreenKt {
             NodeOps.update(composer, applyKey);
             NodeOps.set(setModifier, composer, cardMaterialized);
             UiModifier openRowModifier = Sizing.fillMaxWidth(modifier);
-            StateValue archivedValue = archivedCount;
+            State archivedValue = archivedCount;
             RowPolicy openRowPolicy = Rows.policy(spaceBetween, top, composer, 6);
             int openRowKey = Long.hashCode(ComposeSupport.currentKey(composer));
             LocalMap openRowLocals = composer.currentLocals();
@@ -1203,7 +1204,7 @@ public abstract class HomeScreenKt {
             }
             LaunchScope scope = (LaunchScope) rememberedScope;
             long accent = ((ColorValue) composer.consume(ColorPalette.localAccent)).value;
-            StateValue memosState = StateUtils.collect(homeViewModel.repository().memos(), emptyItems, composer, 48, 2);
+            State memosState = StateUtils.collect(homeViewModel.repository().memos(), emptyItems, composer, 48, 2);
             boolean memosChanged = composer.changed((List) memosState.getValue());
             Object rememberedTasks = composer.rememberedValue();
             if (memosChanged || rememberedTasks == empty) {
@@ -1582,7 +1583,7 @@ public abstract class HomeScreenKt {
                 composer.endGroup(true);
                 tabIndex = nextIndex;
             }
-            StateValue pendingState = null;
+            State pendingState = null;
             // Closes the replace group around the tab loop, and the next call closes the tab bar
             // node.
             composer.endGroup(false);
@@ -1590,7 +1591,7 @@ public abstract class HomeScreenKt {
             ValueFlow lastSync = homeViewModel.repository().lastSyncTime;
             // The flow's current value is the initial state, so the first frame already shows the
             // last sync time.
-            StateValue lastSyncState = StateUtils.collect(lastSync, lastSync.getValue(), composer, 0, 0);
+            State lastSyncState = StateUtils.collect(lastSync, lastSync.getValue(), composer, 0, 0);
             AppDatabase database = homeViewModel.repository().database;
             DataFlow pendingFlow;
             // Without a database there is no pending-changes flow, and pendingState falls back to

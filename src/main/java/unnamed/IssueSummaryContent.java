@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Lays out, inside one full-size column, the option selectors row, a divider, a collapsible issue
@@ -12,20 +14,20 @@ import java.util.Set;
 public final class IssueSummaryContent implements SlotLambda {
 
     public final long startTime;
-    public final ResolvedValue stateFlow;
+    public final MutableState stateFlow;
     public final ServiceImplD callbacks;
     public final long timeout;
     public final long duration;
     public final ListConfig config;
     public final ListLayout layout;
-    public final ReadableValue viewState;
+    public final State viewState;
     public final ThemeSpec theme;
-    public final ResolvedValue expandedFlow;
-    public final ResolvedValue visibleFlow;
+    public final MutableState expandedFlow;
+    public final MutableState visibleFlow;
 
     public IssueSummaryContent(
-            long startTime, ResolvedValue stateFlow, ServiceImplD callbacks, long timeout, long duration,
-            ListConfig config, ListLayout layout, ReadableValue viewState, ThemeSpec theme, ResolvedValue expandedFlow, ResolvedValue visibleFlow) {
+            long startTime, MutableState stateFlow, ServiceImplD callbacks, long timeout, long duration,
+            ListConfig config, ListLayout layout, State viewState, ThemeSpec theme, MutableState expandedFlow, MutableState visibleFlow) {
         this.startTime = startTime;
         this.stateFlow = stateFlow;
         this.callbacks = callbacks;
@@ -95,7 +97,7 @@ public final class IssueSummaryContent implements SlotLambda {
             ComposeFactories.update(setModifier, composer, rowModifier);
 
             // Grouping selector
-            ReadableValue viewState = this.viewState;
+            State viewState = this.viewState;
             String groupTitle = "group: ".concat(((IssueViewState) viewState.getValue()).grouping.label);
             List groupOptions = CollectionUtils.toList(GroupingOption.entries);
             GroupingOption groupBy = ((IssueViewState) viewState.getValue()).grouping;
@@ -149,7 +151,7 @@ public final class IssueSummaryContent implements SlotLambda {
             ScopeFactory.optionSelector(sortTitle, sortOptions, sortBy, sortOnDismiss, curTime, startTimeRef, sortCallback, composer, 3072);
 
             // Memo filter selector, only when there is more than one memo
-            ResolvedValue sharedState = this.stateFlow;
+            MutableState sharedState = this.stateFlow;
             // The memo selector appears only with two or more memos. Each branch opens a group
             // with its own key, so the slots of one shape are never reused for the other.
             if (((IssueReport) sharedState.getValue()).memos.size() > 1) {
@@ -238,7 +240,7 @@ public final class IssueSummaryContent implements SlotLambda {
                 stableRefObj = ScopeFactory.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(stableRefObj);
             }
-            ResolvedValue stableRef = (ResolvedValue) stableRefObj;
+            MutableState stableRef = (MutableState) stableRefObj;
 
             // Keys are "source:position" for errors with a non-empty message. A source "a" at
             // position 12 gives "a:12". Issues that share a key collapse into one set entry. The

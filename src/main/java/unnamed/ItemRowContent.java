@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composes one memo row per list item. The expanded flag picks between the two row layouts.
@@ -12,12 +14,12 @@ public final class ItemRowContent implements ListInvoker {
     public final MemoActions actions;
     public final Navigator navigator;
     public final ServiceContext state;
-    public final StateHolder titleState;
-    public final StateHolder countState;
-    public final StateHolder enabledState;
-    public final ResolvedValue extra;
+    public final State titleState;
+    public final State countState;
+    public final State enabledState;
+    public final MutableState extra;
 
-    public ItemRowContent(List items, boolean expanded, LambdaFunction theme, MemoActions actions, Navigator navigator, ServiceContext state, StateHolder titleState, StateHolder countState, StateHolder enabledState, ResolvedValue extra) {
+    public ItemRowContent(List items, boolean expanded, LambdaFunction theme, MemoActions actions, Navigator navigator, ServiceContext state, State titleState, State countState, State enabledState, MutableState extra) {
         this.items = items;
         this.expanded = expanded;
         this.theme = theme;

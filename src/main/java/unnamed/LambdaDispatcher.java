@@ -19,6 +19,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * A single function object whose behaviour is picked by kind. first and second hold the values
@@ -33,7 +35,7 @@ public final class LambdaDispatcher implements LambdaFunction {
      * This constructor always builds kind 25 (scale a size into a state). The pending argument is
      * not stored.
      */
-    public LambdaDispatcher(ScopeOwner pending, StateHolder row, ResolvedValue memo) {
+    public LambdaDispatcher(ScopeOwner pending, State row, MutableState memo) {
         this.kind = (byte) 25;
         this.first = row;
         this.second = memo;
@@ -311,7 +313,7 @@ public final class LambdaDispatcher implements LambdaFunction {
                     return unit;
                 }
                 case 14: {
-                    final ResolvedValue bounds = (ResolvedValue) this.first;
+                    final MutableState bounds = (MutableState) this.first;
                     final ArrayList list2 = (ArrayList) this.second;
                     LayoutPainter visitor = (LayoutPainter) arg0;
                     ApplyLayoutAction visitorAction = new ApplyLayoutAction(list2, (byte) 1);
@@ -509,7 +511,7 @@ public final class LambdaDispatcher implements LambdaFunction {
                     return unit;
                 case 24: {
                     final LambdaFunction onResolve = (LambdaFunction) this.first;
-                    final ResolvedValue api = (ResolvedValue) this.second;
+                    final MutableState api = (MutableState) this.second;
                     final String payload = (String) arg0;
                     // The value is cleared before onResolve runs, so the callback sees it empty.
                     api.setValue(null);
@@ -519,7 +521,7 @@ public final class LambdaDispatcher implements LambdaFunction {
                 }
                 case 25: {
                     final ValueHolder scaleState = (ValueHolder) this.first;
-                    final ResolvedValue sizeState = (ResolvedValue) this.second;
+                    final MutableState sizeState = (MutableState) this.second;
                     final PackedOffset size = (PackedOffset) arg0;
                     float factor = ((Number) scaleState.getValue()).floatValue();
                     // Width and height are float bits in the high and low 32 bits. Both are
@@ -558,7 +560,7 @@ public final class LambdaDispatcher implements LambdaFunction {
                     return unit;
                 }
                 case 28:
-                    return new DisposableAction((ResolvedValue) this.first, (DefaultConfig) this.second, (byte) 6);
+                    return new DisposableAction((MutableState) this.first, (DefaultConfig) this.second, (byte) 6);
                 default: {
                     final BaseUrlProvider onDispose = (BaseUrlProvider) this.first;
                     final BaseUrlProvider condition = (BaseUrlProvider) this.second;

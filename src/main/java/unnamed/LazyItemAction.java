@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds layout arguments and forwards them, with the composer scope, to LayoutPlacer.place on each
  * invocation.
@@ -7,14 +9,14 @@ package unnamed;
 public final class LazyItemAction implements ComposeSlotFunction {
     public final Transformer modifier;
     public final SizeSpec sizeSpec;
-    public final ResolvedValue alignment;
+    public final MutableState alignment;
     public final PlacementSpec placement;
     public final MeasureSpec measure;
     public final long timeout;
     public final float scale;
     public final SlotInvoker shape;
 
-    public LazyItemAction(Transformer modifier, SizeSpec sizeSpec, ResolvedValue alignment, PlacementSpec placement, MeasureSpec measure, long timeout, float scale, SlotInvoker shape, int slotId) {
+    public LazyItemAction(Transformer modifier, SizeSpec sizeSpec, MutableState alignment, PlacementSpec placement, MeasureSpec measure, long timeout, float scale, SlotInvoker shape, int slotId) {
         this.modifier = modifier;
         this.sizeSpec = sizeSpec;
         this.alignment = alignment;

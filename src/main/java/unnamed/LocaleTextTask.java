@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Locale;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * No-argument lambda whose behaviour is chosen by {@link #caseIndex}.
@@ -18,7 +20,7 @@ public final class LocaleTextTask implements et0 {
      * This constructor stores its Locale in context and its fifth argument in state. The Long
      * constructor does the opposite.
      */
-    public LocaleTextTask(z60 action, xp input, r60 config, Locale context, ex1 state) {
+    public LocaleTextTask(z60 action, xp input, r60 config, Locale context, MutableState state) {
         this.caseIndex = 0;
         this.action = action;
         this.input = input;
@@ -39,7 +41,7 @@ public final class LocaleTextTask implements et0 {
     /**
      * The caller picks caseIndex here. Any value other than 0 to 4 runs the default branch.
      */
-    public LocaleTextTask(Object action, ex1 state, Object input, Object config, ex1 context, byte caseIndex) {
+    public LocaleTextTask(Object action, MutableState state, Object input, Object config, MutableState context, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.action = action;
         this.state = state;
@@ -56,7 +58,7 @@ public final class LocaleTextTask implements et0 {
                 xp calendarModel = (xp) this.input;
                 r60 format = (r60) this.config;
                 Locale locale = (Locale) this.context;
-                y23 text = (ex1) this.state;
+                State text = (MutableState) this.state;
 
                 String string;
                 // Empty text gives "" without calling calendarModel.e or the formatter.
@@ -77,10 +79,10 @@ public final class LocaleTextTask implements et0 {
             }
             case 2: {
                 et0 function = (et0) this.action;
-                ex1 stateList = (ex1) this.state;
-                ex1 stateList2 = (ex1) this.input;
-                ex1 stateList3 = (ex1) this.config;
-                ex1 stateList4 = (ex1) this.context;
+                MutableState stateList = (MutableState) this.state;
+                MutableState stateList2 = (MutableState) this.input;
+                MutableState stateList3 = (MutableState) this.config;
+                MutableState stateList4 = (MutableState) this.context;
                 // The flag and the cleared states are set before function runs, so it sees the
                 // reset values.
                 stateList.setValue(Boolean.TRUE);
@@ -92,10 +94,10 @@ public final class LocaleTextTask implements et0 {
             }
             case 3: {
                 MemoDomain memoDomain = (MemoDomain) this.action;
-                ex1 stateList = (ex1) this.state;
-                ex1 stateList2 = (ex1) this.input;
-                ex1 stateList3 = (ex1) this.config;
-                ex1 stateList4 = (ex1) this.context;
+                MutableState stateList = (MutableState) this.state;
+                MutableState stateList2 = (MutableState) this.input;
+                MutableState stateList3 = (MutableState) this.config;
+                MutableState stateList4 = (MutableState) this.context;
                 // The flag goes false first, then start and end, and the last state goes true.
                 stateList.setValue(Boolean.FALSE);
                 stateList2.setValue(memoDomain.start);
@@ -104,15 +106,15 @@ public final class LocaleTextTask implements et0 {
                 return ul3.a;
             }
             case 4: {
-                ObjectEquality.update((Ticket) this.action, (ex1) this.state, (ServiceContext) this.input, (String) this.config, (ex1) this.context);
+                ObjectEquality.update((Ticket) this.action, (MutableState) this.state, (ServiceContext) this.input, (String) this.config, (MutableState) this.context);
                 return ul3.a;
             }
             default: {
                 pt0 function = (pt0) this.action;
-                ex1 stateList = (ex1) this.state;
-                y23 stateList2 = (ex1) this.input;
-                y23 stateList3 = (ex1) this.config;
-                y23 stateList4 = (ex1) this.context;
+                MutableState stateList = (MutableState) this.state;
+                State stateList2 = (MutableState) this.input;
+                State stateList3 = (MutableState) this.config;
+                State stateList4 = (MutableState) this.context;
                 stateList.setValue(Boolean.FALSE);
                 Integer parsed = l43.U((String) stateList2.getValue());
                 // Unparsable, zero or negative input only clears the flag, and function is not

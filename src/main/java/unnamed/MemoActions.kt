@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 
 /*
  * The memos page's list, and what its rows (ItemRowContent) hand their cards' callbacks on to: the
@@ -21,7 +22,7 @@ import kotlinx.coroutines.launch
  * memos are listed again whenever the cache changes (a memo restored, archived or deleted).
  */
 fun memosPage(
-    service: ServiceContext, scope: TaskScope, day: MutableValue, tag: MutableValue, query: MutableValue, archivedPick: MutableValue,
+    service: ServiceContext, scope: CoroutineScope, day: MutableValue, tag: MutableValue, query: MutableValue, archivedPick: MutableValue,
     composer: ComposerState,
 ) {
     val navigator = composer.remember { Navigator() } as Navigator
@@ -68,7 +69,7 @@ fun memosPage(
  */
 class MemoActions(
     @JvmField val service: ServiceContext,
-    @JvmField val scope: TaskScope,
+    @JvmField val scope: CoroutineScope,
     @JvmField val errorState: MutableValue,
     @JvmField val archived: MutableValue,
     private val tagPick: MutableValue,
@@ -100,13 +101,13 @@ class MemoActions(
         call("update", true) { manager.updateMemo(memo.id, content = lines.joinToString("\n")) }
     }
 
-    fun tagClick(tag: Any?) = tagPick.setValue(tag)
+    fun tagClick(tag: Any?) { tagPick.value = tag }
 
     /** Lists the server's archived memos into archived. */
     fun loadArchived() = scope.launch {
         when (val result = service.apiClient().listArchivedMemos()) {
-            is ApiSuccess -> archived.setValue(result.data.memos.map { it.toDomain() })
-            else -> errorState.setValue("could not list archived memos")
+            is ApiSuccess -> archived.value = result.data.memos.map { it.toDomain() }
+            else -> errorState.value = "could not list archived memos"
         }
     }
 
@@ -114,15 +115,15 @@ class MemoActions(
 }
 
 /** Restores an archived memo through the sync manager (SuspendBlock kind 12); a failure is shown in errorState. */
-suspend fun restoreMemo(service: ServiceContext, memo: MemoDomain, errorState: ResolvedValue) =
+suspend fun restoreMemo(service: ServiceContext, memo: MemoDomain, errorState: MutableState<Any?>) =
     report("restore", false, errorState) { service.repository().manager.restoreMemo(memo.id) }
 
 /** Runs the call; a failure, or for a call that is not queued a lost connection, is put in errorState. */
-private suspend fun report(what: String, queued: Boolean, errorState: ResolvedValue, block: suspend () -> ApiResult<*>) {
-    errorState.setValue(null)
+private suspend fun report(what: String, queued: Boolean, errorState: MutableState<Any?>, block: suspend () -> ApiResult<*>) {
+    errorState.value = null
     when (val result = block()) {
-        is ApiError -> errorState.setValue("could not $what the memo: " + result.message)
-        is ApiNetworkError -> if (!queued) errorState.setValue("could not $what the memo: no connection")
+        is ApiError -> errorState.value = "could not $what the memo: " + result.message
+        is ApiNetworkError -> if (!queued) errorState.value = "could not $what the memo: no connection"
         else -> Unit
     }
 }
@@ -148,11 +149,11 @@ class Navigator {
 
     fun open(service: ServiceContext, memo: MemoDomain) {
         val api = service.apiClient()
-        current.setValue(Entry(memo, be(api, BaseUrlProvider { api.baseUrl() })))
+        current.value = Entry(memo, be(api, BaseUrlProvider { api.baseUrl() }))
     }
 
     fun back(): Any? {
-        current.setValue(null)
+        current.value = null
         return Unit
     }
 
@@ -165,14 +166,14 @@ class Navigator {
         if (draft == null) {
             val real: Composer = ComposerState.real(composer)
             real.startProvider(zk1.b.provides(entry))
-            MemoEditorScreen(entry.memo.id, entry.container, ::back, { entry.draft.setValue(entry.memo.content) }, ::back, composer, 0)
+            MemoEditorScreen(entry.memo.id, entry.container, ::back, { entry.draft.value = entry.memo.content }, ::back, composer, 0)
             real.endProvider()
         } else {
             val scheme = composer.j(tu.a) as ru
             MemoComposables.memoEditor(
-                draft, entry.visibility.value as Visibility, (composer.j(nu.f) as lu).a, scheme.o, scheme.s, pt0 { entry.draft.setValue(it) },
-                pt0 { entry.visibility.setValue(it) }, et0 { actions.saveEdit(entry.memo, entry.draft.value, entry.visibility.value); back() },
-                et0 { entry.draft.setValue(null) }, composer, 0,
+                draft, entry.visibility.value as Visibility, (composer.j(nu.f) as lu).a, scheme.o, scheme.s, pt0 { entry.draft.value = it },
+                pt0 { entry.visibility.value = it }, et0 { actions.saveEdit(entry.memo, entry.draft.value, entry.visibility.value); back() },
+                et0 { entry.draft.value = null }, composer, 0,
             )
         }
         composer.p(false)

@@ -7,6 +7,7 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 
 /*
  * The pieces MemoComposables.kt names for its memo card and memo editor: models, the lambda
@@ -69,7 +70,7 @@ internal inline fun slot(composer: Any?, changed: Any?, body: (mu0) -> Unit): An
 }
 
 /** Callbacks on a boolean state: open (14, 15, 17) or close (10, 11, 12, 13, 16, 21) a dialog or editor, or toggle (22). */
-class ma(private val state: ex1, private val kind: Int) : et0 {
+class ma(private val state: MutableState<Any?>, private val kind: Int) : et0 {
     override fun invoke(): Any? {
         state.value = when (kind) {
             14, 15, 17 -> true
@@ -81,7 +82,7 @@ class ma(private val state: ex1, private val kind: Int) : et0 {
 }
 
 /** Sets a state to the value given (6: the draft text, 7: the draft visibility). */
-class na(private val state: ex1, kind: Int) : pt0 {
+class na(private val state: MutableState<Any?>, kind: Int) : pt0 {
     override fun invoke(value: Any?): Any? {
         state.value = value
         return Unit
@@ -102,7 +103,7 @@ class dn1(kind: Int, private val onContentChange: pt0, private val content: Stri
 }
 
 /** Long press on a card (2): opens the menu unless the card is being edited. */
-class in1(private val editing: ex1, private val menuOpen: ex1, kind: Int) : et0 {
+class in1(private val editing: MutableState<Any?>, private val menuOpen: MutableState<Any?>, kind: Int) : et0 {
     override fun invoke(): Any? {
         if (!(editing.value as Boolean)) menuOpen.value = true
         return Unit
@@ -110,7 +111,7 @@ class in1(private val editing: ex1, private val menuOpen: ex1, kind: Int) : et0 
 }
 
 /** Tap on a card (0): the card's onClick unless it is being edited. */
-class pp1(private val onClick: et0, private val editing: ex1, kind: Int) : et0 {
+class pp1(private val onClick: et0, private val editing: MutableState<Any?>, kind: Int) : et0 {
     override fun invoke(): Any? {
         if (!(editing.value as Boolean)) onClick.invoke()
         return Unit
@@ -120,9 +121,9 @@ class pp1(private val onClick: et0, private val editing: ex1, kind: Int) : et0 {
 /** Saves the inline edit (2): UiActionLambda's kind 2 hands the draft text and visibility to onSaveEdit and closes the editor. */
 class x21(
     private val onSaveEdit: tt0,
-    private val draftContent: ex1,
-    private val draftVisibility: ex1,
-    private val editing: ex1,
+    private val draftContent: MutableState<Any?>,
+    private val draftVisibility: MutableState<Any?>,
+    private val editing: MutableState<Any?>,
     kind: Int,
 ) : et0 {
     override fun invoke(): Any? =
@@ -130,7 +131,7 @@ class x21(
 }
 
 /** The delete confirmation's "delete" button (0): closes the dialog and deletes. */
-class bq1(private val onDelete: et0, private val confirmDelete: ex1, kind: Int) : tt0 {
+class bq1(private val onDelete: et0, private val confirmDelete: MutableState<Any?>, kind: Int) : tt0 {
     override fun invoke(composer: Any?, changed: Any?) = slot(composer, changed) { c ->
         label(c, "delete", (c.j(tu.a) as ru).w, 14, et0 {
             confirmDelete.value = false
@@ -140,7 +141,7 @@ class bq1(private val onDelete: et0, private val confirmDelete: ex1, kind: Int) 
 }
 
 /** The "cancel" button of the delete confirmation (1): closes it. */
-class hn1(private val confirmDelete: ex1, private val color: Long, kind: Int) : tt0 {
+class hn1(private val confirmDelete: MutableState<Any?>, private val color: Long, kind: Int) : tt0 {
     override fun invoke(composer: Any?, changed: Any?) = slot(composer, changed) { c ->
         label(c, "cancel", color, 14, et0 {
             confirmDelete.value = false
@@ -165,7 +166,7 @@ class up1(
     private val state: Any,
     private val onContentChange: pt0,
     private val content: String,
-    private val show: ex1,
+    private val show: MutableState<Any?>,
     private val accent: Long,
     private val kind: Int,
 ) : tt0 {
@@ -176,7 +177,7 @@ class up1(
 }
 
 /** A picker's "cancel" (1 date, 2 time): closes it. */
-class e8(private val show: ex1, kind: Int) : tt0 {
+class e8(private val show: MutableState<Any?>, kind: Int) : tt0 {
     override fun invoke(composer: Any?, changed: Any?) = slot(composer, changed) { c ->
         label(c, "cancel", (c.j(tu.a) as ru).s, 14, ma(show, 12))
     }
@@ -204,7 +205,7 @@ class sp1(
     private val accent: Long,
     private val textColor: Long,
     private val onVisibilityChange: pt0,
-    private val show: ex1,
+    private val show: MutableState<Any?>,
 ) : tt0 {
     override fun invoke(composer: Any?, changed: Any?) = slot(composer, changed) { c ->
         layoutNode(c, av.a(se.c, yi2.t, c, 0), ku1.b)
@@ -235,11 +236,11 @@ class op1(
     private val onTogglePin: et0,
     private val comments: et0?,
     private val onArchive: et0,
-    private val menuOpen: ex1,
-    private val confirmDelete: ex1,
-    private val draftContent: ex1,
-    private val draftVisibility: ex1,
-    private val editing: ex1,
+    private val menuOpen: MutableState<Any?>,
+    private val confirmDelete: MutableState<Any?>,
+    private val draftContent: MutableState<Any?>,
+    private val draftVisibility: MutableState<Any?>,
+    private val editing: MutableState<Any?>,
 ) : tt0 {
     override fun invoke(composer: Any?, changed: Any?) = slot(composer, changed) { c ->
         layoutNode(c, av.a(se.c, yi2.t, c, 0), ku1.b)

@@ -10,6 +10,7 @@ import java.nio.charset.Charset
 import java.util.Locale
 import unnamed.Task as TaskItem
 import unnamed.MemoAttachment as Attachment
+import androidx.compose.runtime.MutableState
 
 @Suppress("UNCHECKED_CAST")
 object MemoComposables {
@@ -99,19 +100,19 @@ object MemoComposables {
                 remembered = g71.O(false)
                 composer.l0(remembered)
             }
-            val showVisibilityPicker = remembered as ex1
+            val showVisibilityPicker = remembered as MutableState<Any?>
             var rememberedDate = composer.P()
             if (rememberedDate === empty) {
                 rememberedDate = g71.O(false)
                 composer.l0(rememberedDate)
             }
-            val showDatePicker = rememberedDate as ex1
+            val showDatePicker = rememberedDate as MutableState<Any?>
             var rememberedTime = composer.P()
             if (rememberedTime === empty) {
                 rememberedTime = g71.O(false)
                 composer.l0(rememberedTime)
             }
-            val showTimePicker = rememberedTime as ex1
+            val showTimePicker = rememberedTime as MutableState<Any?>
             // contentFlags is 4 when the composer reported content as changed. Every value derived
             // from content below is recomputed on that flag, or when nothing has been remembered
             // yet (ny.a).
@@ -581,19 +582,19 @@ object MemoComposables {
                 rememberedExpanded = g71.O(false)
                 composer.l0(rememberedExpanded)
             }
-            val expanded = rememberedExpanded as ex1
+            val expanded = rememberedExpanded as MutableState<Any?>
             var rememberedEditing = composer.P()
             if (rememberedEditing === empty) {
                 rememberedEditing = g71.O(false)
                 composer.l0(rememberedEditing)
             }
-            val editing = rememberedEditing as ex1
+            val editing = rememberedEditing as MutableState<Any?>
             var rememberedDraft = composer.P()
             if (rememberedDraft === empty) {
                 rememberedDraft = g71.O("")
                 composer.l0(rememberedDraft)
             }
-            val draftContent = rememberedDraft as ex1
+            val draftContent = rememberedDraft as MutableState<Any?>
             var rememberedVisibility = composer.P()
             // The draft visibility is seeded from memo.visibility once, at first composition. A
             // later change to memo.visibility does not reset it.
@@ -601,19 +602,19 @@ object MemoComposables {
                 rememberedVisibility = g71.O(memo.visibility)
                 composer.l0(rememberedVisibility)
             }
-            val draftVisibility = rememberedVisibility as ex1
+            val draftVisibility = rememberedVisibility as MutableState<Any?>
             var rememberedMenu = composer.P()
             if (rememberedMenu === empty) {
                 rememberedMenu = g71.O(false)
                 composer.l0(rememberedMenu)
             }
-            val menuOpen = rememberedMenu as ex1
+            val menuOpen = rememberedMenu as MutableState<Any?>
             var rememberedConfirm = composer.P()
             if (rememberedConfirm === empty) {
                 rememberedConfirm = g71.O(false)
                 composer.l0(rememberedConfirm)
             }
-            val confirmDelete = rememberedConfirm as ex1
+            val confirmDelete = rememberedConfirm as MutableState<Any?>
             val clipboard = composer.j(gz.e) as kt
             if (confirmDelete.value as Boolean) {
                 composer.b0(-55574843)

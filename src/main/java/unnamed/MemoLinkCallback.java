@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * A memo card's link onward: its comments, the memo detail screen the navigator opens; or, on the
  * reduced card of an archived memo, its restore (UiActionLambda kind 5), with a failure reported in
@@ -10,7 +12,7 @@ public final class MemoLinkCallback implements BaseUrlProvider {
     public final ServiceContext service;
     public final MemoActions actions;
     public final MemoDomain memo;
-    public final ResolvedValue errorState;
+    public final MutableState errorState;
 
     public MemoLinkCallback(Navigator navigator, ServiceContext service, MemoDomain memo) {
         this.navigator = navigator;
@@ -20,7 +22,7 @@ public final class MemoLinkCallback implements BaseUrlProvider {
         this.errorState = null;
     }
 
-    public MemoLinkCallback(MemoActions actions, MemoDomain memo, ResolvedValue errorState) {
+    public MemoLinkCallback(MemoActions actions, MemoDomain memo, MutableState errorState) {
         this.navigator = null;
         this.service = null;
         this.actions = actions;

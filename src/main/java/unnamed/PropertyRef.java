@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class PropertyRef extends PropertyBase implements PropertyGetter {
     /**
      * kind picks how get() reads the receiver: 0 reads PropertyOwner.value, and any other value
-     * calls ResolvedValue.getValue().
+     * calls MutableState.getValue().
      */
     public final byte kind;
 
@@ -26,7 +28,7 @@ public final class PropertyRef extends PropertyBase implements PropertyGetter {
             case 0:
                 return ((PropertyOwner) this.receiver).value;
             default:
-                return ((ResolvedValue) this.receiver).getValue();
+                return ((MutableState) this.receiver).getValue();
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.LocalTime;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composes the task editing sheet inside one full-width column. The parts are the title, then due,
@@ -9,20 +10,20 @@ import java.util.List;
  */
 public final class ReminderSettingsContent implements TwoArgLambda {
     public final long $timeMillis;
-    public final MutableValueHolder $state;
+    public final MutableState $state;
     public final long $textColor;
     public final long $dividerColor;
-    public final MutableValueHolder $onDateClick;
-    public final MutableValueHolder $onTimeClick;
-    public final MutableValueHolder $onReminderClick;
-    public final MutableValueHolder $onPriorityClick;
-    public final MutableValueHolder $onTagsClick;
+    public final MutableState $onDateClick;
+    public final MutableState $onTimeClick;
+    public final MutableState $onReminderClick;
+    public final MutableState $onPriorityClick;
+    public final MutableState $onTagsClick;
     public final LambdaFunction $onMemoClick;
     public final NoArgLambda $onCloseClick;
 
-    public ReminderSettingsContent(long timeMillis, MutableValueHolder state, long textColor, long dividerColor,
-                                   MutableValueHolder onDateClick, MutableValueHolder onTimeClick, MutableValueHolder onReminderClick,
-                                   MutableValueHolder onPriorityClick, MutableValueHolder onTagsClick, LambdaFunction onMemoClick,
+    public ReminderSettingsContent(long timeMillis, MutableState state, long textColor, long dividerColor,
+                                   MutableState onDateClick, MutableState onTimeClick, MutableState onReminderClick,
+                                   MutableState onPriorityClick, MutableState onTagsClick, LambdaFunction onMemoClick,
                                    NoArgLambda onCloseClick) {
         $timeMillis = timeMillis;
         $state = state;
@@ -73,7 +74,7 @@ public final class ReminderSettingsContent implements TwoArgLambda {
             ComposeUpdaters.check(composer, deactivatedCheck);
             NodeSetter currentCompositionLocalMap = UiNodeCompanion.setModifier;
             ComposeUpdaters.set(currentCompositionLocalMap, composer, applyNodeHolder);
-            MutableValueHolder state = this.$state;
+            MutableState state = this.$state;
             String title = ((TaskEditState) state.getValue()).title;
             long titleSize = UiUtils.sp(17);
             FontWeightValue titleWeight = FontWeightValue.emphasized;

@@ -29,6 +29,8 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import space.talrelin.nikki.R
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 const val NINE = 9
 const val TEN = 10
@@ -196,7 +198,7 @@ fun ToggleSection(s: String, list: List<*>, o: Any?, pt: pt0, l: Long, l2: Long,
             expanded = newStateHolder(false)
             mu.l0(expanded)
         }
-        val ex = expanded as ex1
+        val ex = expanded as MutableState<Any?>
         val ep = rl.c(yi2.h, false)
         val hashCode = java.lang.Long.hashCode(mu.T)
         val ub = mu.l()
@@ -667,7 +669,7 @@ fun ViewModelScreen(yd1: ServiceContext, pt: pt0, mu: mu0, i3: Int) {
             editing = newStateHolder(null)
             mu.l0(editing)
         }
-        val ex236 = editing as ex1
+        val ex236 = editing as MutableState<Any?>
         var snackbar = mu.P()
         if (snackbar === empty) {
             snackbar = d03()
@@ -679,20 +681,20 @@ fun ViewModelScreen(yd1: ServiceContext, pt: pt0, mu: mu0, i3: Int) {
             scope = hl.x(mu)
             mu.l0(scope)
         }
-        val coroutineScope = scope as u30
+        val coroutineScope = scope as CoroutineScope
         val focusManager = mu.j(gz.l) as xw0
         var sheet = mu.P()
         if (sheet === empty) {
             sheet = newStateHolder(false)
             mu.l0(sheet)
         }
-        val sheetProgress = sheet as ex1
+        val sheetProgress = sheet as MutableState<Any?>
         var scrolled = mu.P()
         if (scrolled === empty) {
             scrolled = newStateHolder(false)
             mu.l0(scrolled)
         }
-        val ex240 = scrolled as ex1
+        val ex240 = scrolled as MutableState<Any?>
         val searchResultsOnly = (rj.value as TaskListState).tasks
         val listChanged = mu.f(rj)
         var listEffect = mu.P()

@@ -29,6 +29,7 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import space.talrelin.nikki.R
+import androidx.compose.runtime.MutableState
 
 fun getCurrentJob(k: k30): d71? {
     val d = k.get(yi2.V) as d71?
@@ -243,13 +244,13 @@ fun observeSnapshot(mu: mu1, et: et0) {
     snapshotObserver.a.d(observer, m12.j, et)
 }
 
-fun rememberStateValue(o: Any?, mu: mu0): ex1 {
+fun rememberStateValue(o: Any?, mu: mu0): MutableState<Any?> {
     var state = mu.P()
     if (state === ny.a) {
         state = newStateHolder(o)
         mu.l0(state)
     }
-    val ex = state as ex1
+    val ex = state as MutableState<Any?>
     // The holder is created once per slot, but its value is overwritten on every call.
     ex.value = o
     return ex

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Holds the scroll offset state and builds enter and exit transition specs whose direction depends
  * on a mode and the layout direction.
@@ -8,7 +10,7 @@ public final class ScrollDirectionController implements ScrollRange {
    public final ScrollStateSource scrollState;
    public DecaySpec decay;
    public LayoutDirection layoutDirection;
-   public final StateHolder offsetState;
+   public final State offsetState;
    public final MutexLock mutex;
    public OverrideState overrideOffset;
 

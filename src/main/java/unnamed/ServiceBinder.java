@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+
 /** The dismiss of TaskDetailContent's menu (kind 1): the menu closes. */
 public final class ServiceBinder implements BaseUrlProvider {
     public final byte kind;
-    public final ScopeHolder scope;
-    public final ResolvedValue expanded;
+    public final CoroutineScope scope;
+    public final MutableState expanded;
     public final ServiceContext context;
 
-    public ServiceBinder(ScopeHolder scope, ResolvedValue expanded, ServiceContext context, byte kind) {
+    public ServiceBinder(CoroutineScope scope, MutableState expanded, ServiceContext context, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.expanded = expanded;

@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import java.util.Base64
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * The memo composer's view model (ServiceProvider kind 2, over ServiceContext): the draft, the
@@ -41,11 +43,11 @@ class ServiceImplB(handle: ServiceContext) : TaskStore {
 
     /** Uploads a picked file in scope; its name joins the attachments once the server has it. */
     override fun upload(scope: CoroutineScope, file: FilePayload) {
-        uploading.setValue(true)
+        uploading.value = true
         scope.launch {
             val result = api.uploadAttachment(file.name, file.mimeType, Base64.getEncoder().encodeToString(file.data))
-            if (result is ApiSuccess) attachments.setValue(((attachments as State).value as List<*>) + result.data.name)
-            uploading.setValue(false)
+            if (result is ApiSuccess) attachments.value = ((attachments as State<*>).value as List<*>) + result.data.name
+            uploading.value = false
         }
     }
 }
@@ -76,18 +78,18 @@ class DraftHolder(private val settings: SettingsStore) {
 class PostAction(
     callbacks: CallbackSet,
     private val service: ServiceImplB,
-    private val scope: ScopeHolder,
-    private val text: ResolvedValue,
-    private val visibility: ResolvedValue,
-    private val attachments: ResolvedValue,
+    private val scope: CoroutineScope,
+    private val text: MutableState<Any?>,
+    private val visibility: MutableState<Any?>,
+    private val attachments: MutableState<Any?>,
     private val draft: DraftHolder,
 ) : BaseUrlProvider {
     override fun invoke(): Any? {
         val content = (text.value as TaskItemValue).annotated.text
         scope.launch {
             if (service.post(content, visibility.value as Visibility, attachments.value as List<String>) !is ApiError) {
-                text.setValue(TaskItemValue.of(""))
-                attachments.setValue(emptyList<String>())
+                text.value = TaskItemValue.of("")
+                attachments.value = emptyList<String>()
                 draft.clear()
             }
         }

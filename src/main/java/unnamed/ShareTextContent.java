@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.ProvidedValue;
 
 import com.talrelin.memos.ui.navigation.Route;
+import androidx.compose.runtime.State;
 
 /**
  * The root content MainActivity shows (kind 9): the login screen (Route.Login) until a server
@@ -22,11 +23,11 @@ public final class ShareTextContent implements ComposeSlotFunction {
     public Object invoke(Object composerArg, Object changed) {
         ComposerState composer = (ComposerState) composerArg;
         ServiceContext viewModel = (ServiceContext) new ViewModelFactory((byte) 0, activity).invoke();
-        StateValue signedIn = StateUtils.collect(viewModel.settings.getLoggedIn(), null, composer, 0, 0);
+        State signedIn = StateUtils.collect(viewModel.settings.getLoggedIn(), null, composer, 0, 0);
         // Nothing shows until the settings are read, so a saved login never flashes the login screen.
         Object route = signedIn.getValue() == null ? null : (Boolean) signedIn.getValue() ? Route.Main.INSTANCE : Route.Login.INSTANCE;
         // The accent every screen reads is the palette's colour that the colorPalette setting names.
-        StateValue paletteName = StateUtils.collect(viewModel.settings.getColorPalette(), null, composer, 0, 0);
+        State paletteName = StateUtils.collect(viewModel.settings.getColorPalette(), null, composer, 0, 0);
         long accent = ColorPalette.accentOf((String) paletteName.getValue());
         composer.composer.startProviders(new ProvidedValue[]{ColorPalette.localAccent.local.provides(new ColorValue(accent)),
                 AppColors.LocalAccentColor.provides(new lu(accent))});

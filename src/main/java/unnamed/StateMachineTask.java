@@ -3,6 +3,9 @@ package unnamed;
 import android.net.ConnectivityManager;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind selects the branch run by invoke(). The three Object fields are cast differently per kind,
@@ -57,8 +60,8 @@ public final class StateMachineTask implements et0 {
                 }
             case (byte) 1:
                 nh3 state1 = (nh3) this.first;
-                u30 scope1 = (u30) this.second;
-                ex1 flag1 = (ex1) this.third;
+                CoroutineScope scope1 = (CoroutineScope) this.second;
+                MutableState flag1 = (MutableState) this.third;
                 // Launches and clears flag1 only when state1.b() is true; otherwise nothing
                 // changes.
                 if (state1.b()) {
@@ -183,12 +186,12 @@ public final class StateMachineTask implements et0 {
                 return new yf1(itemProvider, value7, item, new t7((x41) itemProvider.e.f.getValue(), value7));
             case (byte) 8:
                 ((pt0) this.first).invoke((Visibility) this.second);
-                ((ex1) this.third).setValue(Boolean.FALSE);
+                ((MutableState) this.third).setValue(Boolean.FALSE);
                 return ul3.a;
             case (byte) 9:
                 EditorViewModel viewModel = (EditorViewModel) this.first;
                 Visibility visibility = (Visibility) this.second;
-                ex1 flag9 = (ex1) this.third;
+                MutableState flag9 = (MutableState) this.third;
                 b33 uiState = viewModel.state;
                 while (true) {
                     // Retries until g succeeds against the value just read, so a concurrent state
@@ -200,13 +203,13 @@ public final class StateMachineTask implements et0 {
                     }
                 }
             case (byte) 10:
-                ((ex1) this.second).setValue((Visibility) this.first);
-                ((ex1) this.third).setValue(Boolean.FALSE);
+                ((MutableState) this.second).setValue((Visibility) this.first);
+                ((MutableState) this.third).setValue(Boolean.FALSE);
                 return ul3.a;
             case (byte) 11:
                 af3 timeState = (af3) this.first;
-                ex1 textState = (ex1) this.second;
-                ex1 dialogFlag = (ex1) this.third;
+                MutableState textState = (MutableState) this.second;
+                MutableState dialogFlag = (MutableState) this.third;
                 int hour = timeState.a();
                 int minute = timeState.b();
                 // On the hour the time is 12-hour: 0 gives "12am", 9 gives "9am", 12 gives "12pm"
@@ -221,8 +224,8 @@ public final class StateMachineTask implements et0 {
                 return ul3.a;
             case (byte) 12:
                 w80 dateState = (w80) this.first;
-                ex1 dateTextState = (ex1) this.second;
-                ex1 dateDialogFlag = (ex1) this.third;
+                MutableState dateTextState = (MutableState) this.second;
+                MutableState dateDialogFlag = (MutableState) this.third;
                 Number selected = dateState.b();
                 // With no selected date the text is left alone, but the dialog is still closed.
                 if (selected != null) {
@@ -256,18 +259,18 @@ public final class StateMachineTask implements et0 {
             case (byte) 14:
                 ServiceImplC service = (ServiceImplC) this.first;
                 et0 onDone = (et0) this.second;
-                ((ex1) this.third).setValue(Boolean.FALSE);
+                ((MutableState) this.third).setValue(Boolean.FALSE);
                 f6.F(yp3.a(service), null, null, new SuspendBlockCoroutine(service, null, (byte) 3), 3);
                 onDone.invoke();
                 return ul3.a;
             case (byte) 15:
                 ((pt0) this.first).invoke(this.second);
-                ((ex1) this.third).setValue(Boolean.FALSE);
+                ((MutableState) this.third).setValue(Boolean.FALSE);
                 return ul3.a;
             default:
                 g4 position = (g4) this.first;
                 nc0 density = (nc0) this.second;
-                y23 state = (ex1) this.third;
+                State state = (MutableState) this.third;
                 // The high 32 bits hold x and the low 32 bits hold y, both as float bits. Each is
                 // converted through density.B and repacked in the same layout. y is masked so sign
                 // extension cannot overwrite x.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /** Sets a state to the value given: the memo composer's typed text (kind 9) and picked visibility (kind 10). */
 public final class StateSetter implements LambdaFunction, pt0 {
     public final byte kind;
-    public final ResolvedValue state;
+    public final MutableState state;
 
-    public StateSetter(ResolvedValue state, byte kind) {
+    public StateSetter(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The memo composer with its visibility picker: TaskDetailContent's composer body (case 0) over
  * the given states, its file and media options opening the system picker (callbacks), its posts
@@ -8,19 +11,19 @@ package unnamed;
  */
 public final class TaskDetailBody implements SlotLambda {
     public final long accentColor;
-    public final ResolvedValue attachmentsState;
+    public final MutableState attachmentsState;
     public final ServiceImplD details;
     public final long textColor;
     public final long mutedColor;
     public final CallbackSet callbacks;
-    public final ScopeHolder scope;
+    public final CoroutineScope scope;
     public final DraftModel draftModel;
     public final TaskStore store;
-    public final ResolvedValue uploadingState;
-    public final ResolvedValue statusState;
+    public final MutableState uploadingState;
+    public final MutableState statusState;
 
-    public TaskDetailBody(long accentColor, ResolvedValue attachmentsState, ServiceImplD details, long textColor, long mutedColor, CallbackSet callbacks, ScopeHolder scope,
-                          DraftModel draftModel, TaskStore store, ResolvedValue uploadingState, ResolvedValue statusState) {
+    public TaskDetailBody(long accentColor, MutableState attachmentsState, ServiceImplD details, long textColor, long mutedColor, CallbackSet callbacks, CoroutineScope scope,
+                          DraftModel draftModel, TaskStore store, MutableState uploadingState, MutableState statusState) {
         this.accentColor = accentColor;
         this.attachmentsState = attachmentsState;
         this.details = details;
@@ -62,7 +65,7 @@ public final class TaskDetailBody implements SlotLambda {
             remembered = ScopeFactory.stateOf(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
         }
-        ResolvedValue statusPicker = (ResolvedValue) remembered;
+        MutableState statusPicker = (MutableState) remembered;
         CallbackSet callbacks = this.callbacks;
         Object pickFile = composer.rememberedValue();
         if (pickFile == empty) {
@@ -77,7 +80,7 @@ public final class TaskDetailBody implements SlotLambda {
         if ((Boolean) statusPicker.getValue()) {
             composer.startReplaceableGroup(1);
             ComposeLambda options = new ComposeLambda((Visibility) this.statusState.getValue(), this.accentColor, this.textColor, new StateSetter(this.statusState, (byte) 10), statusPicker);
-            ObjectEquality.alertDialog(new ma((ex1) statusPicker, 13), Surfaces.emptySlot, null, null, null, SignatureTable.lambda(-1311460541, options, composer), null,
+            ObjectEquality.alertDialog(new ma((MutableState) statusPicker, 13), Surfaces.emptySlot, null, null, null, SignatureTable.lambda(-1311460541, options, composer), null,
                     ((ThemeColors) composer.consume(ComposeLocals.colors)).dialogColor, 0L, 0L, 0L, null, composer, 1769526, 16028);
         } else {
             composer.startReplaceableGroup(0);

@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two different bodies share this class, and switchId picks which one invoke runs. Each
@@ -14,20 +16,20 @@ public final class TaskDetailContent implements SlotLambda {
     public final byte switchId;
     public final Object state;
     public final long accentColor;
-    public final ResolvedValue selectedState;
+    public final MutableState selectedState;
     public final long textColor;
     public final long mutedColor;
-    public final ResolvedValue attachmentsState;
-    public final ResolvedValue uploadingState;
+    public final MutableState attachmentsState;
+    public final MutableState uploadingState;
     public final CallbackSet callbacks;
     public final Object draft;
-    public final ResolvedValue statusState;
-    public final ScopeHolder scope;
+    public final MutableState statusState;
+    public final CoroutineScope scope;
     public final Object tasks;
     public final Object detailsState;
 
-    public TaskDetailContent(ScopeHolder scope, ServiceContext state, ResolvedValue selectedState, long accentColor, ResolvedValue attachmentsState, ServiceImplD detailsState, long textColor, long mutedColor, CallbackSet callbacks, DraftModel draft,
-                             TaskStore tasks, ResolvedValue uploadingState, ResolvedValue statusState) {
+    public TaskDetailContent(CoroutineScope scope, ServiceContext state, MutableState selectedState, long accentColor, MutableState attachmentsState, ServiceImplD detailsState, long textColor, long mutedColor, CallbackSet callbacks, DraftModel draft,
+                             TaskStore tasks, MutableState uploadingState, MutableState statusState) {
         // A value of 1 sends invoke to the default branch, which wraps the body in a dropdown
         // menu.
         this.switchId = (byte) 1;
@@ -46,8 +48,8 @@ public final class TaskDetailContent implements SlotLambda {
         this.statusState = statusState;
     }
 
-    public TaskDetailContent(BaseUrlProvider state, long accentColor, ResolvedValue selectedState, long textColor, long mutedColor, ResolvedValue attachmentsState, ResolvedValue uploadingState, CallbackSet callbacks, ServiceImplB draft, ResolvedValue statusState,
-                             ScopeHolder scope, DraftHolder tasks, ResolvedValue detailsState) {
+    public TaskDetailContent(BaseUrlProvider state, long accentColor, MutableState selectedState, long textColor, long mutedColor, MutableState attachmentsState, MutableState uploadingState, CallbackSet callbacks, ServiceImplB draft, MutableState statusState,
+                             CoroutineScope scope, DraftHolder tasks, MutableState detailsState) {
         // A value of 0 sends invoke to case 0, the editor body.
         this.switchId = (byte) 0;
         this.state = state;
@@ -84,7 +86,7 @@ public final class TaskDetailContent implements SlotLambda {
                     BaseUrlProvider closeAction = (BaseUrlProvider) state;
                     ServiceImplB service = (ServiceImplB) draft;
                     DraftHolder draftHolder = (DraftHolder) tasks;
-                    ResolvedValue statusPicker = (ResolvedValue) detailsState;
+                    MutableState statusPicker = (MutableState) detailsState;
                     ContentScope contentScope = (ContentScope) arg0;
                     ComposerScope composer = (ComposerScope) arg1;
                     int changed = (Integer) arg2;
@@ -102,10 +104,10 @@ public final class TaskDetailContent implements SlotLambda {
                             remembered = ScopeFactory.stateOf(Boolean.FALSE);
                             composer.updateRememberedValue(remembered);
                         }
-                        ResolvedValue dialogOpen = (ResolvedValue) remembered;
+                        MutableState dialogOpen = (MutableState) remembered;
                         boolean showDialog = (Boolean) dialogOpen.getValue();
                         long accentColor = this.accentColor;
-                        ResolvedValue selectedState = this.selectedState;
+                        MutableState selectedState = this.selectedState;
                         if (showDialog) {
                             // Each branch gets its own group key, even the empty else branches, so
                             // switching branches replaces a whole group instead of misreading
@@ -326,7 +328,7 @@ public final class TaskDetailContent implements SlotLambda {
                             composer.startReplaceableGroup(-891814496);
                             composer.endGroup(false);
                         }
-                        ResolvedValue attachments = this.attachmentsState;
+                        MutableState attachments = this.attachmentsState;
                         if (!((List) attachments.getValue()).isEmpty()) {
                             composer.startReplaceableGroup(-891717621);
                             // For example, three attachments give "3 attachment(s) ready".
@@ -357,13 +359,13 @@ public final class TaskDetailContent implements SlotLambda {
                             dateRemembered = ScopeFactory.stateOf(Boolean.FALSE);
                             composer.updateRememberedValue(dateRemembered);
                         }
-                        ResolvedValue datePickerOpen = (ResolvedValue) dateRemembered;
+                        MutableState datePickerOpen = (MutableState) dateRemembered;
                         Object timeRemembered = composer.rememberedValue();
                         if (timeRemembered == empty) {
                             timeRemembered = ScopeFactory.stateOf(Boolean.FALSE);
                             composer.updateRememberedValue(timeRemembered);
                         }
-                        ResolvedValue timePickerOpen = (ResolvedValue) timeRemembered;
+                        MutableState timePickerOpen = (MutableState) timeRemembered;
                         if ((Boolean) datePickerOpen.getValue()) {
                             composer.startReplaceableGroup(-890948387);
                             DispatcherKey zoneKey = CoroutineContextImpl.KEY;
@@ -514,7 +516,7 @@ public final class TaskDetailContent implements SlotLambda {
                         ComposeFactories.set(barSetLocals, composer, postLocals);
                         LocalIdFactory.updateKeyHash(postKeyHash, composer, barSetKeyHash, composer, barApplyInit);
                         ComposeFactories.set(barSetModifier, composer, postMaterialized);
-                        ResolvedValue statusState = this.statusState;
+                        MutableState statusState = this.statusState;
                         // Locale.ROOT keeps the label the same whatever the device locale is. For
                         // example, Turkish casing would otherwise change the letter i.
                         String statusText = ((PostStatus) statusState.getValue()).name().toLowerCase(Locale.ROOT);
@@ -543,7 +545,7 @@ public final class TaskDetailContent implements SlotLambda {
                             // so each check keeps its recorded value current. Short-circuiting
                             // would skip later checks whenever an earlier one matched.
                             boolean inputsChanged = composer.changedInstance(callbacks) | composer.changedInstance(service) | composer.changed(statusState);
-                            ScopeHolder scope = this.scope;
+                            CoroutineScope scope = this.scope;
                             boolean anyChanged = inputsChanged | composer.changedInstance(scope) | composer.changed(draftHolder);
                             Object onPost = composer.rememberedValue();
                             // A new PostAction is built when any of callbacks, service,
@@ -595,9 +597,9 @@ public final class TaskDetailContent implements SlotLambda {
                     }
                     // The body is skipped only when bits 0x13 of changed equal exactly 18.
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        ResolvedValue selectedState = this.selectedState;
+                        MutableState selectedState = this.selectedState;
                         boolean expanded = (Boolean) selectedState.getValue();
-                        ScopeHolder scope = this.scope;
+                        CoroutineScope scope = this.scope;
                         // The dismiss action is rebuilt only when the scope or context instance
                         // changes. The non-short-circuit | runs both checks.
                         boolean inputsChanged = composer.changedInstance(scope) | composer.changedInstance(context);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Dialog contents of the memo composer (TaskDetailContent), by kind: 0 the "+" dialog's options,
  * each running UiActionLambda's kind 6 (code block, link memo, file, media); 1 the date picker's
@@ -10,11 +12,11 @@ public final class TaskDetailContent2 implements ComposeSlotFunction {
     public final byte kind;
     public final Object pickerState;
     public final long color;
-    public final ResolvedValue flag;
-    public final ResolvedValue textState;
+    public final MutableState flag;
+    public final MutableState textState;
 
     /** Kind 0: onResult opens the system file picker; flag is the dialog's. */
-    public TaskDetailContent2(BaseUrlProvider onResult, long accentColor, ResolvedValue flag, ResolvedValue textState) {
+    public TaskDetailContent2(BaseUrlProvider onResult, long accentColor, MutableState flag, MutableState textState) {
         this.kind = 0;
         this.pickerState = onResult;
         this.color = accentColor;
@@ -22,7 +24,7 @@ public final class TaskDetailContent2 implements ComposeSlotFunction {
         this.textState = textState;
     }
 
-    public TaskDetailContent2(Object pickerState, ResolvedValue textState, ResolvedValue flag, long color, byte kind) {
+    public TaskDetailContent2(Object pickerState, MutableState textState, MutableState flag, long color, byte kind) {
         this.kind = kind;
         this.pickerState = pickerState;
         this.textState = textState;

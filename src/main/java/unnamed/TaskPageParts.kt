@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import androidx.compose.runtime.MutableState
 
 /*
  * The pieces the tasks page body (IssueSummaryContent) and the task sheet (ReminderSettingsContent)
@@ -19,7 +20,7 @@ interface ThemeSpec
  * The page's selector callbacks on its service: group (0), sort (1), memo (2: an id, null for all);
  * or the sheet's "open in memo" (12: onMemoClick with the task the state holds).
  */
-class CallbackLambda(private val target: Any?, private val state: MutableValueHolder?, private val kind: Byte) : LambdaFunction, NoArgLambda {
+class CallbackLambda(private val target: Any?, private val state: MutableState<Any?>?, private val kind: Byte) : LambdaFunction, NoArgLambda {
     constructor(callbacks: ServiceImplD, kind: Byte) : this(callbacks, null, kind)
 
     override fun invoke(value: Any?): Any? {
@@ -41,17 +42,17 @@ class OptionLambda(private val kind: Byte) : LambdaFunction {
 }
 
 /** Toggles a boolean state (3: the issue details shown). */
-class ToggleLambda(private val state: ResolvedValue, kind: Byte) : BaseUrlProvider {
+class ToggleLambda(private val state: MutableState<Any?>, kind: Byte) : BaseUrlProvider {
     override fun invoke(): Any? {
-        state.setValue(!(state.value as Boolean))
+        state.value = !(state.value as Boolean)
         return Unit
     }
 }
 
 /** Opens a picker of the task sheet: its flag goes true (24 date, 25 time, 26 reminder, 27 priority, 28 tags). */
-class StateToggleLambda(private val flag: MutableValueHolder, kind: Byte) : NoArgLambda {
+class StateToggleLambda(private val flag: MutableState<Any?>, kind: Byte) : NoArgLambda {
     override fun invoke(): Any? {
-        flag.setValue(true)
+        flag.value = true
         return Unit
     }
 }
@@ -74,7 +75,7 @@ object PropertyValueButton {
  * through the edited task's state), a row whose line has an error or a warning marked in its colour.
  */
 class IssueListContent(
-    private val report: ResolvedValue,
+    private val report: MutableState<Any?>,
     private val mutedColor: Long,
     private val callbacks: ServiceImplD,
     private val textColor: Long,
@@ -86,8 +87,8 @@ class IssueListContent(
     config: ListConfig?,
     layout: ListLayout?,
     theme: ThemeSpec?,
-    private val editing: ResolvedValue,
-    visible: ResolvedValue?,
+    private val editing: MutableState<Any?>,
+    visible: MutableState<Any?>?,
 ) : LambdaFunction {
     override fun invoke(scope: Any?): Any? {
         val list = scope as ViewLazyList.Scope
@@ -109,7 +110,7 @@ class IssueListContent(
                     DueDateRow(
                         task, accent, textColor, mutedColor, et0 { callbacks.toggleDone(task) },
                         et0 {
-                            editing.setValue(task)
+                            editing.value = task
                             Unit
                         },
                         mark, c as mu0, 0,

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import androidx.compose.runtime.MutableState
 
 /*
  * The pieces ScopeFactory.kt names for its task rows, option selector, issue list and reminders:
@@ -35,7 +36,7 @@ class TagFormatLambdas(kind: Byte) : pt0 {
 }
 
 /** Callbacks on a state: open the dropdown (0), close it (1), close the task editor (2). */
-class ToggleHandler(private val state: ex1, private val kind: Byte) : et0 {
+class ToggleHandler(private val state: MutableState<Any?>, private val kind: Byte) : et0 {
     override fun invoke(): Any? {
         state.value = when (kind.toInt()) {
             0 -> true
@@ -58,7 +59,7 @@ class ToggleContent(
     private val selected: Any?,
     private val color: Long,
     private val onSelect: pt0,
-    private val expanded: ex1,
+    private val expanded: MutableState<Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as mu0

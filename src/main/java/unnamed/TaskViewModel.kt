@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlin.Unit
+import androidx.compose.runtime.MutableState
 
 /*
  * The tasks screen (ScopeFactory.kt ViewModelScreen): its view model, and the lambda classes its
@@ -104,7 +105,7 @@ class FactoryLambdas(private val service: ServiceContext, kind: Byte) : pt0 {
 /** Marks the screen loaded once the task list has been read (the effect runs when the tasks change). */
 class ListChangedEffect(
     private val listState: androidx.compose.runtime.State<Any?>,
-    private val loaded: ex1,
+    private val loaded: MutableState<Any?>,
     continuation: Any?,
 ) : tt0 {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
@@ -130,12 +131,12 @@ class EffectLambdas(
 class CallbackLambdas private constructor(
     private val kind: Byte,
     private val viewModel: TaskViewModel?,
-    private val editing: ex1?,
+    private val editing: MutableState<Any?>?,
     private val changed: Int,
     private val service: ServiceContext?,
     private val onOpenMemo: pt0?,
 ) : tt0 {
-    constructor(viewModel: TaskViewModel, editing: ex1, kind: Byte) : this(kind, viewModel, editing, 0, null, null)
+    constructor(viewModel: TaskViewModel, editing: MutableState<Any?>, kind: Byte) : this(kind, viewModel, editing, 0, null, null)
 
     constructor(kind: Byte, changed: Int, service: ServiceContext, onOpenMemo: pt0) : this(kind, null, null, changed, service, onOpenMemo)
 
@@ -151,7 +152,7 @@ class CallbackLambdas private constructor(
 }
 
 /** The task sheet's "open in memo" (24): closes the sheet and opens the task's memo. */
-class ActionLambdas(private val onOpenMemo: pt0, private val editing: ex1, kind: Byte) : pt0 {
+class ActionLambdas(private val onOpenMemo: pt0, private val editing: MutableState<Any?>, kind: Byte) : pt0 {
     override fun invoke(task: Any?): Any? {
         editing.value = null
         return onOpenMemo.invoke((task as Task).noteId)
@@ -179,9 +180,9 @@ class SnackbarHostLambdas(private val snackbar: d03, textColor: Long, accent: Lo
  * are read; a task row's tap opens it in the sheet (the edited task's state).
  */
 class ScreenContent(
-    coroutineScope: u30,
+    coroutineScope: CoroutineScope,
     service: ServiceContext,
-    private val sheet: ex1,
+    private val sheet: MutableState<Any?>,
     private val mutedColor: Long,
     private val listState: androidx.compose.runtime.State<Any?>,
     private val viewModel: TaskViewModel,
@@ -190,8 +191,8 @@ class ScreenContent(
     focusManager: xw0,
     private val screenState: androidx.compose.runtime.State<Any?>,
     snackbar: d03,
-    private val editing: ex1,
-    private val loaded: ex1,
+    private val editing: MutableState<Any?>,
+    private val loaded: MutableState<Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as mu0
@@ -202,7 +203,7 @@ class ScreenContent(
         } else {
             IssueSummaryContent(
                 mutedColor, MutableValue(result), viewModel, textColor, accent, null, null, MutableValue(screenState.value), null,
-                editing as ResolvedValue, sheet as ResolvedValue,
+                editing as MutableState<Any?>, sheet as MutableState<Any?>,
             ).invoke(ColumnScope.INSTANCE, c, 0)
         }
         c.p(false)
@@ -288,7 +289,7 @@ object TaskSheet {
                             label(
                                 c, option.name.lowercase() + "s before", if (unit.value == option) accent else scheme.s, 14,
                                 et0 {
-                                    unit.setValue(option)
+                                    unit.value = option
                                     Unit
                                 },
                             )

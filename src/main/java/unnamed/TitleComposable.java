@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class TitleComposable implements SlotLambda {
 
     public final long textColor;

@@ -7,6 +7,9 @@ import androidx.work.impl.foreground.SystemForegroundService;
 import androidx.work.impl.model.WorkSpec;
 
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class for many small UI callbacks. kind picks the branch in invoke, and each branch casts
@@ -57,10 +60,10 @@ public final class UiActionLambda implements BaseUrlProvider {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                ResolvedValue firstState = (ResolvedValue) arg0;
-                ResolvedValue secondState = (ResolvedValue) arg2;
-                ResolvedValue thirdState = (ResolvedValue) arg1;
-                ResolvedValue shownState = (ResolvedValue) arg3;
+                MutableState firstState = (MutableState) arg0;
+                MutableState secondState = (MutableState) arg2;
+                MutableState thirdState = (MutableState) arg1;
+                MutableState shownState = (MutableState) arg3;
                 firstState.setValue((Object) null);
                 secondState.setValue((Object) null);
                 thirdState.setValue((Object) null);
@@ -69,9 +72,9 @@ public final class UiActionLambda implements BaseUrlProvider {
             }
             case 2: {
                 ComposeSlotFunction callback = (ComposeSlotFunction) arg0;
-                ReadableState textState = (ResolvedValue) arg2;
-                ReadableState visibilityState = (ResolvedValue) arg1;
-                ResolvedValue shownState = (ResolvedValue) arg3;
+                State textState = (MutableState) arg2;
+                State visibilityState = (MutableState) arg1;
+                MutableState shownState = (MutableState) arg3;
                 // A null callback skips the report, but the dialog is still hidden.
                 if (callback != null) {
                     callback.invoke((String) textState.getValue(), (Visibility) visibilityState.getValue());
@@ -84,7 +87,7 @@ public final class UiActionLambda implements BaseUrlProvider {
                 TimeSelection time = (TimeSelection) arg0;
                 LambdaFunction function1 = (LambdaFunction) arg2;
                 String prefix = (String) arg1;
-                ResolvedValue shownState = (ResolvedValue) arg3;
+                MutableState shownState = (MutableState) arg3;
                 int hour = time.getHour();
                 int minute = time.getMinute();
                 String label;
@@ -114,7 +117,7 @@ public final class UiActionLambda implements BaseUrlProvider {
                 DatePickerState datePickerState = (DatePickerState) arg0;
                 LambdaFunction function1 = (LambdaFunction) arg2;
                 String prefix = (String) arg1;
-                ResolvedValue shownState = (ResolvedValue) arg3;
+                MutableState shownState = (MutableState) arg3;
                 Number selected = datePickerState.getSelectedDateMillis();
                 // With no date selected the callback is skipped, but the dialog still closes.
                 if (selected != null) {
@@ -129,18 +132,18 @@ public final class UiActionLambda implements BaseUrlProvider {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                TaskScope scope = (TaskScope) arg0;
+                CoroutineScope scope = (CoroutineScope) arg0;
                 ServiceContext service = (ServiceContext) arg2;
                 MemoDomain memoDomain = (MemoDomain) arg1;
-                ResolvedValue errorState = (ResolvedValue) arg3;
+                MutableState errorState = (MutableState) arg3;
                 Launcher.launch(scope, null, null, new SuspendBlock(service, memoDomain, errorState, null, (byte) 12), 3);
                 return UnitValue.INSTANCE;
             }
             case 6: {
                 String option = (String) arg0;
                 BaseUrlProvider baseUrlProvideronResult = (BaseUrlProvider) arg2;
-                ResolvedValue expanded = (ResolvedValue) arg1;
-                ResolvedValue attachTextFieldValue = (ResolvedValue) arg3;
+                MutableState expanded = (MutableState) arg1;
+                MutableState attachTextFieldValue = (MutableState) arg3;
                 // The menu collapses for every option, including ones that match no case.
                 expanded.setValue(false);
                 switch (option) {
@@ -168,17 +171,17 @@ public final class UiActionLambda implements BaseUrlProvider {
             case 7: {
                 LambdaFunction function1 = (LambdaFunction) arg0;
                 Integer reminder = (Integer) arg2;
-                ReadableState todo = (ResolvedValue) arg1;
-                ResolvedValue newReminderTime = (ResolvedValue) arg3;
+                State todo = (MutableState) arg1;
+                MutableState newReminderTime = (MutableState) arg3;
                 function1.invoke(Task.copy((Task) todo.getValue(), null, null, null, reminder, null, 3071));
                 newReminderTime.setValue(false);
                 return UnitValue.INSTANCE;
             }
             case 8: {
                 LambdaFunction onAdd = (LambdaFunction) arg0;
-                ResolvedValue newTagShown = (ResolvedValue) arg2;
-                ReadableState todo = (ResolvedValue) arg1;
-                ReadableState newTag = (ResolvedValue) arg3;
+                MutableState newTagShown = (MutableState) arg2;
+                State todo = (MutableState) arg1;
+                State newTag = (MutableState) arg3;
                 newTagShown.setValue(false);
                 Task value = (Task) todo.getValue();
                 // Finds words that start with a letter and may have a leading '#'; e.g. "#work,
@@ -190,9 +193,9 @@ public final class UiActionLambda implements BaseUrlProvider {
             }
             case 9: {
                 DatePickerState datePickerState = (DatePickerState) arg0;
-                ResolvedValue onConfirm = (ResolvedValue) arg2;
+                MutableState onConfirm = (MutableState) arg2;
                 LambdaFunction todo = (LambdaFunction) arg1;
-                ReadableState advancedBuffer = (ResolvedValue) arg3;
+                State advancedBuffer = (MutableState) arg3;
                 // The dialog closes even when no date was picked.
                 onConfirm.setValue(false);
                 Number selected = datePickerState.getSelectedDateMillis();
@@ -209,8 +212,8 @@ public final class UiActionLambda implements BaseUrlProvider {
             case 10: {
                 LambdaFunction onUpdate = (LambdaFunction) arg0;
                 TimeSelection time = (TimeSelection) arg2;
-                ResolvedValue shownState = (ResolvedValue) arg1;
-                ReadableState todo = (ResolvedValue) arg3;
+                MutableState shownState = (MutableState) arg1;
+                State todo = (MutableState) arg3;
                 shownState.setValue(false);
                 // Only hour and minute come from the picker, and the two remaining fields are 0.
                 onUpdate.invoke(Task.copy((Task) todo.getValue(), null, new LocalTimeValue(time.getHour(), time.getMinute(), 0, 0), null, null, null, 3839));

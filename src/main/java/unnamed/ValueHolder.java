@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 /**
  * A lambda over a state, picked by kind. Kind 14 is the tasks page's memo selector label: a memo id
  * gives that memo's name in the report (IssueReport) the state holds, null gives "all". Kinds 28
@@ -28,7 +31,7 @@ public final class ValueHolder implements LambdaFunction, BaseUrlProvider, State
 
     @Override
     public final Object invoke() {
-        ResolvedValue state = (ResolvedValue) this.state;
+        MutableState state = (MutableState) this.state;
         if (this.kind == 28) {
             state.setValue(Boolean.FALSE);
         } else {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * The memo composer's dialog flags: kinds 0 to 3 open the date picker, the time picker, the "+"
  * dialog and the visibility picker; kinds 4 and 5 close the date and time pickers.
  */
 public final class ValueHolder2 implements BaseUrlProvider {
     public final byte kind;
-    public final ResolvedValue flag;
+    public final MutableState flag;
 
-    public ValueHolder2(ResolvedValue flag, byte kind) {
+    public ValueHolder2(MutableState flag, byte kind) {
         this.kind = kind;
         this.flag = flag;
     }

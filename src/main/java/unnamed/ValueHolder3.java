@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /** The "cancel" button of the memo composer's time (kind 4) and date (kind 5) pickers: it closes the picker, as memoEditor's e8 does. */
 public final class ValueHolder3 implements ComposeSlotFunction {
     public final byte kind;
-    public final ResolvedValue flag;
+    public final MutableState flag;
 
-    public ValueHolder3(ResolvedValue flag, byte kind) {
+    public ValueHolder3(MutableState flag, byte kind) {
         this.kind = kind;
         this.flag = flag;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return new e8((ex1) this.flag, this.kind).invoke(composer, changed);
+        return new e8((MutableState) this.flag, this.kind).invoke(composer, changed);
     }
 }
