@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for Compose's Modifier.clickable(enabled, onClickLabel, onClick) under a decompiled
  * name; defaults bit 1 means enabled takes its default, true.
@@ -8,7 +10,7 @@ public final class Clickables {
     private Clickables() {
     }
 
-    public static UiModifier clickable(Transformer modifier, boolean enabled, String onClickLabel, BaseUrlProvider onClick, int defaults) {
+    public static UiModifier clickable(Transformer modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
         return UiModifier.of(r00.s(modifier, enabled, onClickLabel, onClick, defaults));
     }
 }

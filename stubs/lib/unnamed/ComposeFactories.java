@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for Compose's Updater.set and updateChangedFlags under a decompiled name (see NodeOps);
  * the memo composer's text button (memoEditor's label) and task chip (memoLabel) under the same name.
@@ -33,7 +35,7 @@ public final class ComposeFactories {
     public static void init(ComposerScope composer, NodeInitializer action) {
     }
 
-    public static void textButton(String text, long color, BaseUrlProvider onClick, ComposerScope composer, int changed) {
+    public static void textButton(String text, long color, Function0 onClick, ComposerScope composer, int changed) {
         MemoCardPartsKt.label(composer, text, color, 13, onClick::invoke, null, 0);
     }
 

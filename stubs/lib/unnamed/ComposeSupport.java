@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for Compose's currentCompositeKeyHashCode, windowInsetsPadding(WindowInsets.systemBars)
  * and Room's observed query (createFlow) under a decompiled name.
@@ -23,7 +25,7 @@ public final class ComposeSupport {
 
     /** The query's result, again each time a transaction writes one of the tables. */
     @SuppressWarnings("unchecked")
-    public static DataFlow observeTables(DatabaseBase database, String[] tables, LambdaFunction query) {
+    public static DataFlow observeTables(DatabaseBase database, String[] tables, Function1 query) {
         return DataFlow.of(DatabaseCallsKt.createFlow(database, tables, (kotlin.jvm.functions.Function1) query));
     }
 }

@@ -8,16 +8,8 @@ package unnamed
 /** androidx.compose.runtime.Composer: the composer adapter (mu0 is ComposerState's superclass). */
 typealias ju0 = mu0
 
-/** kotlin's function types () -> R, (P) -> R and (P1, P2) -> R. */
-typealias bt0 = () -> Any?
-typealias mt0 = (Any?) -> Any?
-typealias qt0 = (Any?, Any?) -> Any?
 
-/** androidx.compose.runtime.MutableState. */
-typealias bx1 = androidx.compose.runtime.MutableState<Any?>
 
-/** kotlinx.coroutines.CoroutineScope. */
-typealias a40 = kotlinx.coroutines.CoroutineScope
 
 /** androidx.compose.ui.Modifier. */
 typealias ju1 = Transformer
@@ -41,8 +33,6 @@ typealias ev = av
 typealias vl = rl
 typealias e62 = h62
 
-/** kotlin.NoWhenBranchMatchedException. */
-typealias dw = NoWhenBranchMatchedException
 
 /** kotlinx.datetime.LocalDateTime. */
 typealias ik1 = DateTimeValue

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for Compose's empty Modifier (the Modifier companion) under its decompiled name. */
 public final class IdentityTransformer implements EmptyModifier {
     public static final IdentityTransformer INSTANCE = new IdentityTransformer();
@@ -9,12 +12,12 @@ public final class IdentityTransformer implements EmptyModifier {
     }
 
     @Override
-    public Object apply(Object initial, ComposeSlotFunction operation) {
+    public Object apply(Object initial, Function2 operation) {
         return initial;
     }
 
     @Override
-    public boolean test(LambdaFunction predicate) {
+    public boolean test(Function1 predicate) {
         return true;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for Compose's TextUnit helpers under a decompiled name: Int.sp, packed as TextUnit packs
  * it; and, under the same name, the label composable whose restart block is ComposeLambda kind 1,
@@ -14,7 +16,7 @@ public class LayoutPlacer {
     }
 
     /** A clickable row: text in color, then value in valueColor (ComposeLambda kind 1 recomposes it). */
-    public static void placeLabel(String text, String value, long color, long valueColor, BaseUrlProvider onClick, ComposerScope composer,
+    public static void placeLabel(String text, String value, long color, long valueColor, Function0 onClick, ComposerScope composer,
             int changed) {
         ViewNode.open(composer, ViewNode.LAYOUT, ViewNode.SET_LAYOUT, new ViewLayout(ViewLayout.ROW, android.view.Gravity.CENTER_VERTICAL, 8f),
                 ViewModifier.clickable(IdentityTransformer.INSTANCE, true, onClick));

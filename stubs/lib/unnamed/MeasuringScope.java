@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for Compose's MeasureScope. Only what the database dispatcher files call.
@@ -8,5 +9,5 @@ import java.util.Map;
 public interface MeasuringScope {
     int roundToPx(float dp);
 
-    LayoutResult layout(int width, int height, Map alignmentLines, LambdaFunction placement);
+    LayoutResult layout(int width, int height, Map alignmentLines, Function1 placement);
 }

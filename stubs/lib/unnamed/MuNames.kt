@@ -8,11 +8,7 @@ package unnamed
 /** Compose's Modifier. */
 typealias nu1 = Transformer
 
-/** A list's ListIterator. */
-typealias rx0 = ListIterator<*>
 
-/** Kotlin's function type (P1, P2, P3) -> R (a layout modifier's measure block). */
-typealias ut0 = Function3<Any?, Any?, Any?, Any?>
 
 /** Compose's LayoutWeightElement(weight, fill). */
 typealias rc1 = WeightModifier

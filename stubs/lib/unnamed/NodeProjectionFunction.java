@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Another decompiled name of DispatchFunction (LambdaDispatcher builds kind 25 under it); forwards
  * to it.
  */
-public final class NodeProjectionFunction implements LambdaFunction {
+public final class NodeProjectionFunction implements Function1 {
     private final DispatchFunction function;
 
     public NodeProjectionFunction(byte kind) {

@@ -71,7 +71,7 @@ abstract class r10 {
     @JvmField var B: Long = -1L
     @JvmField var z: yl = yl()
     @JvmField var A: Boolean = false
-    @JvmField var y: et0? = null
+    @JvmField var y: Function0<Any?>? = null
 
     abstract fun S0(rect: el2, size: Long, offset: Long): Long
 
@@ -135,7 +135,7 @@ class gx1 {
     }
 }
 
-class o10(@JvmField val a: et0, @JvmField val b: kotlin.coroutines.Continuation<Any?>)
+class o10(@JvmField val a: Function0<Any?>, @JvmField val b: kotlin.coroutines.Continuation<Any?>)
 
 interface nz2
 

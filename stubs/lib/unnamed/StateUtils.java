@@ -6,6 +6,7 @@ import java.time.ZoneId;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for Compose's collectAsState, rememberSaveable and the theme/zone reads under a
@@ -28,7 +29,7 @@ public final class StateUtils {
     }
 
     /** rememberSaveable(inputs, saver, init): remembered across recompositions (no saved instance state here). */
-    public static Object rememberSaved(Object[] inputs, StateSaver saver, BaseUrlProvider init, ComposerState composer, int changed) {
+    public static Object rememberSaved(Object[] inputs, StateSaver saver, Function0 init, ComposerState composer, int changed) {
         return composer.remember(init);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for foundation's PagerState (rememberPagerState) under a decompiled name: the current
  * page is snapshot state, so a scroll recomposes what reads it; pageCount holds the page-count
@@ -11,7 +13,7 @@ public final class TabPagerState {
     public final MutableValue page;
     public final MutableValue pageCount;
 
-    public TabPagerState(int initialPage, float initialOffset, BaseUrlProvider pageCount) {
+    public TabPagerState(int initialPage, float initialOffset, Function0 pageCount) {
         this.page = new MutableValue(initialPage);
         this.pageCount = new MutableValue(pageCount);
     }
@@ -26,7 +28,7 @@ public final class TabPagerState {
     }
 
     public int pageCount() {
-        return ((Number) ((BaseUrlProvider) pageCount.getValue()).invoke()).intValue();
+        return ((Number) ((Function0) pageCount.getValue()).invoke()).intValue();
     }
 
     /** scrollToPage / animateScrollToPage. */

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for a Compose Modifier.Element in the plain view UI: what it does to its node's view
@@ -14,12 +16,12 @@ public interface ViewModifier extends UiModifier {
     void applyTo(ViewNode node);
 
     @Override
-    default Object apply(Object initial, ComposeSlotFunction operation) {
+    default Object apply(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    default boolean test(LambdaFunction predicate) {
+    default boolean test(Function1 predicate) {
         return (Boolean) predicate.invoke(this);
     }
 
@@ -58,7 +60,7 @@ public interface ViewModifier extends UiModifier {
     }
 
     /** Plain views keep no semantics tree, so the semantics block is not run. */
-    static Transformer semantics(Transformer modifier, LambdaFunction properties) {
+    static Transformer semantics(Transformer modifier, Function1 properties) {
         return modifier.andThen((ViewModifier) node -> {
         });
     }

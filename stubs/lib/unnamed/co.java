@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function1;
 
 /**
  * lifecycle's InitializerViewModelFactoryBuilder under the short name of ScopeFactory.kt: a adds
@@ -11,16 +12,16 @@ import kotlin.reflect.KClass;
  * (view-model class -> its initializer).
  */
 public final class co {
-    private final Map<KClass<?>, pt0> initializers = new HashMap<>();
+    private final Map<KClass<?>, Function1> initializers = new HashMap<>();
 
     public co(byte kind) {
     }
 
-    public void a(KClass<?> type, pt0 initializer) {
+    public void a(KClass<?> type, Function1 initializer) {
         initializers.put(type, initializer);
     }
 
-    public Map<KClass<?>, pt0> c() {
+    public Map<KClass<?>, Function1> c() {
         return new HashMap<>(initializers);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Under the short name of MemoComposables.kt and ScopeFactory.kt: material3's AlertDialog (a;
  * R8 left onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape,
@@ -10,7 +12,7 @@ public final class e61 {
     private e61() {
     }
 
-    public static void a(et0 onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object title, Object text,
+    public static void a(Function0 onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object title, Object text,
             Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties, mu0 composer,
             int changed, int defaults) {
         ViewDialog.alertDialog(composer, onDismiss, confirmButton, dismissButton, title, text,

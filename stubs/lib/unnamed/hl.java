@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Under the short name of ScopeFactory.kt: material3's Checkbox (b), the runtime's
@@ -11,12 +13,12 @@ public final class hl {
     private hl() {
     }
 
-    public static void b(boolean checked, pt0 onCheckedChange, Transformer modifier, boolean enabled, ViewCheckBox.Colors colors,
+    public static void b(boolean checked, Function1 onCheckedChange, Transformer modifier, boolean enabled, ViewCheckBox.Colors colors,
             mu0 composer, int changed) {
         ViewCheckBox.checkbox(composer, checked, onCheckedChange, modifier, colors);
     }
 
-    public static void h(tt0 block, mu0 composer, Object key) {
+    public static void h(Function2 block, mu0 composer, Object key) {
         Effects.launched(block, (ComposerState) composer, key);
     }
 

@@ -22,7 +22,7 @@ public final class k21 {
     }
 
     public static Object U(KClass<?> modelClass, Object owner, ho factory, Object extras, mu0 composer) {
-        return l61.Z(modelClass, owner, Map.of(modelClass, (pt0) given -> factory.create(modelClass, given)), extras, composer);
+        return l61.Z(modelClass, owner, Map.of(modelClass, (Function1) given -> factory.create(modelClass, given)), extras, composer);
     }
 
     public static State<Object> M(Function2 producer, mu0 composer, Object initial) {

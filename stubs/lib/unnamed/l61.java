@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function1;
 
 /**
  * lifecycle-compose's viewModel(modelClass, owner, factory, extras) (Z) under the short name of
@@ -17,7 +18,7 @@ public final class l61 {
     private l61() {
     }
 
-    public static Object Z(KClass<?> modelClass, Object owner, Map<KClass<?>, pt0> factory, Object extras, mu0 composer) {
+    public static Object Z(KClass<?> modelClass, Object owner, Map<KClass<?>, Function1> factory, Object extras, mu0 composer) {
         synchronized (stores) {
             Map<KClass<?>, Object> store = stores.computeIfAbsent(owner, key -> new HashMap<>());
             Object model = store.get(modelClass);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A pending continuation with its resume task, under its obfuscated name (a continuation, b task).
  * Only what the database dispatcher
@@ -7,5 +9,5 @@ package unnamed;
  */
 public class lm {
     public qq a;
-    public pt0 b;
+    public Function1 b;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for kotlinx.serialization's StreamingJsonEncoder, under its short names in
  * AttachmentRefSerializer. Under the short name of MemoComposables.kt: two empty composable
@@ -12,8 +14,8 @@ public interface sj3 extends uy {
         encodeStringElement(descriptor, index, value);
     }
 
-    ComposableContent c = new ComposableContent(false, -1, (ComposeSlotFunction) (composer, changed) -> kotlin.Unit.INSTANCE);
-    ComposableContent f = new ComposableContent(false, -2, (ComposeSlotFunction) (composer, changed) -> kotlin.Unit.INSTANCE);
+    ComposableContent c = new ComposableContent(false, -1, (Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
+    ComposableContent f = new ComposableContent(false, -2, (Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
 
     static Transformer U(Transformer modifier, kotlin.jvm.functions.Function3<Object, Object, Object, Object> measure) {
         return modifier;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Under the short name of MemoComposables.kt and ScopeFactory.kt: material3's TextField (d; R8
@@ -26,7 +28,7 @@ public final class u61 {
                 style.fontFamily == null ? null : style.fontFamily.family, colors);
     }
 
-    public static void b(Task task, et0 onDismiss, tt0 onSave, pt0 onOpenMemo, mu0 composer, int changed) {
+    public static void b(Task task, Function0 onDismiss, Function2 onSave, Function1 onOpenMemo, mu0 composer, int changed) {
         TaskSheet.show(task, onDismiss, onSave, onOpenMemo, composer, changed);
     }
 }

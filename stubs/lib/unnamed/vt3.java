@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Under the short names of MemoComposables.kt and ScopeFactory.kt: Modifier.background with a
  * shape (f; views get the colour, not the shape), Modifier.semantics (B; plain views keep no
@@ -13,7 +15,7 @@ public final class vt3 {
         return ViewModifier.background(modifier, color);
     }
 
-    public static Transformer B(Transformer modifier, pt0 properties) {
+    public static Transformer B(Transformer modifier, Function1 properties) {
         return ViewModifier.semantics(modifier, null);
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One lambda class with three behaviours chosen by kind: 0 builds an ActionCommand, 1 forwards an
  * event to the store, and any other value computes selection-handle bounds for a layout.
  */
-public final class ActionHandler implements LambdaFunction {
+public final class ActionHandler implements Function1 {
     public final byte kind;
 
     public final ActionStore store;

@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class AlignedMeasureBuilder implements SlotLambda {
+public final class AlignedMeasureBuilder implements Function3 {
    public final MeasureConfig state;
    public final boolean allowPartial;
    public final ModifierChain modifier;
@@ -37,7 +39,7 @@ public final class AlignedMeasureBuilder implements SlotLambda {
          scope.updateRememberedValue(positionLambda);
       }
 
-      MutableState resolved = ScopeFactory.rememberLatest((LambdaFunction)positionLambda, scope);
+      MutableState resolved = ScopeFactory.rememberLatest((Function1)positionLambda, scope);
       Object cached = scope.rememberedValue();
       // This lambda is created only once and, unlike its neighbours, is not rebuilt when state
       // changes.

@@ -23,7 +23,7 @@ class AppServices private constructor(@JvmField val context: Context) {
     val httpClient = HttpClientFactory.create { settings.current(PrefKeys.accessToken) }
 
     @JvmField
-    val api = MemosApiClient(httpClient, BaseUrlProvider { settings.current(PrefKeys.serverUrl) ?: "" })
+    val api = MemosApiClient(httpClient, { settings.current(PrefKeys.serverUrl) ?: "" })
 
     @JvmField
     val syncManager = MemoSyncManager(api, database.handle.memoDao()) { WorkManagers.getInstance(context).enqueue(WorkRequestBuilder(TaskCheckWorker::class.java, 0).build()) }.apply { scope = database.handle.pendingSyncDao() }

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Paint action chosen by kind. Kind 0 paints each item at the origin, kind 1 paints positioned
  * text run groups, and any other kind uses paintDefault.
  */
-public final class ApplyLayoutAction implements LambdaFunction {
+public final class ApplyLayoutAction implements Function1 {
    public final byte kind;
    public final ArrayList items;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A region whose start and end narrow those of its parent, or of the root when there is no parent.
  * Most queries go to that delegate.
@@ -12,10 +14,10 @@ public final class BoundedRegion extends RegionBase {
 
     public final long anchor;
 
-    public LambdaFunction startBound;
-    public LambdaFunction endBound;
+    public Function1 startBound;
+    public Function1 endBound;
 
-    public BoundedRegion(RegionBase parent, LambdaFunction windowStart, LambdaFunction windowEnd, boolean clipStart, boolean clipEnd) {
+    public BoundedRegion(RegionBase parent, Function1 windowStart, Function1 windowEnd, boolean clipStart, boolean clipEnd) {
         // Bounds are worked out in static helpers because they are arguments to super. startBound
         // and endBound then copy the resolved values.
         super(0L, RegionFlags.DEFAULT, BoundedRegion.startOf(parent, windowStart, clipStart), BoundedRegion.endOf(parent, windowEnd));
@@ -30,23 +32,23 @@ public final class BoundedRegion extends RegionBase {
     /**
      * A null parent, or a parent with no start bound, falls back to the root's start.
      */
-    private static LambdaFunction startOf(RegionBase parent, LambdaFunction windowStart, boolean clipStart) {
-        final LambdaFunction parentStart = parent != null
+    private static Function1 startOf(RegionBase parent, Function1 windowStart, boolean clipStart) {
+        final Function1 parentStart = parent != null
                 ? parent.getStartBound()
                 : null;
-        final LambdaFunction base = parentStart;
-        final LambdaFunction bound = base != null
+        final Function1 base = parentStart;
+        final Function1 bound = base != null
                 ? base
                 : BoundsHelper.root.start;
         return BoundsHelper.resolveStart(windowStart, bound, clipStart);
     }
 
-    private static LambdaFunction endOf(RegionBase parent, LambdaFunction windowEnd) {
-        final LambdaFunction parentEnd = parent != null
+    private static Function1 endOf(RegionBase parent, Function1 windowEnd) {
+        final Function1 parentEnd = parent != null
                 ? parent.getEnd()
                 : null;
-        final LambdaFunction base = parentEnd;
-        final LambdaFunction bound = base != null
+        final Function1 base = parentEnd;
+        final Function1 bound = base != null
                 ? base
                 : BoundsHelper.root.end;
         return BoundsHelper.resolveEnd(windowEnd, bound);
@@ -66,9 +68,9 @@ public final class BoundedRegion extends RegionBase {
     }
 
     @Override
-    public RegionResult measureAt(LambdaFunction childBounds) {
+    public RegionResult measureAt(Function1 childBounds) {
         // The child's bound is always narrowed by this region's start.
-        LambdaFunction effective = BoundsHelper.resolveStart(childBounds, this.startBound, true);
+        Function1 effective = BoundsHelper.resolveStart(childBounds, this.startBound, true);
 
         // With clipStart the delegate measures at the narrowed start. Otherwise it measures
         // unbounded and the result is clamped afterwards.
@@ -80,14 +82,14 @@ public final class BoundedRegion extends RegionBase {
     }
 
     @Override
-    public RegionBase clipTo(LambdaFunction childBounds, LambdaFunction grandchildBounds) {
-        LambdaFunction nextClipStart = BoundsHelper.resolveStart(childBounds, this.startBound, true);
-        LambdaFunction nextClipEnd = BoundsHelper.resolveEnd(grandchildBounds, this.endBound);
+    public RegionBase clipTo(Function1 childBounds, Function1 grandchildBounds) {
+        Function1 nextClipStart = BoundsHelper.resolveStart(childBounds, this.startBound, true);
+        Function1 nextClipEnd = BoundsHelper.resolveEnd(grandchildBounds, this.endBound);
 
         // Without clipStart only the end goes to the parent, and the start is kept in a new
         // wrapper. That wrapper has clipEnd set, so closing it also closes the clipped parent.
         if (!this.clipStart) {
-            LambdaFunction outerStart = null;
+            Function1 outerStart = null;
             RegionBase parent = this.resolveDelegate();
             RegionBase grandchild = parent.clipTo(outerStart, nextClipEnd);
             return new BoundedRegion(grandchild, nextClipStart, nextClipEnd, false, true);
@@ -115,17 +117,17 @@ public final class BoundedRegion extends RegionBase {
     }
 
     @Override
-    public LambdaFunction getStartBound() {
+    public Function1 getStartBound() {
         return this.startBound;
     }
 
     @Override
-    public LambdaFunction getEnd() {
+    public Function1 getEnd() {
         return this.endBound;
     }
 
     @Override
-    public LambdaFunction getStart() {
+    public Function1 getStart() {
         return this.startBound;
     }
 

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Home screen actions over one function: kinds 1-4 run the overview's click callback (open tasks,
  * due today, overdue, archived); kind 8 makes the pager state, starting at the first page, with
  * target as its page-count provider.
  */
-public final class ClickForwarder implements BaseUrlProvider {
-    public final BaseUrlProvider target;
+public final class ClickForwarder implements Function0 {
+    public final Function0 target;
     public final byte kind;
 
-    public ClickForwarder(BaseUrlProvider target, byte kind) {
+    public ClickForwarder(Function0 target, byte kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Applies first, then second; order matters for apply, equals and hashCode.
  */
@@ -13,13 +16,13 @@ public final class CombinedTransformer implements Transformer {
     }
 
     @Override
-    public final Object apply(Object param, ComposeSlotFunction composeSlotFunction) {
+    public final Object apply(Object param, Function2 composeSlotFunction) {
         // The output of first is the input to second, and both receive the same slot function.
         return second.apply(first.apply(param, composeSlotFunction), composeSlotFunction);
     }
 
     @Override
-    public final boolean test(LambdaFunction lambdaFunction) {
+    public final boolean test(Function1 lambdaFunction) {
         // Short-circuits, so second is not tested when first fails.
         return first.test(lambdaFunction) && second.test(lambdaFunction);
     }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.MutableState
 
 /*
  * The comment thread's lambdas that ComposeUtils.kt's CommentsSection builds. Comments come from
@@ -17,9 +18,9 @@ private const val COMMENT_PAGE = 20
 class fq1(
     private val container: be,
     private val memoId: String,
-    private val loading: bx1,
-    private val comments: bx1,
-    private val nextCursor: bx1,
+    private val loading: MutableState<Any?>,
+    private val comments: MutableState<Any?>,
+    private val nextCursor: MutableState<Any?>,
     continuation: Continuation<*>?,
     kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
@@ -41,12 +42,12 @@ class fq1(
 
 /** "load more comments": the next page after nextCursor, appended. */
 class eq1(
-    private val scope: a40,
-    private val nextCursor: bx1,
-    private val loadingMore: bx1,
+    private val scope: CoroutineScope,
+    private val nextCursor: MutableState<Any?>,
+    private val loadingMore: MutableState<Any?>,
     private val container: be,
     private val memoId: String,
-    private val comments: bx1,
+    private val comments: MutableState<Any?>,
 ) : () -> Any? {
     override fun invoke(): Any? = scope.launch {
         loadingMore.value = true
@@ -60,7 +61,7 @@ class eq1(
 }
 
 /** "delete" on a comment: deletes it on the server, then drops it from the list. */
-class w21(private val scope: a40, private val container: be, private val comment: lp1, private val comments: bx1, kind: Byte) :
+class w21(private val scope: CoroutineScope, private val container: be, private val comment: lp1, private val comments: MutableState<Any?>, kind: Byte) :
     () -> Any? {
     override fun invoke(): Any? = scope.launch {
         if (container.a.deleteMemo(comment.id) is ApiResult.Success) {
@@ -71,24 +72,24 @@ class w21(private val scope: a40, private val container: be, private val comment
 
 /** The keyboard's send action of the comment field. */
 open class b3(
-    private val scope: a40,
-    private val draft: bx1,
+    private val scope: CoroutineScope,
+    private val draft: MutableState<Any?>,
     private val container: be,
     private val memoId: String,
-    private val comments: bx1,
+    private val comments: MutableState<Any?>,
     kind: Byte,
 ) : (Any?) -> Any? {
     override fun invoke(actionScope: Any?): Any? = submitComment(scope, draft, container, memoId, comments)
 }
 
 /** The "send" label of the comment field: the same send. */
-class w60(scope: a40, draft: bx1, container: be, memoId: String, comments: bx1, kind: Byte) :
+class w60(scope: CoroutineScope, draft: MutableState<Any?>, container: be, memoId: String, comments: MutableState<Any?>, kind: Byte) :
     b3(scope, draft, container, memoId, comments, kind), () -> Any? {
     override fun invoke(): Any? = invoke(null)
 }
 
 /** Sets a remembered state to the value it is called with (text typed, a permission's answer). */
-class pa(private val state: bx1, kind: Byte) : (Any?) -> Any? {
+class pa(private val state: MutableState<Any?>, kind: Byte) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         state.value = value
         return Unit

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Item body whose kind selects the binder type: 0 is SlotBinder, 1 is GroupBinder and anything
  * else is ListBinder.
  */
-public final class ComposableSlotLambda implements ComposeSlotFunction {
+public final class ComposableSlotLambda implements Function2 {
    public final byte kind;
    public final SlotKeyHolder slotHolder;
    public final int groupKey;

@@ -3,12 +3,15 @@ package unnamed;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class holds three bodies, picked by kind. Each constructor fixes kind, and the meaning of
  * the shared fields depends on which constructor set them.
  */
-public final class ComposeLambda implements ComposeSlotFunction {
+public final class ComposeLambda implements Function2 {
     public final byte kind;
     public final Object current;
     public final long activeColor;
@@ -23,7 +26,7 @@ public final class ComposeLambda implements ComposeSlotFunction {
                 Visibility visibility = (Visibility) this.current;
                 long activeColor = this.activeColor;
                 long inactiveColor = this.inactiveColor;
-                LambdaFunction onSelect = (LambdaFunction) this.onSelect;
+                Function1 onSelect = (Function1) this.onSelect;
                 MutableState onLabel = (MutableState) this.onLabel;
                 ComposerScope composerScope = (ComposerScope) composerArg;
                 int i = ((Integer) flagsArg).intValue();
@@ -72,7 +75,7 @@ public final class ComposeLambda implements ComposeSlotFunction {
 
                             composerScope.updateRememberedValue(rememberedValue);
                         }
-                        BaseUrlProvider onClick = (BaseUrlProvider) rememberedValue;
+                        Function0 onClick = (Function0) rememberedValue;
                         m = 24576;
                         Transformer modifier2 = SignatureTable.withPadding(MatrixUtils.clickable(then, false, null, onClick, 15), 0.0F, 10.0F, 1);
                         TextCompose.Text(value, modifier2, value2, fontSize, null, 0L, null,
@@ -91,14 +94,14 @@ public final class ComposeLambda implements ComposeSlotFunction {
             case 1 -> {
                 String text = (String) this.current;
                 String first = (String) this.onSelect;
-                BaseUrlProvider onLabelBase = (BaseUrlProvider) this.onLabel;
+                Function0 onLabelBase = (Function0) this.onLabel;
                 int flag = ((Integer) flagsArg).intValue();
                 flag = ComposeFactories.calculate(7);
                 LayoutPlacer.placeLabel(text, first, this.activeColor, this.inactiveColor, onLabelBase, (ComposerScope) composerArg, flag);
                 return Unit.INSTANCE;
             }
             default -> {
-                LambdaFunction onSelect = (LambdaFunction) this.onSelect;
+                Function1 onSelect = (Function1) this.onSelect;
                 MutableState onResolve = (MutableState) this.onLabel;
                 MutableState arg1 = (MutableState) this.current;
                 long activeColor = this.activeColor;
@@ -147,7 +150,7 @@ public final class ComposeLambda implements ComposeSlotFunction {
 
                             composerScope.updateRememberedValue(rememberedValue);
                         }
-                        BaseUrlProvider onClick = (BaseUrlProvider) rememberedValue;
+                        Function0 onClick = (Function0) rememberedValue;
                         m = 24576;
                         Transformer modifier2 = SignatureTable.withPadding(MatrixUtils.clickable(then, false, null, onClick, 15), 0.0F, 8.0F, 1);
                         TextCompose.Text(label, modifier2, textColor, fontSize, textOverflow, 0L,
@@ -168,7 +171,7 @@ public final class ComposeLambda implements ComposeSlotFunction {
     /**
      * Kind 0: the row of Visibility entries.
      */
-    public ComposeLambda(Visibility current, long activeColor, long inactiveColor, LambdaFunction onSelect, MutableState onLabel) {
+    public ComposeLambda(Visibility current, long activeColor, long inactiveColor, Function1 onSelect, MutableState onLabel) {
         this.kind = 0;
         this.current = current;
         this.activeColor = activeColor;
@@ -180,7 +183,7 @@ public final class ComposeLambda implements ComposeSlotFunction {
     /**
      * Kind 1: a single label. Here onSelect holds a String, not a callback.
      */
-    public ComposeLambda(String current, String onSelect, long activeColor, long inactiveColor, BaseUrlProvider onLabel, int flags) {
+    public ComposeLambda(String current, String onSelect, long activeColor, long inactiveColor, Function0 onLabel, int flags) {
         this.kind = 1;
         this.current = current;
         this.onSelect = onSelect;
@@ -192,7 +195,7 @@ public final class ComposeLambda implements ComposeSlotFunction {
     /**
      * Kind 2: the option list, which reads the selection from the current value.
      */
-    public ComposeLambda(long activeColor, long inactiveColor, LambdaFunction onSelect, MutableState onLabel, MutableState current) {
+    public ComposeLambda(long activeColor, long inactiveColor, Function1 onSelect, MutableState onLabel, MutableState current) {
         this.kind = 2;
         this.activeColor = activeColor;
         this.inactiveColor = inactiveColor;

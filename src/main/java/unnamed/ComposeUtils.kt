@@ -39,6 +39,8 @@ import unnamed.MemoDetailRestart as in1
 import unnamed.PermissionResult as co
 import unnamed.StateDates as x21
 import unnamed.TypographyStyles as lk3
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Built from byte 2 through yx0 and passed with the background color to xt3.C in MemoEditorScreen
@@ -223,7 +225,7 @@ fun syncReminderEvents(context: Context, memos: List<*>) {
                     // Reminder offset in minutes, chosen by unit ordinal: 0 keeps the value, 1
                     // multiplies it by 60, 2 by 1440 and 3 by 10080, which convert hours, days and
                     // weeks into minutes. Example: a value of 2 with ordinal 2 gives 2880. No
-                    // reminder gives 0, a reminder at the start time. Any other ordinal throws dw,
+                    // reminder gives 0, a reminder at the start time. Any other ordinal throws NoWhenBranchMatchedException,
                     // which the per-occurrence catch swallows.
                     val minutes = if (reminder != null) {
                         when (reminder.b.ordinal) {
@@ -231,7 +233,7 @@ fun syncReminderEvents(context: Context, memos: List<*>) {
                             1 -> reminder.a * 60
                             2 -> reminder.a * 1440
                             3 -> reminder.a * 10080
-                            else -> throw dw()
+                            else -> throw NoWhenBranchMatchedException()
                         }
                     } else {
                         0
@@ -293,37 +295,37 @@ fun CommentsSection(
             commentsSlot = x21.G(mj0.g)
             composer.l0(commentsSlot)
         }
-        val comments = commentsSlot as bx1
+        val comments = commentsSlot as MutableState<Any?>
         var draftSlot = composer.P()
         if (draftSlot === emptySlot) {
             draftSlot = x21.G("")
             composer.l0(draftSlot)
         }
-        val draft = draftSlot as bx1
+        val draft = draftSlot as MutableState<Any?>
         var loadingSlot = composer.P()
         if (loadingSlot === emptySlot) {
             loadingSlot = x21.G(true)
             composer.l0(loadingSlot)
         }
-        val loading = loadingSlot as bx1
+        val loading = loadingSlot as MutableState<Any?>
         var loadingMoreSlot = composer.P()
         if (loadingMoreSlot === emptySlot) {
             loadingMoreSlot = x21.G(false)
             composer.l0(loadingMoreSlot)
         }
-        val loadingMore = loadingMoreSlot as bx1
+        val loadingMore = loadingMoreSlot as MutableState<Any?>
         var nextCursorSlot = composer.P()
         if (nextCursorSlot === emptySlot) {
             nextCursorSlot = x21.G("")
             composer.l0(nextCursorSlot)
         }
-        val nextCursor = nextCursorSlot as bx1
+        val nextCursor = nextCursorSlot as MutableState<Any?>
         var scopeSlot = composer.P()
         if (scopeSlot === emptySlot) {
             scopeSlot = ll.r(composer)
             composer.l0(scopeSlot)
         }
-        val scope = scopeSlot as a40
+        val scope = scopeSlot as CoroutineScope
         val containerChanged = dirty and 0x70
         // The fq1 load is rebuilt when container changed or memoId's bits read 4, and memoId is
         // also passed to ll.i with it.
@@ -335,7 +337,7 @@ fun CommentsSection(
             loadSlot = fq1(container, memoId, loading, comments, nextCursor, null, 0.toByte())
             composer.l0(loadSlot)
         }
-        ll.i(loadSlot as qt0, composer, memoId)
+        ll.i(loadSlot as Function2<Any?, Any?, Any?>, composer, memoId)
         val topArrangement = xe.c
         val columnPolicy = ev.a(topArrangement, startAlignment, composer, 0)
         val columnHash = composer.T.hashCode()
@@ -470,7 +472,7 @@ fun CommentsSection(
                     composer.l0(deleteAction)
                     deleteSlot = deleteAction
                 }
-                fc3.b("delete", r00.s(baseModifier, false, null, deleteSlot as bt0, 15), deleteColor, deleteFontSize,
+                fc3.b("delete", r00.s(baseModifier, false, null, deleteSlot as Function0<Any?>, 15), deleteColor, deleteFontSize,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120)
                 composer.p(true)
                 g51.e(composer, gz2.e(baseModifier, 2.0F))
@@ -504,7 +506,7 @@ fun CommentsSection(
                 // accentColor sits in the third-argument slot both here and in this function's own
                 // parameters.
                 fc3.b("load more comments",
-                    r00.J(r00.s(baseModifier, false, null, loadMoreSlot as bt0, 15), 0.0F, 4.0F, 1), accentColor,
+                    r00.J(r00.s(baseModifier, false, null, loadMoreSlot as Function0<Any?>, 15), 0.0F, 4.0F, 1), accentColor,
                     loadMoreFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     (dirty and 0x380) or 0x6006, 0, 262120)
                 composer.p(false)
@@ -545,7 +547,7 @@ fun CommentsSection(
             composer.l0(sendAction)
             sendSlot = sendAction
         }
-        val onSend = sendSlot as mt0
+        val onSend = sendSlot as Function1<Any?, Any?>
         val keyboardActions = oa1(31, onSend)
         val transparent = pu.f
         val fieldColors = zx1.k(transparent, transparent, accentColor, accentColor, pu.b(0.2F, secondaryColor), 0L,
@@ -557,7 +559,7 @@ fun CommentsSection(
             changeSlot = pa(draft, 8.toByte())
             composer.l0(changeSlot)
         }
-        k21.j(draftText, changeSlot as mt0, weightModifier, false, textStyle, null,
+        k21.j(draftText, changeSlot as Function1<Any?, Any?>, weightModifier, false, textStyle, null,
             g6.J(72330517, nl1(secondaryColor, 4.toByte()), composer), null, keyboardOptions, keyboardActions, true,
             0, 0, null, fieldColors, composer, 12582960, 12779520, 3964760)
         val sendFontSize = g51.D(14)
@@ -577,7 +579,7 @@ fun CommentsSection(
                 composer.l0(clickAction)
                 clickSlot = clickAction
             }
-            sendModifier = r00.s(baseModifier, false, null, clickSlot as bt0, 15)
+            sendModifier = r00.s(baseModifier, false, null, clickSlot as Function0<Any?>, 15)
             composer.p(false)
         } else {
             composer.b0(-2090508680)
@@ -605,7 +607,7 @@ fun CommentsSection(
  * container, memoId, the saved text and comments. Because the draft is cleared first, a quick
  * second call sees it emptied and returns.
  */
-fun submitComment(scope: a40, draft: bx1, container: be, memoId: String, comments: bx1) {
+fun submitComment(scope: CoroutineScope, draft: MutableState<Any?>, container: be, memoId: String, comments: MutableState<Any?>) {
     if (d43.y0(draft.value as String)) {
         return
     }
@@ -626,9 +628,9 @@ fun submitComment(scope: a40, draft: bx1, container: be, memoId: String, comment
 fun MemoEditorScreen(
     memoId: String,
     container: be,
-    onBack: bt0,
-    onEdit: bt0,
-    onClose: bt0,
+    onBack: Function0<Any?>,
+    onEdit: Function0<Any?>,
+    onClose: Function0<Any?>,
     composer: ju0,
     changed: Int
 ) {
@@ -649,7 +651,7 @@ fun MemoEditorScreen(
             factorySlot = bq1(memoId, container, 0.toByte())
             composer.l0(factorySlot)
         }
-        val viewModelFactory = factorySlot as mt0
+        val viewModelFactory = factorySlot as Function1<Any?, Any?>
         val storeOwner = zk1.a(composer)
         // Without a store owner, al0.p reports the store-owner message and the function returns.
         if (storeOwner == null) {
@@ -671,7 +673,7 @@ fun MemoEditorScreen(
             sourceSlot = hq1(container, null, 0.toByte())
             composer.l0(sourceSlot)
         }
-        val attachmentSource = k21.M(sourceSlot as qt0, composer, "")
+        val attachmentSource = k21.M(sourceSlot as Function2<Any?, Any?, Any?>, composer, "")
         val accentColor = (composer.j(ru.f) as pu).a
         val colorSchemeLocal = xu.a
         val textColor = (composer.j(colorSchemeLocal) as vu).o
@@ -694,7 +696,7 @@ fun MemoEditorScreen(
             effect = c8(viewModel, container, snackbarHostState, onClose, null, 6.toByte())
             composer.l0(effect)
         }
-        ll.i(effect as qt0, composer, wl3.a)
+        ll.i(effect as Function2<Any?, Any?, Any?>, composer, wl3.a)
         val fillMaxSize = gz2.b
         val boxPolicy = vl.c(zi2.h, false)
         val boxHash = composer.T.hashCode()
@@ -805,7 +807,7 @@ fun MemoEditorScreen(
                 retrySlot = xm1(1.toByte(), viewModel)
                 composer.l0(retrySlot)
             }
-            fc3.b("retry", r00.s(baseModifier, false, null, retrySlot as bt0, 15), accentColor, retryFontSize, null,
+            fc3.b("retry", r00.s(baseModifier, false, null, retrySlot as Function0<Any?>, 15), accentColor, retryFontSize, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120)
             composer.p(true)
             composer.p(true)
@@ -869,7 +871,7 @@ fun MemoEditorScreen(
                 toggleSlot = n8(11.toByte(), viewModel)
                 composer.l0(toggleSlot)
             }
-            po1.e(content, null, toggleSlot as qt0, container.g.value as si1, 0, markdownEnabled.value as Boolean,
+            po1.e(content, null, toggleSlot as Function2<Any?, Any?, Any?>, container.g.value as si1, 0, markdownEnabled.value as Boolean,
                 composer, 4096, 18)
             val attachments = (memoState.value as lp1).p
             // Images are shown only when at least one attachment's c starts with image/ and the
@@ -931,7 +933,7 @@ fun PermissionRow(
     accentColor: Long,
     titleColor: Long,
     secondaryColor: Long,
-    onGrant: bt0?,
+    onGrant: Function0<Any?>?,
     grantLabel: String?,
     composer: ju0,
     changed: Int
@@ -1035,7 +1037,7 @@ fun PermissionRow(
                 grantSlot = qw0(onGrant, 12.toByte())
                 composer.l0(grantSlot)
             }
-            fc3.b("grant", r00.L(r00.s(baseModifier, false, null, grantSlot as bt0, 15), 0.0F, 2.0F, 0.0F, 0.0F, 13),
+            fc3.b("grant", r00.L(r00.s(baseModifier, false, null, grantSlot as Function0<Any?>, 15), 0.0F, 2.0F, 0.0F, 0.0F, 13),
                 accentColor, grantFontSize, normalWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                 0x186006 or (accentFlags and 0x380), 0, 262056)
             composer.p(false)
@@ -1069,7 +1071,7 @@ fun PermissionRow(
  * bundles launchers and setters, and rb2(requests, 0, 1 or 2) gives each PermissionRow its action.
  * The footer holds back and next labels wired through qw0 wrappers.
  */
-fun PermissionsScreen(onBack: bt0, onNext: bt0, composer: ju0, changed: Int) {
+fun PermissionsScreen(onBack: Function0<Any?>, onNext: Function0<Any?>, composer: ju0, changed: Int) {
     composer.c0(-743245554)
     val dirty = changed or (if (composer.h(onBack)) 4 else 2) or (if (composer.h(onNext)) 32 else 16)
     if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1088,7 +1090,7 @@ fun PermissionsScreen(onBack: bt0, onNext: bt0, composer: ju0, changed: Int) {
                 (Build.VERSION.SDK_INT < 33 || l61.m(context, "android.permission.POST_NOTIFICATIONS") == 0))
             composer.l0(notificationsSlot)
         }
-        val notificationsGranted = notificationsSlot as bx1
+        val notificationsGranted = notificationsSlot as MutableState<Any?>
         var batterySlot = composer.P()
         if (batterySlot === emptySlot) {
             val context = n41.b
@@ -1099,7 +1101,7 @@ fun PermissionsScreen(onBack: bt0, onNext: bt0, composer: ju0, changed: Int) {
                 .isIgnoringBatteryOptimizations(context.packageName))
             composer.l0(batterySlot)
         }
-        val batteryGranted = batterySlot as bx1
+        val batteryGranted = batterySlot as MutableState<Any?>
         var calendarSlot = composer.P()
         if (calendarSlot === emptySlot) {
             val context = n41.b
@@ -1107,25 +1109,25 @@ fun PermissionsScreen(onBack: bt0, onNext: bt0, composer: ju0, changed: Int) {
             calendarSlot = x21.G(context != null && l61.m(context, "android.permission.READ_CALENDAR") == 0)
             composer.l0(calendarSlot)
         }
-        val calendarGranted = calendarSlot as bx1
+        val calendarGranted = calendarSlot as MutableState<Any?>
         var notificationsSetterSlot = composer.P()
         if (notificationsSetterSlot === emptySlot) {
             notificationsSetterSlot = pa(notificationsGranted, 10.toByte())
             composer.l0(notificationsSetterSlot)
         }
-        val setNotificationsGranted = notificationsSetterSlot as mt0
+        val setNotificationsGranted = notificationsSetterSlot as Function1<Any?, Any?>
         var batterySetterSlot = composer.P()
         if (batterySetterSlot === emptySlot) {
             batterySetterSlot = pa(batteryGranted, 11.toByte())
             composer.l0(batterySetterSlot)
         }
-        val setBatteryGranted = batterySetterSlot as mt0
+        val setBatteryGranted = batterySetterSlot as Function1<Any?, Any?>
         var calendarSetterSlot = composer.P()
         if (calendarSetterSlot === emptySlot) {
             calendarSetterSlot = pa(calendarGranted, 12.toByte())
             composer.l0(calendarSetterSlot)
         }
-        val setCalendarGranted = calendarSetterSlot as mt0
+        val setCalendarGranted = calendarSetterSlot as Function1<Any?, Any?>
         // The two b0 groups use different keys, so the slot layout stays distinct between the API
         // levels; below 33, pb2 receives null for this launcher.
         val notificationsLauncher: on1?
@@ -1137,7 +1139,7 @@ fun PermissionsScreen(onBack: bt0, onNext: bt0, composer: ju0, changed: Int) {
                 notificationsResultSlot = co(setNotificationsGranted, 10.toByte())
                 composer.l0(notificationsResultSlot)
             }
-            notificationsLauncher = fr.J(permissionContract, notificationsResultSlot as mt0, composer)
+            notificationsLauncher = fr.J(permissionContract, notificationsResultSlot as Function1<Any?, Any?>, composer)
             composer.p(false)
         } else {
             composer.b0(770197855)
@@ -1150,7 +1152,7 @@ fun PermissionsScreen(onBack: bt0, onNext: bt0, composer: ju0, changed: Int) {
             calendarResultSlot = co(setCalendarGranted, 11.toByte())
             composer.l0(calendarResultSlot)
         }
-        val calendarLauncher = fr.J(calendarContract, calendarResultSlot as mt0, composer)
+        val calendarLauncher = fr.J(calendarContract, calendarResultSlot as Function1<Any?, Any?>, composer)
         // pb2 is rebuilt when either launcher changes, and each rb2 row action is rebuilt when pb2
         // changes, so all three rows call through the current launchers.
         val requestsInvalid = composer.f(notificationsLauncher) or composer.f(calendarLauncher)
@@ -1206,7 +1208,7 @@ fun PermissionsScreen(onBack: bt0, onNext: bt0, composer: ju0, changed: Int) {
             composer.l0(notificationsRequestSlot)
         }
         PermissionRow("notifications", "get reminded when tasks are due", "recommended", notificationsValue,
-            accentColor, textColor, secondaryColor, notificationsRequestSlot as bt0, null, composer, 438)
+            accentColor, textColor, secondaryColor, notificationsRequestSlot as Function0<Any?>, null, composer, 438)
         g51.e(composer, gz2.e(baseModifier, 28.0F))
         val batteryValue = batteryGranted.value as Boolean
         val requestsChanged2 = composer.h(requests)
@@ -1216,7 +1218,7 @@ fun PermissionsScreen(onBack: bt0, onNext: bt0, composer: ju0, changed: Int) {
             composer.l0(batteryRequestSlot)
         }
         PermissionRow("battery", "ensure reminders fire even when the app is in background", "recommended",
-            batteryValue, accentColor, textColor, secondaryColor, batteryRequestSlot as bt0, null, composer, 438)
+            batteryValue, accentColor, textColor, secondaryColor, batteryRequestSlot as Function0<Any?>, null, composer, 438)
         g51.e(composer, gz2.e(baseModifier, 28.0F))
         val calendarValue = calendarGranted.value as Boolean
         val requestsChanged3 = composer.h(requests)
@@ -1226,7 +1228,7 @@ fun PermissionsScreen(onBack: bt0, onNext: bt0, composer: ju0, changed: Int) {
             composer.l0(calendarRequestSlot)
         }
         PermissionRow("calendar", "schedule reminders as calendar events for reliability", "optional", calendarValue,
-            accentColor, textColor, secondaryColor, calendarRequestSlot as bt0, null, composer, 438)
+            accentColor, textColor, secondaryColor, calendarRequestSlot as Function0<Any?>, null, composer, 438)
         g51.e(composer, pc1(1.0F, true))
         val footerModifier = r00.L(gz2.c(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7)
         val centerVertically = zi2.r
@@ -1253,7 +1255,7 @@ fun PermissionsScreen(onBack: bt0, onNext: bt0, composer: ju0, changed: Int) {
             backSlot = qw0(onBack, 10.toByte())
             composer.l0(backSlot)
         }
-        fc3.b("back", r00.s(baseModifier, false, null, backSlot as bt0, 15), secondaryColor, backFontSize,
+        fc3.b("back", r00.s(baseModifier, false, null, backSlot as Function0<Any?>, 15), secondaryColor, backFontSize,
             normalWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056)
         g51.e(composer, pc1(1.0F, true))
         val nextFontSize = g51.D(18)
@@ -1263,7 +1265,7 @@ fun PermissionsScreen(onBack: bt0, onNext: bt0, composer: ju0, changed: Int) {
             nextSlot = qw0(onNext, 11.toByte())
             composer.l0(nextSlot)
         }
-        fc3.b("next", r00.s(baseModifier, false, null, nextSlot as bt0, 15), accentColor, nextFontSize, normalWeight,
+        fc3.b("next", r00.s(baseModifier, false, null, nextSlot as Function0<Any?>, 15), accentColor, nextFontSize, normalWeight,
             0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056)
         composer.p(true)
         composer.p(true)

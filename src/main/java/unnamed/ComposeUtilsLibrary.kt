@@ -256,9 +256,9 @@ fun lerpColor(start: Long, stop: Long, fraction: Float): Long {
  * the second empty; thenPreEventHandler puts it in the second slot and appends the result to an
  * existing modifier through d.
  */
-fun eventHandlerModifier(handler: mt0): ju1 = ia1(handler, null)
+fun eventHandlerModifier(handler: Function1<Any?, Any?>): ju1 = ia1(handler, null)
 
-fun thenPreEventHandler(modifier: ju1, handler: mt0): ju1 = modifier.d(ia1(null, handler))
+fun thenPreEventHandler(modifier: ju1, handler: Function1<Any?, Any?>): ju1 = modifier.d(ia1(null, handler))
 
 /**
  * Parses a textual date in input[0, limit) into epoch milliseconds. findTokenEnd splits the input
@@ -366,7 +366,7 @@ fun parseDate(limit: Int, input: String): Long {
  * null. Otherwise a d50 block is built over the stored context, or kj0.g when none is stored, and
  * handed to k21.Q.
  */
-fun executeInTransaction(database: uo2, isReadOnly: Boolean, inTransaction: Boolean, block: mt0): Any? {
+fun executeInTransaction(database: uo2, isReadOnly: Boolean, inTransaction: Boolean, block: Function1<Any?, Any?>): Any? {
     val contextHolder = database.i
     database.a()
     if (database.k() && !database.l()) {
@@ -385,7 +385,7 @@ fun executeInTransaction(database: uo2, isReadOnly: Boolean, inTransaction: Bool
  * run through database.r. Otherwise getTransactionContext picks the context and l61.W runs a c50
  * wrapper on it. inTransaction and isReadOnly are forwarded to whichever wrapper runs.
  */
-suspend fun executeInTransactionSuspend(database: uo2, isReadOnly: Boolean, inTransaction: Boolean, block: mt0): Any? {
+suspend fun executeInTransactionSuspend(database: uo2, isReadOnly: Boolean, inTransaction: Boolean, block: Function1<Any?, Any?>): Any? {
     if (database.k() && database.o() && database.l()) {
         val transactionBlock = b50(inTransaction, isReadOnly, database, null, block, 1.toByte())
         return database.r(isReadOnly, transactionBlock)
@@ -534,7 +534,7 @@ fun createAnimationState(initialValue: Float, initialVelocity: Float, mask: Int)
  * only when their own inputs change, so recomposing with the same owner keeps the same handler
  * registered.
  */
-fun BackHandlerEffect(enabled: Boolean, onBack: bt0, composer: ju0, changed: Int) {
+fun BackHandlerEffect(enabled: Boolean, onBack: Function0<Any?>, composer: ju0, changed: Int) {
     composer.c0(-361453782)
     // Bit pair for enabled: 4 when composer.g reports a change and 2 otherwise, combined with the
     // caller's changed bits. Later, (dirty and 0xe) == 4 means enabled changed.
@@ -595,7 +595,7 @@ fun BackHandlerEffect(enabled: Boolean, onBack: bt0, composer: ju0, changed: Int
         // synchronised through k21.a, then ll.g registers the handler with the dispatchers. The
         // enabled step receives enabledChanged, and its ai updater is rebuilt only for a new
         // handler or a changed enabled.
-        ll.l(callbackSlot as bt0, composer)
+        ll.l(callbackSlot as Function0<Any?>, composer)
         val enabledKey: Boolean = enabled
         val handlerChanged2 = composer.h(handler)
         val enabledChanged = dirty and 0xe
@@ -605,14 +605,14 @@ fun BackHandlerEffect(enabled: Boolean, onBack: bt0, composer: ju0, changed: Int
             enabledSlot = ai(handler, enabled, 0.toByte())
             composer.l0(enabledSlot)
         }
-        k21.a(enabledKey, handler, null, enabledSlot as mt0, composer, enabledChanged)
+        k21.a(enabledKey, handler, null, enabledSlot as Function1<Any?, Any?>, composer, enabledChanged)
         val registerInvalid = composer.h(dispatchers) or composer.h(handler)
         var registerSlot = composer.P()
         if (registerInvalid || registerSlot === emptySlot) {
             registerSlot = f(dispatchers, handler, 3.toByte())
             composer.l0(registerSlot)
         }
-        ll.g(dispatchers, handler, registerSlot as mt0, composer)
+        ll.g(dispatchers, handler, registerSlot as Function1<Any?, Any?>, composer)
         composer.p(false)
     } else {
         composer.V()
@@ -803,7 +803,7 @@ fun ReminderList(navigator: pd0, composer: ju0, changed: Int) {
                 dismissSlot = d2(navigator, entry, 15.toByte())
                 composer.l0(dismissSlot)
             }
-            w90.g(dismissSlot as bt0, destination.l,
+            w90.g(dismissSlot as Function0<Any?>, destination.l,
                 g6.J(1129586364, j70(entry, navigator, stateHolder, transitioningEntries, destination, 3.toByte()),
                     composer), composer, 384)
         }
@@ -818,7 +818,7 @@ fun ReminderList(navigator: pd0, composer: ju0, changed: Int) {
             composer.l0(transitionEffect)
             effectSlot = transitionEffect
         }
-        ll.j(transitions, transitioningEntries, effectSlot as qt0, composer)
+        ll.j(transitions, transitioningEntries, effectSlot as Function2<Any?, Any?, Any?>, composer)
     } else {
         composer.V()
     }
@@ -850,7 +850,7 @@ fun ListItems(entries: l13, backStack: List<*>, composer: ju0, changed: Int) {
                 observerSlot = jd0(entry, entries, inspectionMode)
                 composer.l0(observerSlot)
             }
-            ll.f(lifecycle, observerSlot as mt0, composer)
+            ll.f(lifecycle, observerSlot as Function1<Any?, Any?>, composer)
         }
     }
     val restartScope = composer.t()
@@ -949,7 +949,7 @@ fun copyAnimationState(state: qc, value: Float, velocity: Float, mask: Int): qc 
 fun createTableFlow(
     database: uo2,
     tableNames: Array<String>,
-    block: mt0
+    block: Function1<Any?, Any?>
 ): zp0? {
     val tracker = database.g()
     // Copies the array, so later changes by the caller cannot affect the lookup.

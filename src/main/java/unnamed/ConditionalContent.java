@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A nonzero kind provides enabled = true around a kind-0 copy of this lambda. Kind 0 emits the
  * popup node itself.
  */
-public final class ConditionalContent extends ArityLambda implements ComposeSlotFunction {
+public final class ConditionalContent extends ArityLambda implements Function2 {
 
     public final byte kind;
     public final PopupContent contentProvider;
@@ -49,7 +51,7 @@ public final class ConditionalContent extends ArityLambda implements ComposeSlot
                 remembered = NodeAction.defaultSemantics;
                 composer.updateRememberedValue(remembered);
             }
-            LambdaFunction onDismiss = (LambdaFunction) remembered;
+            Function1 onDismiss = (Function1) remembered;
             IdentityTransformer identityTransformer = IdentityTransformer.empty;
             boolean mergeDescendants = false;
             Transformer modifier = SemanticsModifiers.semantics(identityTransformer, mergeDescendants, onDismiss);
@@ -61,7 +63,7 @@ public final class ConditionalContent extends ArityLambda implements ComposeSlot
                 cached = new ProviderLambda(contentProvider, (byte) 1);
                 composer.updateRememberedValue(cached);
             }
-            Transformer optIn = ModelHelper.withCallback(modifier, (LambdaFunction) cached);
+            Transformer optIn = ModelHelper.withCallback(modifier, (Function1) cached);
 
             // Hidden until the popup position can be calculated
             float opacity = contentProvider.getCanCalculatePosition() ? 1f : 0f;
@@ -73,7 +75,7 @@ public final class ConditionalContent extends ArityLambda implements ComposeSlot
 
             LocalValue shape = ContentLocals.defaultValue;
             // The composable read from stateRef becomes the only content of the node.
-            ComposeSlotFunction displayItem = (ComposeSlotFunction) stateRef.getValue();
+            Function2 displayItem = (Function2) stateRef.getValue();
             Object policyObj = composer.rememberedValue();
             if (policyObj == SentinelHolder.empty) {
                 policyObj = PopupPolicies.popupLayout;

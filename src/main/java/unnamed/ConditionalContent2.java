@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable slot that forwards its stored contents to NodeCollector.collect.
  */
-public final class ConditionalContent2 implements ComposeSlotFunction {
+public final class ConditionalContent2 implements Function2 {
     public final byte flags;
-    public final ComposeSlotFunction first;
+    public final Function2 first;
     public final SlotInvoker second;
     public final SlotInvoker third;
-    public final ComposeSlotFunction fourth;
+    public final Function2 fourth;
     public final ConditionalArg fifth;
-    public final ComposeSlotFunction sixth;
+    public final Function2 sixth;
 
-    public ConditionalContent2(int flags, ComposeSlotFunction first, SlotInvoker second, SlotInvoker third, ComposeSlotFunction fourth, ConditionalArg fifth, ComposeSlotFunction sixth) {
+    public ConditionalContent2(int flags, Function2 first, SlotInvoker second, SlotInvoker third, Function2 fourth, ConditionalArg fifth, Function2 sixth) {
         // Narrowed to a byte, so values above 127 wrap. For example, 200 is stored as -56.
         this.flags = (byte) flags;
         this.first = first;

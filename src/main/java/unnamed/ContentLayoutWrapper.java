@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that calls ListItemLayout.compose again with the captured arguments and a new
  * composer.
  */
-public final class ContentLayoutWrapper implements TwoArgLambda {
+public final class ContentLayoutWrapper implements Function2 {
     public final Transformer $modifier;
-    public final TwoArgLambda $leadingContent;
-    public final TwoArgLambda $trailingContent;
-    public final TwoArgLambda $overlineContent;
+    public final Function2 $leadingContent;
+    public final Function2 $trailingContent;
+    public final Function2 $overlineContent;
     public final ItemShape $shape;
     public final TypefaceSettings $colors;
     public final float $elevation;
     public final ComposableContent $content;
     public final int $$changed;
 
-    public ContentLayoutWrapper(Transformer modifier, TwoArgLambda leadingContent, TwoArgLambda trailingContent,
-                                TwoArgLambda overlineContent, ItemShape shape, TypefaceSettings colors, float elevation,
+    public ContentLayoutWrapper(Transformer modifier, Function2 leadingContent, Function2 trailingContent,
+                                Function2 overlineContent, ItemShape shape, TypefaceSettings colors, float elevation,
                                 ComposableContent content, int changed) {
         $modifier = modifier;
         $leadingContent = leadingContent;

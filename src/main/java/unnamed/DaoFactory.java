@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The lazy DAO builders of MemosDatabase_Impl, picked by kind: 0 memo, 1 pending sync, 2 link
  * preview.
  */
-public final class DaoFactory implements NoArgLambda {
+public final class DaoFactory implements Function0 {
     public final DatabaseBase database;
     public final byte kind;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body that builds one selectable surface box and composes content inside it. All
  * inputs are fixed at construction, so a change needs a new instance.
  */
-public final class DatePickerRowContent implements TwoArgLambda {
+public final class DatePickerRowContent implements Function2 {
     public final Transformer modifier;
     public final OutlineShape shape;
     public final long $pickerDate;
@@ -13,11 +16,11 @@ public final class DatePickerRowContent implements TwoArgLambda {
     public final boolean $enabled;
     public final InteractionTracker $role;
     public final boolean clickEnabled;
-    public final NoArgLambda onClick;
+    public final Function0 onClick;
     public final ComposableContent content;
 
     public DatePickerRowContent(Transformer modifier, OutlineShape shape, long pickerDate, float scaleFraction, BorderSpec title,
-                                boolean enabled, InteractionTracker role, boolean clickEnabled, NoArgLambda onClick,
+                                boolean enabled, InteractionTracker role, boolean clickEnabled, Function0 onClick,
                                 ComposableContent content) {
         this.modifier = modifier;
         this.shape = shape;
@@ -48,7 +51,7 @@ public final class DatePickerRowContent implements TwoArgLambda {
             Transformer surfaceModifier = SurfaceHelpers.surface(nu, shape, color, $title, shadowPx);
             RippleIndication ripple = RippleFactory.create(0.0F, 7);
             boolean enabled = this.clickEnabled;
-            NoArgLambda onClick = this.onClick;
+            Function0 onClick = this.onClick;
             Transformer scaleOrigin = ClickModifiers.traversalGroup(
                     SelectableModifiers.selectable(surfaceModifier, $enabled, $role, ripple, enabled, onClick));
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.topStart, true);

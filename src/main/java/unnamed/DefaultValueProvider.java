@@ -10,12 +10,13 @@ import io.ktor.http.Cookie;
 import io.ktor.http.CookieDateParser;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance serves one default value, chosen by kind; kind must be one of the cases below,
  * since anything unlisted falls through to the default branch.
  */
-public final class DefaultValueProvider implements BaseUrlProvider {
+public final class DefaultValueProvider implements Function0 {
     public final byte kind;
 
     public DefaultValueProvider(byte kind) {

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.io.IOException;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One deferred call chosen by kind: 0 builds descriptors, 1 resets a stream, and any other kind
  * launches a block.
  */
-public final class DeferredAction implements BaseUrlProvider {
+public final class DeferredAction implements Function0 {
     public final byte kind;
     public final int number;
     public final Object first;
@@ -36,7 +38,7 @@ public final class DeferredAction implements BaseUrlProvider {
     }
 
     // HomeScreenKt's search submit (kind 3): the query goes to onSearch and the search closes.
-    public DeferredAction(LambdaFunction onSearch, MutableValue query, MutableValue shown, byte unused) {
+    public DeferredAction(Function1 onSearch, MutableValue query, MutableValue shown, byte unused) {
         this.kind = (byte) 3;
         this.number = 0;
         this.first = onSearch;
@@ -78,7 +80,7 @@ public final class DeferredAction implements BaseUrlProvider {
                 }
                 return unit;
             case 3:
-                ((LambdaFunction) this.first).invoke(((MutableValue) this.second).getValue());
+                ((Function1) this.first).invoke(((MutableValue) this.second).getValue());
                 ((MutableValue) this.third).setValue(Boolean.FALSE);
                 return unit;
             default:

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class DelayedCallback implements ComposeSlotFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class DelayedCallback implements Function2 {
    public final byte kind;
    public final ServiceContext context;
-   public final BaseUrlProvider provider;
+   public final Function0 provider;
 
-   public DelayedCallback(ServiceContext context, BaseUrlProvider provider, int changed, byte kind) {
+   public DelayedCallback(ServiceContext context, Function0 provider, int changed, byte kind) {
       this.kind = kind;
       this.context = context;
       this.provider = provider;
@@ -14,7 +17,7 @@ public final class DelayedCallback implements ComposeSlotFunction {
    @Override
    public final Object invoke(Object composer, Object changed) {
       UnitValue unit = UnitValue.INSTANCE;
-      BaseUrlProvider provider = this.provider;
+      Function0 provider = this.provider;
       ServiceContext context = this.context;
       // The composer argument must be a ComposerScope.
       ComposerScope scope = (ComposerScope)composer;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards counts and indices to delegate, and keeps the horizontal and vertical positions as
@@ -83,7 +84,7 @@ public final class DialPosition implements DialModel {
         // The second write runs in a scope entered from the current snapshot; the finally block
         // restores the previous snapshot even if the write throws.
         StateSnapshot parentSnapshot = SnapshotKit.current();
-        LambdaFunction observer = parentSnapshot != null ? parentSnapshot.observer() : null;
+        Function1 observer = parentSnapshot != null ? parentSnapshot.observer() : null;
         StateSnapshot previousSnapshot = SnapshotKit.enterScope(parentSnapshot);
         try {
             this.delegate.setVerticalIndex(this.delegate.verticalCount());

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * classId 0 shows the dialog and returns a disposer for it. Any other value ignores the event and
  * forwards a dismiss request to onDismissRequest.
  */
-public final class DialogDismissHandler extends ArityLambda implements LambdaFunction {
+public final class DialogDismissHandler extends ArityLambda implements Function1 {
     public final byte classId;
     public final DialogHolder dialog;
 

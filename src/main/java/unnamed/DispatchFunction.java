@@ -9,12 +9,13 @@ import com.talrelin.memos.db.entity.MemoEntity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behaviour is chosen by $id. Each id casts the argument to a fixed
  * type, so passing any other type throws ClassCastException.
  */
-public final class DispatchFunction implements LambdaFunction {
+public final class DispatchFunction implements Function1 {
     public final byte $id;
 
     public DispatchFunction(byte b) {

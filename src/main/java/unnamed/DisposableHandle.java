@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.ktor.utils.io.ByteChannel;
+import kotlin.jvm.functions.Function1;
 
 public final class DisposableHandle implements Disposable {
 
@@ -10,11 +11,11 @@ public final class DisposableHandle implements Disposable {
 
     @Override
     public final void dispose() {
-        // Kind 0 expects a ByteChannel and a LambdaFunction. Every other kind removes a Runnable
+        // Kind 0 expects a ByteChannel and a Function1. Every other kind removes a Runnable
         // from the holder's handler.
         switch(this.kind) {
             case 0:
-                ByteChannel.b((ByteChannel) this.target, (LambdaFunction) this.argument);
+                ByteChannel.b((ByteChannel) this.target, (Function1) this.argument);
                 break;
             default:
                 ((HandlerHolder) this.target).handler.removeCallbacks((Runnable) this.argument);

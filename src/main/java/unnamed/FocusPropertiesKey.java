@@ -1,9 +1,11 @@
 package unnamed;
 
-final class FocusPropertiesKey extends ModifierElement {
-    public final LambdaFunction focusProperties;
+import kotlin.jvm.functions.Function1;
 
-    public FocusPropertiesKey(LambdaFunction focusProperties) {
+final class FocusPropertiesKey extends ModifierElement {
+    public final Function1 focusProperties;
+
+    public FocusPropertiesKey(Function1 focusProperties) {
         this.focusProperties = focusProperties;
     }
 
@@ -15,7 +17,7 @@ final class FocusPropertiesKey extends ModifierElement {
     @Override
     public void update(ModifierNode node) {
         FocusPropertiesNode modifierNode = (FocusPropertiesNode) node;
-        LambdaFunction focusProperties = this.focusProperties;
+        Function1 focusProperties = this.focusProperties;
         modifierNode.focusProperties = focusProperties;
         // Only an attached node pushes the new properties into its focus state. A detached node
         // just stores them.
@@ -38,8 +40,8 @@ final class FocusPropertiesKey extends ModifierElement {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof FocusPropertiesKey)) return false;
-        LambdaFunction otherFocusProperties = ((FocusPropertiesKey) other).focusProperties;
-        LambdaFunction thisFocusProperties = this.focusProperties;
+        Function1 otherFocusProperties = ((FocusPropertiesKey) other).focusProperties;
+        Function1 thisFocusProperties = this.focusProperties;
         return thisFocusProperties == otherFocusProperties;
     }
 }

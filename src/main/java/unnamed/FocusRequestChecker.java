@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FocusRequestChecker extends ArityLambda implements LambdaFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class FocusRequestChecker extends ArityLambda implements Function1 {
     public final FocusTarget expectedFocus;
     public final FocusTarget focusScope;
     public final BoundsRect bounds;

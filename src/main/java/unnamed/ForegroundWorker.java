@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The two held objects change meaning by method. checkTimeout reads them as TimeoutState and
@@ -54,7 +55,7 @@ public final class ForegroundWorker implements TimeoutCheck, Task {
                 ((Executor) this.target).execute(new ForegroundTask(atomicBoolean, runContext, uiActionLambda, (byte) 3));
                 return "setForegroundAsync";
             default:
-                BaseUrlProvider baseUrlProvider = (BaseUrlProvider) this.extra;
+                Function0 baseUrlProvider = (Function0) this.extra;
                 AtomicBoolean cancelled = new AtomicBoolean(false);
                 CompletionHandle handle = runContext.handle;
                 if (handle != null) {

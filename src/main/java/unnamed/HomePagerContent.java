@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
 /**
  * One page of the home pager (scope, page, composer, changed). Page 0, "explore", is the overview
  * (HomeContent): a day, a tag or a search picked there is kept in firstSelection, secondSelection
@@ -9,10 +13,10 @@ package unnamed;
  * shows the picks (a tap on one clears them all) above its list (memosPage). The settings page is
  * SettingsPageContent.
  */
-public final class HomePagerContent implements ListInvoker {
+public final class HomePagerContent implements Function4 {
     public final ServiceContext homeViewModel;
-    public final LambdaFunction onNavigate;
-    public final BaseUrlProvider scrollAction;
+    public final Function1 onNavigate;
+    public final Function0 scrollAction;
     public final LaunchScope scope;
     public final TabPagerState pagerState;
     public final String argument;
@@ -21,8 +25,8 @@ public final class HomePagerContent implements ListInvoker {
     public final MutableValue thirdSelection;
     public final MutableValue toggleState;
 
-    public HomePagerContent(ServiceContext homeViewModel, LambdaFunction onNavigate, BaseUrlProvider scrollAction, LaunchScope scope,
-            TabPagerState pagerState, String argument, BaseUrlProvider onPrimaryAction, BaseUrlProvider onSecondaryAction,
+    public HomePagerContent(ServiceContext homeViewModel, Function1 onNavigate, Function0 scrollAction, LaunchScope scope,
+            TabPagerState pagerState, String argument, Function0 onPrimaryAction, Function0 onSecondaryAction,
             MutableValue firstSelection, MutableValue secondSelection, MutableValue thirdSelection, MutableValue toggleState) {
         this.homeViewModel = homeViewModel;
         this.onNavigate = onNavigate;
@@ -37,7 +41,7 @@ public final class HomePagerContent implements ListInvoker {
     }
 
     /** A callback that keeps the picked value in selection and goes to the memos page. */
-    private LambdaFunction pick(MutableValue selection) {
+    private Function1 pick(MutableValue selection) {
         return value -> {
             selection.setValue(value);
             scrollAction.invoke();
@@ -54,11 +58,11 @@ public final class HomePagerContent implements ListInvoker {
         ViewNode.set(composer, ViewNode.SET_LAYOUT, Columns.policy(new SpacedArrangement(6.0F, true, null), Defaults.start, composer, 0));
         ViewNode.set(composer, ViewNode.SET_MODIFIER, Sizing.fillMaxWidth(EmptyModifier.instance));
         if ("explore".equals(page)) {
-            BaseUrlProvider showArchived = () -> {
+            Function0 showArchived = () -> {
                 toggleState.setValue(Boolean.TRUE);
                 return scrollAction.invoke();
             };
-            BaseUrlProvider showTasks = () -> {
+            Function0 showTasks = () -> {
                 pagerState.scrollTo(HomeScreenKt.tabs.indexOf("tasks"));
                 return Unit.INSTANCE;
             };
@@ -66,7 +70,7 @@ public final class HomePagerContent implements ListInvoker {
                     showTasks, composer, 0);
         } else if ("tasks".equals(page)) {
             // A task's "open in memo" keeps the memo's id as the search pick and goes to the memos page.
-            LambdaFunction openMemo = pick(thirdSelection);
+            Function1 openMemo = pick(thirdSelection);
             ScopeFactory.ViewModelScreen(homeViewModel, openMemo::invoke, composer, 0);
         } else if ("memos".equals(page)) {
             TaskDetailBody.show(homeViewModel, scope, argument, composer);

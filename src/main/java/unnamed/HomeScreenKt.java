@@ -10,6 +10,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable entry points for the home screen: the tabbed pager shell, and the overview page with
@@ -28,8 +30,8 @@ public abstract class HomeScreenKt {
      * day, task and memo statistics, and a per-tag table. size carries the caller's change bits
      * and is OR-ed into dirty.
      */
-    public static final void HomeContent(ServiceContext homeViewModel, LambdaFunction navController, LambdaFunction onMemoClick,
-            LambdaFunction onFilterClick, LambdaFunction onTagClick, BaseUrlProvider memoColors, BaseUrlProvider taskColors,
+    public static final void HomeContent(ServiceContext homeViewModel, Function1 navController, Function1 onMemoClick,
+            Function1 onFilterClick, Function1 onTagClick, Function0 memoColors, Function0 taskColors,
             ComposerState composer, int size) {
         HorizontalAlign start = Defaults.start;
         Integer thirty = 30;
@@ -232,7 +234,7 @@ public abstract class HomeScreenKt {
                 rememberedToggle = new SearchToggle(showSearch, (byte) 8);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            IconViews.icon(searchIcon, "Search", Clickables.clickable(searchIconSize, false, null, (BaseUrlProvider) rememberedToggle, 15),
+            IconViews.icon(searchIcon, "Search", Clickables.clickable(searchIconSize, false, null, (Function0) rememberedToggle, 15),
                     secondaryText, composer, 48, 0);
             composer.endNode();
             Reveals.show((Boolean) showSearch.getValue(), null, Transitions.enter(null, 15), Transitions.exit(null, 15), null,
@@ -255,7 +257,7 @@ public abstract class HomeScreenKt {
                     composer.updateRememberedValue(rememberedSubmit);
                 }
                 TextViews.text(searchLabel, Paddings.paddingSymmetric(Clickables.clickable(modifier, false, null,
-                        (BaseUrlProvider) rememberedSubmit, 15), 0.0F, 6.0F, 1), accent, searchLabelSize, null, 0L, null, null, 0L,
+                        (Function0) rememberedSubmit, 15), 0.0F, 6.0F, 1), accent, searchLabelSize, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composer, 24576, 0, 262120);
                 composer.endReplaceGroup();
             } else {
@@ -290,7 +292,7 @@ public abstract class HomeScreenKt {
                 composer.updateRememberedValue(rememberedPrevious);
             }
             IconViews.icon(previousIcon, "Previous month", Clickables.clickable(previousIconSize, false, null,
-                    (BaseUrlProvider) rememberedPrevious, 15), secondaryText, composer, 48, 0);
+                    (Function0) rememberedPrevious, 15), secondaryText, composer, 48, 0);
             Object monthName = monthNames.get(unwrapMonth(monthState));
             int titleYear = unwrapYear(yearState);
             TextViews.text(monthName + " " + titleYear, null, primaryText, LayoutUnits.sp(19), FontWeightValue.semiBold, 0L, null, null,
@@ -302,7 +304,7 @@ public abstract class HomeScreenKt {
                 rememberedNext = new MonthStep(monthState, yearState, (byte) 1);
                 composer.updateRememberedValue(rememberedNext);
             }
-            IconViews.icon(nextIcon, "Next month", Clickables.clickable(nextIconSize, false, null, (BaseUrlProvider) rememberedNext, 15),
+            IconViews.icon(nextIcon, "Next month", Clickables.clickable(nextIconSize, false, null, (Function0) rememberedNext, 15),
                     secondaryText, composer, 48, 0);
             composer.endNode();
 
@@ -508,7 +510,7 @@ public abstract class HomeScreenKt {
                         // hasMemos is passed as the clickable flag. The action forwards this
                         // cell's dateKey to onMemoClick.
                         UiModifier cellModifier = Clickables.clickable(cellBackgroundModifier, hasMemos, null,
-                                (BaseUrlProvider) rememberedDayClick, 14);
+                                (Function0) rememberedDayClick, 14);
                         BoxPolicy cellPolicy = Boxes.policy(Defaults.center, false);
                         int cellKey = Long.hashCode(ComposeSupport.currentKey(composer));
                         LocalMap cellLocals = composer.currentLocals();
@@ -755,7 +757,7 @@ public abstract class HomeScreenKt {
                 rememberedOpenClick = new ClickForwarder(taskColors, (byte) 1);
                 composer.updateRememberedValue(rememberedOpenClick);
             }
-            TextViews.text(openText, Clickables.clickable(modifier, false, null, (BaseUrlProvider) rememberedOpenClick, 15), openColor,
+            TextViews.text(openText, Clickables.clickable(modifier, false, null, (Function0) rememberedOpenClick, 15), openColor,
                     openTextSize, countWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
             composer.endNode();
             // The due-today row is shown only when at least one open task is due today.
@@ -786,7 +788,7 @@ public abstract class HomeScreenKt {
                     rememberedDueClick = new ClickForwarder(taskColors, (byte) 2);
                     composer.updateRememberedValue(rememberedDueClick);
                 }
-                TextViews.text(dueText, Clickables.clickable(modifier, false, null, (BaseUrlProvider) rememberedDueClick, 15), accent,
+                TextViews.text(dueText, Clickables.clickable(modifier, false, null, (Function0) rememberedDueClick, 15), accent,
                         dueTextSize, countWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -823,7 +825,7 @@ public abstract class HomeScreenKt {
                     rememberedOverdueClick = new ClickForwarder(taskColors, (byte) 3);
                     composer.updateRememberedValue(rememberedOverdueClick);
                 }
-                TextViews.text(overdueText, Clickables.clickable(modifier, false, null, (BaseUrlProvider) rememberedOverdueClick, 15),
+                TextViews.text(overdueText, Clickables.clickable(modifier, false, null, (Function0) rememberedOverdueClick, 15),
                         overdueColor, overdueTextSize, countWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -947,7 +949,7 @@ public abstract class HomeScreenKt {
                 }
                 // The archived count is clickable only while it is positive; at zero the plain
                 // modifier is used.
-                archivedModifier = Clickables.clickable(modifier, false, null, (BaseUrlProvider) rememberedArchivedClick, 15);
+                archivedModifier = Clickables.clickable(modifier, false, null, (Function0) rememberedArchivedClick, 15);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1344806710);
@@ -1081,7 +1083,7 @@ public abstract class HomeScreenKt {
                         composer.updateRememberedValue(rememberedTagClick);
                     }
                     UiModifier tagRowModifier = Paddings.paddingSymmetric(Clickables.clickable(tagRowBase, false, null,
-                            (BaseUrlProvider) rememberedTagClick, 15), 0.0F, 5.0F, 1);
+                            (Function0) rememberedTagClick, 15), 0.0F, 5.0F, 1);
                     RowPolicy tagRowPolicy = Rows.policy(rowStart, top, composer, 0);
                     int tagRowKey = Long.hashCode(ComposeSupport.currentKey(composer));
                     LocalMap tagRowLocals = composer.currentLocals();
@@ -1159,8 +1161,8 @@ public abstract class HomeScreenKt {
      * Builds the home shell: a tab strip that follows the pager scroll, the pager, and a sync
      * status banner. changed carries the caller's change bits.
      */
-    public static final void HomeScreen(ServiceContext homeViewModel, String argument, LambdaFunction onNavigate,
-            BaseUrlProvider onPrimaryAction, BaseUrlProvider onSecondaryAction, ComposerState composer, int changed) {
+    public static final void HomeScreen(ServiceContext homeViewModel, String argument, Function1 onNavigate,
+            Function0 onPrimaryAction, Function0 onSecondaryAction, ComposerState composer, int changed) {
         ShapeValue rectangle = Clipping.rectangle;
         EmptyItems emptyItems = EmptyItems.instance;
         EmptyModifier modifier = EmptyModifier.instance;
@@ -1182,7 +1184,7 @@ public abstract class HomeScreenKt {
             }
             // Remembered once, so the pager sees one page-count provider for the life of this
             // slot.
-            BaseUrlProvider pageCount = (BaseUrlProvider) rememberedPageCount;
+            Function0 pageCount = (Function0) rememberedPageCount;
             PagerDefaultsValue pagerDefaults = PagerDefaults.instance;
             Object[] saveKeys = new Object[0];
             StateSaver saver = TabPagerState.saver;
@@ -1192,7 +1194,7 @@ public abstract class HomeScreenKt {
                 rememberedFactory = new ClickForwarder(pageCount, (byte) 8);
                 composer.updateRememberedValue(rememberedFactory);
             }
-            TabPagerState pagerState = (TabPagerState) StateUtils.rememberSaved(saveKeys, saver, (BaseUrlProvider) rememberedFactory,
+            TabPagerState pagerState = (TabPagerState) StateUtils.rememberSaved(saveKeys, saver, (Function0) rememberedFactory,
                     composer, 0);
             // Assigned on every composition, not only when pagerState is first created or
             // restored.
@@ -1300,7 +1302,7 @@ public abstract class HomeScreenKt {
                 rememberedScroll = new PagerScrollAction(scope, pagerState, (byte) 26);
                 composer.updateRememberedValue(rememberedScroll);
             }
-            BaseUrlProvider scrollAction = (BaseUrlProvider) rememberedScroll;
+            Function0 scrollAction = (Function0) rememberedScroll;
             UiModifier rootModifier = ModifierSupport.combine(Backgrounds.shapedBackground(Sizing.fullSize,
                     ((ThemeColors) composer.consume(Theme.localColors)).background, rectangle), ModifierSupport.systemBarsInsets);
             ColumnPolicy rootPolicy = Columns.policy(Arrangements.top, Defaults.start, composer, 0);
@@ -1533,7 +1535,7 @@ public abstract class HomeScreenKt {
                     rememberedTabOffset = new TabOffset(tabX, (byte) 2);
                     composer.updateRememberedValue(rememberedTabOffset);
                 }
-                UiModifier offsetModifier = Offsets.offset((LambdaFunction) rememberedTabOffset);
+                UiModifier offsetModifier = Offsets.offset((Function1) rememberedTabOffset);
                 // The click action is keyed on scope, pager state and tab index, so each tab
                 // scrolls its own page.
                 boolean tabClickChanged = composer.changedInstance(scope) | composer.changed(pagerState) | composer.changedInt(tabIndex);
@@ -1543,7 +1545,7 @@ public abstract class HomeScreenKt {
                     composer.updateRememberedValue(rememberedTabClick);
                 }
                 UiModifier tabModifier = Paddings.paddingSymmetric(Clickables.clickable(offsetModifier, false, null,
-                        (BaseUrlProvider) rememberedTabClick, 15), 0.0F, 4.0F, 1);
+                        (Function0) rememberedTabClick, 15), 0.0F, 4.0F, 1);
                 VerticalAlign bottom = Defaults.bottom;
                 RowPolicy tabPolicy = Rows.policy(Arrangements.start, bottom, composer, 48);
                 int tabKey = Long.hashCode(composer.compositeKeyHash);

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Recomposes HomeScreenKt.HomeScreen with the arguments it last ran with. */
-public final class HomeScreenRestart implements ComposeSlotFunction {
+public final class HomeScreenRestart implements Function2 {
     public final ServiceContext homeViewModel;
     public final String argument;
-    public final LambdaFunction onNavigate;
-    public final BaseUrlProvider onPrimaryAction;
-    public final BaseUrlProvider onSecondaryAction;
+    public final Function1 onNavigate;
+    public final Function0 onPrimaryAction;
+    public final Function0 onSecondaryAction;
     public final int changed;
 
-    public HomeScreenRestart(ServiceContext homeViewModel, String argument, LambdaFunction onNavigate, BaseUrlProvider onPrimaryAction,
-            BaseUrlProvider onSecondaryAction, int changed) {
+    public HomeScreenRestart(ServiceContext homeViewModel, String argument, Function1 onNavigate, Function0 onPrimaryAction,
+            Function0 onSecondaryAction, int changed) {
         this.homeViewModel = homeViewModel;
         this.argument = argument;
         this.onNavigate = onNavigate;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds the error message only when invoked, naming the token type at position and the expected
  * type.
  */
-public final class InterpretError implements BaseUrlProvider {
+public final class InterpretError implements Function0 {
 
     public final String text;
     public final TokenList tokens;

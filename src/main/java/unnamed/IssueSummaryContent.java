@@ -5,13 +5,16 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lays out, inside one full-size column, the option selectors row, a divider, a collapsible issue
  * summary and the issue list, in that order. All inputs are fixed at construction and read again
  * on every invocation.
  */
-public final class IssueSummaryContent implements SlotLambda {
+public final class IssueSummaryContent implements Function3 {
 
     public final long startTime;
     public final MutableState stateFlow;
@@ -111,7 +114,7 @@ public final class IssueSummaryContent implements SlotLambda {
                 groupLambdaObj = new OptionLambda((byte) 21);
                 composer.updateRememberedValue(groupLambdaObj);
             }
-            LambdaFunction groupOnDismiss = (LambdaFunction) groupLambdaObj;
+            Function1 groupOnDismiss = (Function1) groupLambdaObj;
 
             ServiceImplD callbacksRef = this.callbacks;
             // The lambda is rebuilt whenever callbacks is a different instance, so the selector
@@ -122,7 +125,7 @@ public final class IssueSummaryContent implements SlotLambda {
                 groupCallbackObj = new CallbackLambda(callbacksRef, (byte) 0);
                 composer.updateRememberedValue(groupCallbackObj);
             }
-            LambdaFunction groupCallback = (LambdaFunction) groupCallbackObj;
+            Function1 groupCallback = (Function1) groupCallbackObj;
 
             long curTime = this.duration;
             long startTimeRef = this.startTime;
@@ -138,7 +141,7 @@ public final class IssueSummaryContent implements SlotLambda {
                 sortLambdaObj = new OptionLambda((byte) 22);
                 composer.updateRememberedValue(sortLambdaObj);
             }
-            LambdaFunction sortOnDismiss = (LambdaFunction) sortLambdaObj;
+            Function1 sortOnDismiss = (Function1) sortLambdaObj;
 
             boolean callbackChanged2 = composer.changedInstance(callbacksRef);
             Object sortCallbackObj = composer.rememberedValue();
@@ -146,7 +149,7 @@ public final class IssueSummaryContent implements SlotLambda {
                 sortCallbackObj = new CallbackLambda(callbacksRef, (byte) 1);
                 composer.updateRememberedValue(sortCallbackObj);
             }
-            LambdaFunction sortCallback = (LambdaFunction) sortCallbackObj;
+            Function1 sortCallback = (Function1) sortCallbackObj;
 
             ScopeFactory.optionSelector(sortTitle, sortOptions, sortBy, sortOnDismiss, curTime, startTimeRef, sortCallback, composer, 3072);
 
@@ -180,7 +183,7 @@ public final class IssueSummaryContent implements SlotLambda {
                     memoLambdaObj = new ValueHolder(sharedState, (byte) 14);
                     composer.updateRememberedValue(memoLambdaObj);
                 }
-                LambdaFunction memoOnDismiss = (LambdaFunction) memoLambdaObj;
+                Function1 memoOnDismiss = (Function1) memoLambdaObj;
 
                 boolean callbackChanged3 = composer.changedInstance(callbacksRef);
                 Object memoCallbackObj = composer.rememberedValue();
@@ -188,7 +191,7 @@ public final class IssueSummaryContent implements SlotLambda {
                     memoCallbackObj = new CallbackLambda(callbacksRef, (byte) 2);
                     composer.updateRememberedValue(memoCallbackObj);
                 }
-                LambdaFunction memoCallback = (LambdaFunction) memoCallbackObj;
+                Function1 memoCallback = (Function1) memoCallbackObj;
 
                 ScopeFactory.optionSelector(memoTitle, memoOptions, memoOption, memoOnDismiss, curTime, startTimeRef, memoCallback, composer, 0);
 
@@ -292,12 +295,12 @@ public final class IssueSummaryContent implements SlotLambda {
 
                 Transformer issueListModifier = SizeModifiers.fillWidth(baseModifier, 1f);
                 Object clickLambdaObj = composer.rememberedValue();
-                BaseUrlProvider onToggleExpand;
+                Function0 onToggleExpand;
                 if (clickLambdaObj == sentinel) {
                     clickLambdaObj = new ToggleLambda(stableRef, (byte) 3);
                     composer.updateRememberedValue(clickLambdaObj);
                 }
-                onToggleExpand = (BaseUrlProvider) clickLambdaObj;
+                onToggleExpand = (Function0) clickLambdaObj;
 
                 // The whole column, summary and details alike, is clickable and toggles the
                 // expanded state.
@@ -428,7 +431,7 @@ public final class IssueSummaryContent implements SlotLambda {
                         warningColor, curTime, config, layout, this.theme, this.expandedFlow, this.visibleFlow);
                 composer.updateRememberedValue(animContentObj);
             }
-            MemoComposables.list(motionTokens, null, null, null, null, null, false, null, (LambdaFunction) animContentObj, composer, 0, 510);
+            MemoComposables.list(motionTokens, null, null, null, null, null, false, null, (Function1) animContentObj, composer, 0, 510);
 
             // Closes the root column node.
             composer.endGroup(true);

@@ -3,14 +3,18 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composes one memo row per list item. The expanded flag picks between the two row layouts.
  */
-public final class ItemRowContent implements ListInvoker {
+public final class ItemRowContent implements Function4 {
     public final List items;
     public final boolean expanded;
-    public final LambdaFunction theme;
+    public final Function1 theme;
     public final MemoActions actions;
     public final Navigator navigator;
     public final ServiceContext state;
@@ -19,7 +23,7 @@ public final class ItemRowContent implements ListInvoker {
     public final State enabledState;
     public final MutableState extra;
 
-    public ItemRowContent(List items, boolean expanded, LambdaFunction theme, MemoActions actions, Navigator navigator, ServiceContext state, State titleState, State countState, State enabledState, MutableState extra) {
+    public ItemRowContent(List items, boolean expanded, Function1 theme, MemoActions actions, Navigator navigator, ServiceContext state, State titleState, State countState, State enabledState, MutableState extra) {
         this.items = items;
         this.expanded = expanded;
         this.theme = theme;
@@ -73,7 +77,7 @@ public final class ItemRowContent implements ListInvoker {
                     composer2.updateRememberedValue(value);
                 }
 
-                BaseUrlProvider titlecontent = (BaseUrlProvider) value;
+                Function0 titlecontent = (Function0) value;
                 // These state holders are read per row, so a change to them recomposes every
                 // visible row.
                 String title = (String) this.titleState.getValue();
@@ -87,7 +91,7 @@ public final class ItemRowContent implements ListInvoker {
                     composer2.updateRememberedValue(it);
                 }
 
-                BaseUrlProvider actionsContent = (BaseUrlProvider) it;
+                Function0 actionsContent = (Function0) it;
 
                 boolean secondaryChanged = composer2.changed(this.actions) | composer2.changed(memo) | composer2.changed(this.extra);
                 it = composer2.rememberedValue();
@@ -98,7 +102,7 @@ public final class ItemRowContent implements ListInvoker {
 
                 // The expanded layout leaves the action, timestamp, attachment, menu, reaction and
                 // nav slots null.
-                MemoComposables.memoListItem(memo, titlecontent, null, title, relative, enabled, null, null, actionsContent, null, null, null, (BaseUrlProvider) it, null, null, composer2, 819462152, 54, 24580);
+                MemoComposables.memoListItem(memo, titlecontent, null, title, relative, enabled, null, null, actionsContent, null, null, null, (Function0) it, null, null, composer2, 819462152, 54, 24580);
                 composer2.endReplaceableGroup(false);
             } else {
                 composer2.startReplaceableGroup(-1251642092);
@@ -111,7 +115,7 @@ public final class ItemRowContent implements ListInvoker {
                     composer2.updateRememberedValue(value);
                 }
 
-                BaseUrlProvider titlecontent = (BaseUrlProvider) value;
+                Function0 titlecontent = (Function0) value;
                 String title = (String) this.titleState.getValue();
                 int relative = ((Number) this.countState.getValue()).intValue();
                 boolean enabled = (Boolean) this.enabledState.getValue();
@@ -123,7 +127,7 @@ public final class ItemRowContent implements ListInvoker {
                     composer2.updateRememberedValue(it);
                 }
 
-                BaseUrlProvider actionsContent = (BaseUrlProvider) it;
+                Function0 actionsContent = (Function0) it;
 
                 boolean timestampChanged = composer2.changed(this.actions) | composer2.changed(memo);
                 it = composer2.rememberedValue();
@@ -134,7 +138,7 @@ public final class ItemRowContent implements ListInvoker {
                     composer2.updateRememberedValue(it);
                 }
 
-                BaseUrlProvider timestampContent = (BaseUrlProvider) it;
+                Function0 timestampContent = (Function0) it;
 
                 boolean attachmentsChanged = composer2.changed(this.actions) | composer2.changed(memo);
                 it = composer2.rememberedValue();
@@ -143,7 +147,7 @@ public final class ItemRowContent implements ListInvoker {
                     composer2.updateRememberedValue(it);
                 }
 
-                BaseUrlProvider attachmentsContent = (BaseUrlProvider) it;
+                Function0 attachmentsContent = (Function0) it;
 
                 boolean actionsMenuChanged = composer2.changed(this.actions) | composer2.changed(memo);
                 it = composer2.rememberedValue();
@@ -152,7 +156,7 @@ public final class ItemRowContent implements ListInvoker {
                     composer2.updateRememberedValue(it);
                 }
 
-                ComposeSlotFunction actionsMenuContent = (ComposeSlotFunction) it;
+                Function2 actionsMenuContent = (Function2) it;
 
                 boolean reactionsChanged = composer2.changed(this.actions) | composer2.changed(memo);
                 it = composer2.rememberedValue();
@@ -161,7 +165,7 @@ public final class ItemRowContent implements ListInvoker {
                     composer2.updateRememberedValue(it);
                 }
 
-                LambdaFunction reactionsContent = (LambdaFunction) it;
+                Function1 reactionsContent = (Function1) it;
 
                 boolean navButtonChanged = composer2.changed(this.actions) | composer2.changed(memo);
                 it = composer2.rememberedValue();
@@ -170,7 +174,7 @@ public final class ItemRowContent implements ListInvoker {
                     composer2.updateRememberedValue(it);
                 }
 
-                ComposeSlotFunction navButtonContent = (ComposeSlotFunction) it;
+                Function2 navButtonContent = (Function2) it;
 
                 // The navigation callback also depends on navigator and state, not only on
                 // actions.
@@ -183,7 +187,7 @@ public final class ItemRowContent implements ListInvoker {
 
                 // Only the collapsed layout passes display settings, read from state at
                 // composition time.
-                MemoComposables.memoListItem(memo, titlecontent, null, title, relative, enabled, actionsContent, timestampContent, attachmentsContent, actionsMenuContent, reactionsContent, navButtonContent, null, (BaseUrlProvider) it, (DisplaySettings) this.state.settings.getValue(), composer2, 8, 32768, 4100);
+                MemoComposables.memoListItem(memo, titlecontent, null, title, relative, enabled, actionsContent, timestampContent, attachmentsContent, actionsMenuContent, reactionsContent, navButtonContent, null, (Function0) it, (DisplaySettings) this.state.settings.getValue(), composer2, 8, 32768, 4100);
                 composer2.endReplaceableGroup(false);
             }
 

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Both branches behave the same: content is composed with changed flags 0, and the scope argument
  * is not read.
  */
-public final class KeyedContentWrapper implements ThreeArgLambda {
+public final class KeyedContentWrapper implements Function3 {
     public final byte classId;
-    public final TwoArgLambda content;
+    public final Function2 content;
 
-    public KeyedContentWrapper(TwoArgLambda content, byte classId) {
+    public KeyedContentWrapper(Function2 content, byte classId) {
         this.classId = classId;
         this.content = content;
     }
@@ -17,7 +20,7 @@ public final class KeyedContentWrapper implements ThreeArgLambda {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte classId = this.classId;
         UnitValue unit = UnitValue.INSTANCE;
-        TwoArgLambda content = this.content;
+        Function2 content = this.content;
         switch (classId) {
             case 0:
                 {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The memo composer's time picker (kind 1), the content of its dialog (memoEditor's wp1). */
-public final class Lambda5 implements ComposeSlotFunction {
+public final class Lambda5 implements Function2 {
     public final byte kind;
     public final ResolvedSpan state;
 

@@ -21,12 +21,15 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single function object whose behaviour is picked by kind. first and second hold the values
  * captured for that case, and arg0 is the call argument.
  */
-public final class LambdaDispatcher implements LambdaFunction {
+public final class LambdaDispatcher implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -87,7 +90,7 @@ public final class LambdaDispatcher implements LambdaFunction {
                         for (int size = tags.size(); i < size; ++i) {
                             LayoutEntry entry = (LayoutEntry) tags.get(i);
                             PainterItem renderItem = (PainterItem) entry.first;
-                            BaseUrlProvider keyExtractor = (BaseUrlProvider) entry.second;
+                            Function0 keyExtractor = (Function0) entry.second;
                             // An entry without an extractor is painted at origin 0.
                             long origin = keyExtractor != null ? ((OffsetCalc) keyExtractor.invoke()).packedValue : 0L;
                             LayoutPainter.paint(measure, renderItem, origin);
@@ -305,7 +308,7 @@ public final class LambdaDispatcher implements LambdaFunction {
                     return unit;
                 }
                 case 13: {
-                    final ComposeSlotFunction nodeFactory = (ComposeSlotFunction) this.first;
+                    final Function2 nodeFactory = (Function2) this.first;
                     final DataSource dataSource = (DataSource) this.second;
                     ComposeValue builder = (ComposeValue) arg0;
                     nodeFactory.invoke(builder.composer, dataSource.slots().registry);
@@ -372,7 +375,7 @@ public final class LambdaDispatcher implements LambdaFunction {
                 }
                 case 16: {
                     final Context context = (Context) this.first;
-                    final LambdaFunction onPicked = (LambdaFunction) this.second;
+                    final Function1 onPicked = (Function1) this.second;
                     final Uri uri = (Uri) arg0;
                     unit = Unit.INSTANCE;
                     // A null uri does nothing and returns Unit.
@@ -510,7 +513,7 @@ public final class LambdaDispatcher implements LambdaFunction {
                     unit = Unit.INSTANCE;
                     return unit;
                 case 24: {
-                    final LambdaFunction onResolve = (LambdaFunction) this.first;
+                    final Function1 onResolve = (Function1) this.first;
                     final MutableState api = (MutableState) this.second;
                     final String payload = (String) arg0;
                     // The value is cleared before onResolve runs, so the callback sees it empty.
@@ -562,8 +565,8 @@ public final class LambdaDispatcher implements LambdaFunction {
                 case 28:
                     return new DisposableAction((MutableState) this.first, (DefaultConfig) this.second, (byte) 6);
                 default: {
-                    final BaseUrlProvider onDispose = (BaseUrlProvider) this.first;
-                    final BaseUrlProvider condition = (BaseUrlProvider) this.second;
+                    final Function0 onDispose = (Function0) this.first;
+                    final Function0 condition = (Function0) this.second;
                     ResourceHandle resource = (ResourceHandle) arg0;
                     // onDispose always runs first. The resource is then closed unless a condition
                     // exists and returns false.

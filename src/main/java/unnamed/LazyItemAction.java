@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds layout arguments and forwards them, with the composer scope, to LayoutPlacer.place on each
  * invocation.
  */
-public final class LazyItemAction implements ComposeSlotFunction {
+public final class LazyItemAction implements Function2 {
     public final Transformer modifier;
     public final SizeSpec sizeSpec;
     public final MutableState alignment;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the handling: 0 forwards the event to a lambda, 1 updates a ViewModelState, and any
@@ -19,7 +20,7 @@ public final class LifecycleEventRelay implements LifecycleListener {
     public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
         switch (this.kind) {
             case 0:
-                ((LambdaFunction) this.target).invoke(event);
+                ((Function1) this.target).invoke(event);
                 return;
             case 1:
                 ViewModelState state = (ViewModelState) this.target;

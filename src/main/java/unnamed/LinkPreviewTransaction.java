@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.talrelin.memos.db.entity.LinkPreviewEntity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object covering several operations, selected by kind. For kinds 0 to 2, target
  * holds a String and arg must be a DatabaseConnection. For any other kind, target must be an
  * OffsetSetter and arg an OffsetHolder.
  */
-public final class LinkPreviewTransaction implements LambdaFunction {
+public final class LinkPreviewTransaction implements Function1 {
    public final byte kind;
    public final long longValue;
    public final Object target;

@@ -6,12 +6,13 @@ import android.view.MotionEvent;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the action: 0 returns the focus state, 1 builds the locale list, 2 records hover
  * timing, and anything else clears hover.
  */
-public final class LocaleListProvider extends LambdaBase implements BaseUrlProvider {
+public final class LocaleListProvider extends LambdaBase implements Function0 {
     public final AndroidOwner owner;
     public final byte kind;
 

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.Locale;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * No-argument lambda whose behaviour is chosen by {@link #caseIndex}.
  */
 @SuppressWarnings("unchecked")
-public final class LocaleTextTask implements et0 {
+public final class LocaleTextTask implements Function0 {
     public final byte caseIndex;
     public final Object action;
     public final Object input;
@@ -78,7 +80,7 @@ public final class LocaleTextTask implements et0 {
                 return new w80(l1, l2, yearRange, 0, selectableDates, locale);
             }
             case 2: {
-                et0 function = (et0) this.action;
+                Function0 function = (Function0) this.action;
                 MutableState stateList = (MutableState) this.state;
                 MutableState stateList2 = (MutableState) this.input;
                 MutableState stateList3 = (MutableState) this.config;
@@ -110,7 +112,7 @@ public final class LocaleTextTask implements et0 {
                 return ul3.a;
             }
             default: {
-                pt0 function = (pt0) this.action;
+                Function1 function = (Function1) this.action;
                 MutableState stateList = (MutableState) this.state;
                 State stateList2 = (MutableState) this.input;
                 State stateList3 = (MutableState) this.config;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.Gravity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The login screen: the memos server's address and an access token, saved in the settings by the
@@ -36,7 +39,7 @@ public final class LoginScreen {
                 null, composer, 0, 0, 262122);
         field(composer, serverUrl, "server URL", colors, accent);
         field(composer, accessToken, "access token", colors, accent);
-        BaseUrlProvider save = () -> {
+        Function0 save = () -> {
             String url = ((String) serverUrl.getValue()).trim();
             String token = ((String) accessToken.getValue()).trim();
             if (url.isEmpty() || token.isEmpty()) {
@@ -56,11 +59,11 @@ public final class LoginScreen {
 
     /** A one-line field with a placeholder naming it; what is typed goes to value. */
     private static void field(ComposerState composer, MutableValue value, String hint, ThemeColors colors, long accent) {
-        LambdaFunction onValueChange = text -> {
+        Function1 onValueChange = text -> {
             value.setValue(text);
             return Unit.INSTANCE;
         };
-        ComposableContent placeholder = ComposableLambdas.lambda(hint.hashCode(), (ComposeSlotFunction) (c, changed) -> {
+        ComposableContent placeholder = ComposableLambdas.lambda(hint.hashCode(), (Function2) (c, changed) -> {
             TextViews.text(hint, null, colors.hintColor, LayoutUnits.sp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerState) c, 0,
                     0, 262122);
             return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps saved-state maps per key and gives each keyed child its own registry, restored from that
@@ -79,7 +80,7 @@ public final class MapStateSaver implements StateSaver {
                 it = new DisposeCallback(this, key, store, (byte)12);
                 composer.updateRememberedValue(it);
             }
-            LambdaFunction effect = (LambdaFunction) it;
+            Function1 effect = (Function1) it;
             HookUtils.disposableEffect(UnitValue.INSTANCE, effect, composer);
             // Leave reuse mode once the reader is back at the reusing group.
             if (composer.reusing && composer.reader.parent == composer.reusingGroup) {

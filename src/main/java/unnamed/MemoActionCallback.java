@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A memo card's action on its memo: delete (kind 0 on the reduced card, 3 on the full one), pin (1), archive (2). */
-public final class MemoActionCallback implements BaseUrlProvider {
+public final class MemoActionCallback implements Function0 {
     public final MemoActions actions;
     public final MemoDomain memo;
     public final byte kind;

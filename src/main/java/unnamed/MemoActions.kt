@@ -48,7 +48,7 @@ fun memosPage(
         }
         val display = service.settings.getValue()
         val rows = ItemRowContent(
-            memos, false, LambdaFunction { navigator.open(service, it as MemoDomain) }, actions, navigator, service,
+            memos, false, { navigator.open(service, it as MemoDomain) }, actions, navigator, service,
             MutableValue(display.serverUrl), MutableValue(display.collapsedLines), MutableValue(display.highlightTime), errorState,
         )
         ViewLazyList.column(composer, ku1.b) { scope ->
@@ -149,7 +149,7 @@ class Navigator {
 
     fun open(service: ServiceContext, memo: MemoDomain) {
         val api = service.apiClient()
-        current.value = Entry(memo, be(api, BaseUrlProvider { api.baseUrl() }))
+        current.value = Entry(memo, be(api, { api.baseUrl() }))
     }
 
     fun back(): Any? {
@@ -171,9 +171,9 @@ class Navigator {
         } else {
             val scheme = composer.j(tu.a) as ru
             MemoComposables.memoEditor(
-                draft, entry.visibility.value as Visibility, (composer.j(nu.f) as lu).a, scheme.o, scheme.s, pt0 { entry.draft.value = it },
-                pt0 { entry.visibility.value = it }, et0 { actions.saveEdit(entry.memo, entry.draft.value, entry.visibility.value); back() },
-                et0 { entry.draft.value = null }, composer, 0,
+                draft, entry.visibility.value as Visibility, (composer.j(nu.f) as lu).a, scheme.o, scheme.s, { entry.draft.value = it },
+                { entry.visibility.value = it }, { actions.saveEdit(entry.memo, entry.draft.value, entry.visibility.value); back() },
+                { entry.draft.value = null }, composer, 0,
             )
         }
         composer.p(false)

@@ -45,7 +45,7 @@ internal fun layoutNode(composer: mu0, policy: Any, modifier: Transformer) {
 }
 
 /** A text, clickable (a text button) when onClick is given. */
-internal fun label(composer: mu0, text: String, color: Long, size: Int, onClick: et0? = null, weight: es0? = null, maxLines: Int = 0) {
+internal fun label(composer: mu0, text: String, color: Long, size: Int, onClick: Function0<Any?>? = null, weight: es0? = null, maxLines: Int = 0) {
     val modifier = if (onClick == null) null else br.J(l00.n(ku1.b, false, null, onClick, 15), 8.0f, 8.0f, 0)
     hc3.b(
         text, modifier, color, z41.L(size), weight, 0L, null, null, 0L, 0, false, maxLines, 0, null, composer, 0, 0,
@@ -70,7 +70,7 @@ internal inline fun slot(composer: Any?, changed: Any?, body: (mu0) -> Unit): An
 }
 
 /** Callbacks on a boolean state: open (14, 15, 17) or close (10, 11, 12, 13, 16, 21) a dialog or editor, or toggle (22). */
-class ma(private val state: MutableState<Any?>, private val kind: Int) : et0 {
+class ma(private val state: MutableState<Any?>, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         state.value = when (kind) {
             14, 15, 17 -> true
@@ -82,7 +82,7 @@ class ma(private val state: MutableState<Any?>, private val kind: Int) : et0 {
 }
 
 /** Sets a state to the value given (6: the draft text, 7: the draft visibility). */
-class na(private val state: MutableState<Any?>, kind: Int) : pt0 {
+class na(private val state: MutableState<Any?>, kind: Int) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         state.value = value
         return Unit
@@ -90,12 +90,12 @@ class na(private val state: MutableState<Any?>, kind: Int) : pt0 {
 }
 
 /** The editor's text field change (7): hands the typed text on. */
-class xn(kind: Int, private val onContentChange: pt0, content: String) : pt0 {
+class xn(kind: Int, private val onContentChange: Function1<Any?, Any?>, content: String) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? = onContentChange.invoke(value)
 }
 
 /** "add task" (2): a new task line "- [ ] " at the end of the text. */
-class dn1(kind: Int, private val onContentChange: pt0, private val content: String) : et0 {
+class dn1(kind: Int, private val onContentChange: Function1<Any?, Any?>, private val content: String) : Function0<Any?> {
     override fun invoke(): Any? {
         val text = content.trimEnd('\n')
         return onContentChange.invoke(if (e43.t0(text)) "- [ ] " else "$text\n- [ ] ")
@@ -103,7 +103,7 @@ class dn1(kind: Int, private val onContentChange: pt0, private val content: Stri
 }
 
 /** Long press on a card (2): opens the menu unless the card is being edited. */
-class in1(private val editing: MutableState<Any?>, private val menuOpen: MutableState<Any?>, kind: Int) : et0 {
+class in1(private val editing: MutableState<Any?>, private val menuOpen: MutableState<Any?>, kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         if (!(editing.value as Boolean)) menuOpen.value = true
         return Unit
@@ -111,7 +111,7 @@ class in1(private val editing: MutableState<Any?>, private val menuOpen: Mutable
 }
 
 /** Tap on a card (0): the card's onClick unless it is being edited. */
-class pp1(private val onClick: et0, private val editing: MutableState<Any?>, kind: Int) : et0 {
+class pp1(private val onClick: Function0<Any?>, private val editing: MutableState<Any?>, kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         if (!(editing.value as Boolean)) onClick.invoke()
         return Unit
@@ -120,20 +120,20 @@ class pp1(private val onClick: et0, private val editing: MutableState<Any?>, kin
 
 /** Saves the inline edit (2): UiActionLambda's kind 2 hands the draft text and visibility to onSaveEdit and closes the editor. */
 class x21(
-    private val onSaveEdit: tt0,
+    private val onSaveEdit: Function2<Any?, Any?, Any?>,
     private val draftContent: MutableState<Any?>,
     private val draftVisibility: MutableState<Any?>,
     private val editing: MutableState<Any?>,
     kind: Int,
-) : et0 {
+) : Function0<Any?> {
     override fun invoke(): Any? =
-        UiActionLambda(ComposeSlotFunction { text, visibility -> onSaveEdit.invoke(text, visibility) }, draftContent, draftVisibility, editing, 2.toByte()).invoke()
+        UiActionLambda({ text: Any?, visibility: Any? -> onSaveEdit.invoke(text, visibility) }, draftContent, draftVisibility, editing, 2.toByte()).invoke()
 }
 
 /** The delete confirmation's "delete" button (0): closes the dialog and deletes. */
-class bq1(private val onDelete: et0, private val confirmDelete: MutableState<Any?>, kind: Int) : tt0 {
+class bq1(private val onDelete: Function0<Any?>, private val confirmDelete: MutableState<Any?>, kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?) = slot(composer, changed) { c ->
-        label(c, "delete", (c.j(tu.a) as ru).w, 14, et0 {
+        label(c, "delete", (c.j(tu.a) as ru).w, 14, {
             confirmDelete.value = false
             onDelete.invoke()
         }, es0.i)
@@ -141,9 +141,9 @@ class bq1(private val onDelete: et0, private val confirmDelete: MutableState<Any
 }
 
 /** The "cancel" button of the delete confirmation (1): closes it. */
-class hn1(private val confirmDelete: MutableState<Any?>, private val color: Long, kind: Int) : tt0 {
+class hn1(private val confirmDelete: MutableState<Any?>, private val color: Long, kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?) = slot(composer, changed) { c ->
-        label(c, "cancel", color, 14, et0 {
+        label(c, "cancel", color, 14, {
             confirmDelete.value = false
             Unit
         })
@@ -151,7 +151,7 @@ class hn1(private val confirmDelete: MutableState<Any?>, private val color: Long
 }
 
 /** The delete confirmation's title (0) and text (1). */
-class np1(private val color: Long, private val kind: Int) : tt0 {
+class np1(private val color: Long, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?) = slot(composer, changed) { c ->
         if (kind == 0) {
             label(c, "delete memo?", color, 18, weight = es0.i)
@@ -164,27 +164,27 @@ class np1(private val color: Long, private val kind: Int) : tt0 {
 /** A date or time picker's "ok" (0 date, 1 time): UiActionLambda's kinds 4 and 3 append the picked value to the task line and close the picker. */
 class up1(
     private val state: Any,
-    private val onContentChange: pt0,
+    private val onContentChange: Function1<Any?, Any?>,
     private val content: String,
     private val show: MutableState<Any?>,
     private val accent: Long,
     private val kind: Int,
-) : tt0 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?) = slot(composer, changed) { c ->
-        val confirm = UiActionLambda(state, LambdaFunction { onContentChange.invoke(it) }, content, show, (if (kind == 0) 4 else 3).toByte())
-        label(c, "ok", accent, 14, et0 { confirm.invoke() }, es0.i)
+        val confirm = UiActionLambda(state, { text: Any? -> onContentChange.invoke(text) }, content, show, (if (kind == 0) 4 else 3).toByte())
+        label(c, "ok", accent, 14, { confirm.invoke() }, es0.i)
     }
 }
 
 /** A picker's "cancel" (1 date, 2 time): closes it. */
-class e8(private val show: MutableState<Any?>, kind: Int) : tt0 {
+class e8(private val show: MutableState<Any?>, kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?) = slot(composer, changed) { c ->
         label(c, "cancel", (c.j(tu.a) as ru).s, 14, ma(show, 12))
     }
 }
 
 /** The date picker dialog's content (0). */
-class vp1(private val state: DatePickerState, kind: Int) : tt0 {
+class vp1(private val state: DatePickerState, kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ViewDatePicker.picker(composer as mu0, state)
         return Unit
@@ -192,7 +192,7 @@ class vp1(private val state: DatePickerState, kind: Int) : tt0 {
 }
 
 /** The time picker dialog's content (0). */
-class wp1(private val state: ViewTimePicker.State, kind: Int) : tt0 {
+class wp1(private val state: ViewTimePicker.State, kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ViewTimePicker.picker(composer as mu0, state)
         return Unit
@@ -204,15 +204,15 @@ class sp1(
     private val visibility: MemoVisibility,
     private val accent: Long,
     private val textColor: Long,
-    private val onVisibilityChange: pt0,
+    private val onVisibilityChange: Function1<Any?, Any?>,
     private val show: MutableState<Any?>,
-) : tt0 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?) = slot(composer, changed) { c ->
         layoutNode(c, av.a(se.c, yi2.t, c, 0), ku1.b)
         for (option in MemoVisibility.values()) {
             MemoComposables.menuOption(
                 option.name.lowercase(Locale.ROOT), if (option == visibility) accent else textColor,
-                et0 {
+                {
                     onVisibilityChange.invoke(option)
                     show.value = false
                     Unit
@@ -229,45 +229,45 @@ class sp1(
  * its text, share the link the server gives, edit, delete; each closes the menu first.
  */
 class op1(
-    private val open: et0?,
+    private val open: Function0<Any?>?,
     private val color: Long,
     private val clipboard: kt,
     private val memo: Memo,
-    private val onTogglePin: et0,
-    private val comments: et0?,
-    private val onArchive: et0,
+    private val onTogglePin: Function0<Any?>,
+    private val comments: Function0<Any?>?,
+    private val onArchive: Function0<Any?>,
     private val menuOpen: MutableState<Any?>,
     private val confirmDelete: MutableState<Any?>,
     private val draftContent: MutableState<Any?>,
     private val draftVisibility: MutableState<Any?>,
     private val editing: MutableState<Any?>,
-) : tt0 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?) = slot(composer, changed) { c ->
         layoutNode(c, av.a(se.c, yi2.t, c, 0), ku1.b)
         option(c, "open", open)
         option(c, if (memo.pinned) "unpin" else "pin", onTogglePin)
         option(c, "comments", comments)
         option(c, if (memo.state == "ARCHIVED") "restore" else "archive", onArchive)
-        option(c, "copy", et0 { clipboard.setText(memo.content) })
-        option(c, "share", et0 { MemoComposables.shareText(memo.content) })
-        option(c, "share link", et0 { shareLink(memo.id) })
-        option(c, "edit", et0 {
+        option(c, "copy", { clipboard.setText(memo.content) })
+        option(c, "share", { MemoComposables.shareText(memo.content) })
+        option(c, "share link", { shareLink(memo.id) })
+        option(c, "edit", {
             draftContent.value = memo.content
             draftVisibility.value = memo.visibility
             editing.value = true
             Unit
         })
-        option(c, "delete", et0 {
+        option(c, "delete", {
             confirmDelete.value = true
             Unit
         })
         c.p(true)
     }
 
-    private fun option(composer: mu0, text: String, action: et0?) {
+    private fun option(composer: mu0, text: String, action: Function0<Any?>?) {
         composer.b0(if (action == null) 0 else 1)
         if (action != null) {
-            MemoComposables.menuOption(text, color, et0 {
+            MemoComposables.menuOption(text, color, {
                 menuOpen.value = false
                 action.invoke()
             }, composer, 0)
@@ -286,7 +286,7 @@ internal fun shareLink(memoId: String) {
 }
 
 /** Restart block of memoLabel. */
-class yp1(private val color: Long, private val changed: Int, private val text: String) : tt0 {
+class yp1(private val color: Long, private val changed: Int, private val text: String) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         MemoComposables.memoLabel(text, color, composer as mu0, this.changed or 1)
         return Unit
@@ -294,7 +294,7 @@ class yp1(private val color: Long, private val changed: Int, private val text: S
 }
 
 /** Restart block of menuOption. */
-class zp1(private val text: String, private val color: Long, private val onClick: et0, private val changed: Int) : tt0 {
+class zp1(private val text: String, private val color: Long, private val onClick: Function0<Any?>, private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         MemoComposables.menuOption(text, color, onClick, composer as mu0, this.changed or 1)
         return Unit
@@ -308,12 +308,12 @@ class tp1(
     private val accentColor: Long,
     private val textColor: Long,
     private val mutedColor: Long,
-    private val onContentChange: pt0,
-    private val onVisibilityChange: pt0,
-    private val onSave: et0,
-    private val onCancel: et0,
+    private val onContentChange: Function1<Any?, Any?>,
+    private val onVisibilityChange: Function1<Any?, Any?>,
+    private val onSave: Function0<Any?>,
+    private val onCancel: Function0<Any?>,
     private val changed: Int,
-) : tt0 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         MemoComposables.memoEditor(
             content, visibility, accentColor, textColor, mutedColor, onContentChange, onVisibilityChange, onSave, onCancel,
@@ -326,24 +326,24 @@ class tp1(
 /** Restart block of memoCard. */
 class aq1(
     private val memo: Memo,
-    private val onClick: et0,
+    private val onClick: Function0<Any?>,
     private val modifier: nu1,
     private val serverUrl: String,
     private val collapsedLines: Int,
     private val highlightTime: Boolean,
-    private val onTogglePin: et0,
-    private val onArchive: et0,
-    private val onDelete: et0,
-    private val onSaveEdit: tt0,
-    private val onTagClick: pt0,
-    private val onMarkdownAction: tt0,
-    private val onOpen: et0?,
-    private val onComments: et0?,
+    private val onTogglePin: Function0<Any?>,
+    private val onArchive: Function0<Any?>,
+    private val onDelete: Function0<Any?>,
+    private val onSaveEdit: Function2<Any?, Any?, Any?>,
+    private val onTagClick: Function1<Any?, Any?>,
+    private val onMarkdownAction: Function2<Any?, Any?, Any?>,
+    private val onOpen: Function0<Any?>?,
+    private val onComments: Function0<Any?>?,
     private val renderOptions: wi1?,
     private val changed: Int,
     private val changed1: Int,
     private val defaults: Int,
-) : tt0 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         MemoComposables.memoCard(
             memo, onClick, modifier, serverUrl, collapsedLines, highlightTime, onTogglePin, onArchive, onDelete, onSaveEdit,
@@ -354,7 +354,7 @@ class aq1(
 }
 
 /** The time value's semantics (9): plain views keep no semantics, so there is nothing to set. */
-class mk1(kind: Int) : pt0 {
+class mk1(kind: Int) : Function1<Any?, Any?> {
     override fun invoke(receiver: Any?): Any? = Unit
 }
 
@@ -376,7 +376,7 @@ object ro1 {
      * onAction(line, checked). At most maxLines lines are shown, each in at most maxLines lines.
      */
     @JvmStatic
-    fun e(text: String, modifier: Transformer, onAction: tt0?, options: wi1?, maxLines: Int, composer: mu0, changed: Int, defaults: Int) {
+    fun e(text: String, modifier: Transformer, onAction: Function2<Any?, Any?, Any?>?, options: wi1?, maxLines: Int, composer: mu0, changed: Int, defaults: Int) {
         val scheme = composer.j(tu.a) as ru
         layoutNode(composer, av.a(se.c, yi2.t, composer, 0), modifier)
         for ((index, raw) in text.lines().take(maxLines).withIndex()) {
@@ -384,7 +384,7 @@ object ro1 {
             val task = taskLine.matchEntire(line)
             if (task != null) {
                 val checked = task.groupValues[1] != " "
-                val tick = onAction?.let { et0 { it.invoke(index, !checked) } }
+                val tick = onAction?.let { { it.invoke(index, !checked) } }
                 hc3.b(
                     (if (checked) "\u2611 " else "\u2610 ") + task.groupValues[2], tick?.let { l00.n(ku1.b, false, null, it, 15) },
                     scheme.o, z41.L(15), null, 0L, null, null, 0L, 0, false, maxLines, 0, null, composer, 0, 0, 0x3bfa8,
@@ -399,7 +399,7 @@ object ro1 {
             val url = link.find(shown)
             shown = emphasis.replace(link.replace(shown) { it.groupValues[1] }, "")
             val click = url?.let {
-                et0 {
+                {
                     MemoComposables.appContext?.startActivity(
                         Intent(Intent.ACTION_VIEW, Uri.parse(it.groupValues[2])).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
                     )

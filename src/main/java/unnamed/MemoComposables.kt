@@ -75,10 +75,10 @@ object MemoComposables {
         accentColor: Long,
         textColor: Long,
         mutedColor: Long,
-        onContentChange: pt0,
-        onVisibilityChange: pt0,
-        onSave: et0,
-        onCancel: et0,
+        onContentChange: Function1<Any?, Any?>,
+        onVisibilityChange: Function1<Any?, Any?>,
+        onSave: Function0<Any?>,
+        onCancel: Function0<Any?>,
         composer: mu0,
         changed: Int,
     ) {
@@ -150,7 +150,7 @@ object MemoComposables {
                     composer.l0(onDismiss)
                 }
                 h70.a(
-                    onDismiss as et0,
+                    onDismiss as Function0<Any?>,
                     wo2.r0(-1013785588, up1(datePickerState, onContentChange, content, showDatePicker, accentColor, 0), composer),
                     null,
                     wo2.r0(-110865010, e8(showDatePicker, 1), composer), null, null, null,
@@ -170,7 +170,7 @@ object MemoComposables {
                     composer.l0(onDismiss)
                 }
                 e61.a(
-                    onDismiss as et0,
+                    onDismiss as Function0<Any?>,
                     wo2.r0(-1638443863, up1(timePickerState, onContentChange, content, showTimePicker, accentColor, 1), composer),
                     null,
                     wo2.r0(-114681241, e8(showTimePicker, 2), composer), null,
@@ -187,7 +187,7 @@ object MemoComposables {
                 onValueChange = xn(7, onContentChange, content)
                 composer.l0(onValueChange)
             }
-            val handleValueChange = onValueChange as pt0
+            val handleValueChange = onValueChange as Function1<Any?, Any?>
             val base = ku1.b
             val fieldModifier = iz2.e(iz2.c(base, 1.0f), 180.0f)
             val textStyle = dd3.a((composer.j(lk3.a) as jk3).k, textColor, 0L, null, m63.c, 0L, null, 0L, null, 16777182)
@@ -375,7 +375,7 @@ object MemoComposables {
                 toggleVisibility = ma(showVisibilityPicker, 17)
                 composer.l0(toggleVisibility)
             }
-            val labelModifier = l00.n(base, false, null, toggleVisibility as et0, 15)
+            val labelModifier = l00.n(base, false, null, toggleVisibility as Function0<Any?>, 15)
             // Shifting right by 6 moves mutedColor's slot (bits 13..15) into bits 7..9, the color
             // slot of hc3.b.
             val mutedFlags = (dirty shr 6) and 0x380
@@ -392,7 +392,7 @@ object MemoComposables {
                     composer.l0(onDismiss)
                 }
                 e61.a(
-                    onDismiss as et0, sj3.f, null, null, null,
+                    onDismiss as Function0<Any?>, sj3.f, null, null, null,
                     wo2.r0(423605787, sp1(visibility, accentColor, textColor, onVisibilityChange, showVisibilityPicker), composer),
                     null, containerColor, 0L, 0L, 0L, null, composer, 1769526, 16028,
                 )
@@ -408,7 +408,7 @@ object MemoComposables {
                 onAddTask = dn1(2, onContentChange, content)
                 composer.l0(onAddTask)
             }
-            val addModifier = l00.n(base, false, null, onAddTask as et0, 15)
+            val addModifier = l00.n(base, false, null, onAddTask as Function0<Any?>, 15)
             val actionFlags = mutedFlags or 0x6006
             hc3.b(
                 "add task", addModifier, mutedColor, addSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
@@ -423,7 +423,7 @@ object MemoComposables {
                     composer.l0(openDatePicker)
                 }
                 hc3.b(
-                    "due", l00.n(base, false, null, openDatePicker as et0, 15), mutedColor, dueSize, null, 0L, null,
+                    "due", l00.n(base, false, null, openDatePicker as Function0<Any?>, 15), mutedColor, dueSize, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, actionFlags, 0, 262120,
                 )
                 val atSize = z41.L(13)
@@ -433,7 +433,7 @@ object MemoComposables {
                     composer.l0(openTimePicker)
                 }
                 hc3.b(
-                    "at", l00.n(base, false, null, openTimePicker as et0, 15), mutedColor, atSize, null, 0L, null,
+                    "at", l00.n(base, false, null, openTimePicker as Function0<Any?>, 15), mutedColor, atSize, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, actionFlags, 0, 262120,
                 )
                 composer.p(false)
@@ -488,19 +488,19 @@ object MemoComposables {
     @JvmStatic
     fun memoCard(
         memo: Memo,
-        onClick: et0,
+        onClick: Function0<Any?>,
         modifier: nu1,
         serverUrl: String,
         collapsedLines: Int,
         highlightTime: Boolean,
-        onTogglePin: et0,
-        onArchive: et0,
-        onDelete: et0,
-        onSaveEdit: tt0,
-        onTagClick: pt0,
-        onMarkdownAction: tt0,
-        onOpen: et0?,
-        onComments: et0?,
+        onTogglePin: Function0<Any?>,
+        onArchive: Function0<Any?>,
+        onDelete: Function0<Any?>,
+        onSaveEdit: Function2<Any?, Any?, Any?>,
+        onTagClick: Function1<Any?, Any?>,
+        onMarkdownAction: Function2<Any?, Any?, Any?>,
+        onOpen: Function0<Any?>?,
+        onComments: Function0<Any?>?,
         renderOptions: wi1?,
         composer: mu0,
         changed: Int,
@@ -555,8 +555,8 @@ object MemoComposables {
             dirty1 or (if (optionsChanged) 16384 else 8192)
         }
         val resolvedModifier: nu1
-        val resolvedOpen: et0?
-        val resolvedComments: et0?
+        val resolvedOpen: Function0<Any?>?
+        val resolvedComments: Function0<Any?>?
         val resolvedOptions: wi1?
         if (composer.S(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x2491) != 9360)) {
             resolvedOpen = if (openDefault != 0) null else onOpen
@@ -625,7 +625,7 @@ object MemoComposables {
                     composer.l0(onDismiss)
                 }
                 e61.a(
-                    onDismiss as et0, wo2.r0(-2120538389, bq1(onDelete, confirmDelete, 0), composer), null,
+                    onDismiss as Function0<Any?>, wo2.r0(-2120538389, bq1(onDelete, confirmDelete, 0), composer), null,
                     wo2.r0(221878953, hn1(confirmDelete, muted, 1), composer),
                     wo2.r0(-1730671001, np1(onSurface, 0), composer), wo2.r0(-559462330, np1(muted, 1), composer),
                     null, containerColor, 0L, 0L, 0L, null, composer, 1772598, 16020,
@@ -643,7 +643,7 @@ object MemoComposables {
                     onDismiss = ma(menuOpen, 11)
                     composer.l0(onDismiss)
                 }
-                val dismiss = onDismiss as et0
+                val dismiss = onDismiss as Function0<Any?>
                 val title = sj3.c
                 val menu = op1(
                     resolvedOpen, onSurface, clipboard, memo, onTogglePin, resolvedComments, onArchive, menuOpen,
@@ -725,7 +725,7 @@ object MemoComposables {
                 rememberedLongClick = in1(editing, menuOpen, 2)
                 composer.l0(rememberedLongClick)
             }
-            val onLongClick = rememberedLongClick as et0
+            val onLongClick = rememberedLongClick as Function0<Any?>
             // (dirty and 0x70) equal to 32 means onClick was reported as changed, and the click
             // lambda is rebuilt.
             val clickChanged = (dirty and 0x70) == 32
@@ -734,7 +734,7 @@ object MemoComposables {
                 rememberedClick = pp1(onClick, editing, 0)
                 composer.l0(rememberedClick)
             }
-            val rowModifier = br.K(l00.q(rowBase, onLongClick, rememberedClick as et0), 12.0f, 16.0f, 12.0f, 16.0f)
+            val rowModifier = br.K(l00.q(rowBase, onLongClick, rememberedClick as Function0<Any?>), 12.0f, 16.0f, 12.0f, 16.0f)
             val topAlignment = yi2.q
             val startArrangement = se.a
             val rowPolicy = sp2.a(startArrangement, topAlignment, composer, 0)
@@ -776,7 +776,7 @@ object MemoComposables {
                 composer.l0(rememberedSemantics)
             }
             hc3.b(
-                timeValue, vt3.B(base, rememberedSemantics as pt0), timeColor, valueSize, medium, 0L, null, null, 0L,
+                timeValue, vt3.B(base, rememberedSemantics as Function1<Any?, Any?>), timeColor, valueSize, medium, 0L, null, null, 0L,
                 0, false, 0, 0, null, composer, 1597488, 0, 262056,
             )
             if (unitLabel.length > 0) {
@@ -791,7 +791,7 @@ object MemoComposables {
                     composer.l0(rememberedLayout)
                 }
                 hc3.b(
-                    unitLabel, c91.N(sj3.U(base, rememberedLayout as ut0), -90.0f), unitColor, unitSize, unitWeight,
+                    unitLabel, c91.N(sj3.U(base, rememberedLayout as Function3<Any?, Any?, Any?, Any?>), -90.0f), unitColor, unitSize, unitWeight,
                     unitSpacing, null, null, 0L, 0, false, 0, 0, null, composer, 102260736, 0, 261800,
                 )
                 composer.p(false)
@@ -887,13 +887,13 @@ object MemoComposables {
                     rememberedSetDraft = na(draftContent, 6)
                     composer.l0(rememberedSetDraft)
                 }
-                val onDraftChange = rememberedSetDraft as pt0
+                val onDraftChange = rememberedSetDraft as Function1<Any?, Any?>
                 var rememberedSetVisibility = composer.P()
                 if (rememberedSetVisibility === empty) {
                     rememberedSetVisibility = na(draftVisibility, 7)
                     composer.l0(rememberedSetVisibility)
                 }
-                val onDraftVisibilityChange = rememberedSetVisibility as pt0
+                val onDraftVisibilityChange = rememberedSetVisibility as Function1<Any?, Any?>
                 // 536870912 is 0x20000000, the "changed" value of the onSaveEdit slot (bits
                 // 28..30). The save lambda is rebuilt only then.
                 val saveChanged = (dirty and 0x70000000) == 536870912
@@ -903,7 +903,7 @@ object MemoComposables {
                     composer.l0(saveDraft)
                     rememberedSave = saveDraft
                 }
-                val onSaveDraft = rememberedSave as et0
+                val onSaveDraft = rememberedSave as Function0<Any?>
                 var rememberedCancel = composer.P()
                 if (rememberedCancel === empty) {
                     rememberedCancel = ma(editing, 21)
@@ -911,7 +911,7 @@ object MemoComposables {
                 }
                 memoEditor(
                     draft, draftVisibilityValue, accent, onSurface, muted, onDraftChange, onDraftVisibilityChange,
-                    onSaveDraft, rememberedCancel as et0, composer, 102432768,
+                    onSaveDraft, rememberedCancel as Function0<Any?>, composer, 102432768,
                 )
                 composer.p(false)
             } else {
@@ -955,7 +955,7 @@ object MemoComposables {
                         composer.l0(rememberedToggle)
                     }
                     hc3.b(
-                        toggleText, br.J(l00.n(base, false, null, rememberedToggle as et0, 15), 0.0f, 2.0f, 1), accent,
+                        toggleText, br.J(l00.n(base, false, null, rememberedToggle as Function0<Any?>, 15), 0.0f, 2.0f, 1), accent,
                         toggleSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120,
                     )
                     composer.p(false)
@@ -1011,14 +1011,14 @@ object MemoComposables {
     /** memoCard as ItemRowContent calls it, with the Java function types (a null modifier is the default). */
     @JvmStatic
     fun memoListItem(
-        memo: Memo, onClick: BaseUrlProvider, modifier: nu1?, serverUrl: String, collapsedLines: Int, highlightTime: Boolean,
-        onTogglePin: BaseUrlProvider, onArchive: BaseUrlProvider, onDelete: BaseUrlProvider, onSaveEdit: ComposeSlotFunction,
-        onTagClick: LambdaFunction, onMarkdownAction: ComposeSlotFunction, onOpen: BaseUrlProvider?, onComments: BaseUrlProvider?,
+        memo: Memo, onClick: Function0<Any?>, modifier: nu1?, serverUrl: String, collapsedLines: Int, highlightTime: Boolean,
+        onTogglePin: Function0<Any?>, onArchive: Function0<Any?>, onDelete: Function0<Any?>, onSaveEdit: Function2<Any?, Any?, Any?>,
+        onTagClick: Function1<Any?, Any?>, onMarkdownAction: Function2<Any?, Any?, Any?>, onOpen: Function0<Any?>?, onComments: Function0<Any?>?,
         renderOptions: wi1?, composer: mu0, changed: Int, changed1: Int, defaults: Int,
     ) = memoCard(
-        memo, et0(onClick::invoke), modifier ?: ku1.b, serverUrl, collapsedLines, highlightTime, et0(onTogglePin::invoke),
-        et0(onArchive::invoke), et0(onDelete::invoke), tt0(onSaveEdit::invoke), pt0(onTagClick::invoke),
-        tt0(onMarkdownAction::invoke), onOpen?.let { et0(it::invoke) }, onComments?.let { et0(it::invoke) }, renderOptions,
+        memo, onClick, modifier ?: ku1.b, serverUrl, collapsedLines, highlightTime, onTogglePin,
+        onArchive, onDelete, onSaveEdit, onTagClick,
+        onMarkdownAction, onOpen, onComments, renderOptions,
         composer, changed, changed1, defaults,
     )
 
@@ -1030,7 +1030,7 @@ object MemoComposables {
     ) = ViewLazyList.column(composer, modifier, content)
 
     @JvmStatic
-    fun menuOption(text: String, color: Long, onClick: et0, composer: mu0, changed: Int) {
+    fun menuOption(text: String, color: Long, onClick: Function0<Any?>, composer: mu0, changed: Int) {
         composer.c0(1550640906)
         var dirty = (if ((changed and 6) == 0) (if (composer.f(text)) 4 else 2) or changed else changed) or
             (if (composer.e(color)) 32 else 16)

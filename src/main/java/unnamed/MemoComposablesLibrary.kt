@@ -170,7 +170,7 @@ object MemoComposablesLibrary {
     }
 
     @JvmStatic
-    fun createSerializer(kClass: i91, argumentSerializers: ArrayList<y91>, elementClassProvider: et0): y91? {
+    fun createSerializer(kClass: i91, argumentSerializers: ArrayList<y91>, elementClassProvider: Function0<Any?>): y91? {
         // Each branch indexes argumentSerializers directly. Lists, sets and arrays need one entry,
         // maps and entries need two, and lj3 needs three.
         val serializer: y91? = if (kClass == pl2.a(Collection::class.java) || kClass == pl2.a(List::class.java)
@@ -318,7 +318,7 @@ object MemoComposablesLibrary {
             factory = mq1(22)
             composer.l0(factory)
         }
-        val state = x61.H(inputs, mq2.k, factory as et0, composer, 384) as mq2
+        val state = x61.H(inputs, mq2.k, factory as Function0<Any?>, composer, 384) as mq2
         // state.i is refreshed from pq2.a on every composition, not only when the state is first
         // created.
         state.i = composer.j(pq2.a) as nq2
@@ -631,7 +631,7 @@ object MemoComposablesLibrary {
         flingBehavior: ko0,
         userScrollEnabled: Boolean,
         overscrollEffect: i7,
-        content: pt0,
+        content: Function1<Any?, Any?>,
         composer: mu0,
         changed: Int,
         defaults: Int,
@@ -731,7 +731,7 @@ object MemoComposablesLibrary {
         flingBehavior: ko0,
         userScrollEnabled: Boolean,
         overscrollEffect: i7,
-        content: pt0,
+        content: Function1<Any?, Any?>,
         composer: mu0,
         changed: Int,
     ) {
@@ -813,7 +813,7 @@ object MemoComposablesLibrary {
                 effect = kd2(current, accessibilityManager, null, 6)
                 composer.l0(effect)
             }
-            hl.h(effect as tt0, composer, current)
+            hl.h(effect as Function2<Any?, Any?, Any?>, composer, current)
             // The 0x3f0 mask forwards only the modifier and content slots (bits 4..9).
             // snackbarPaneHost compares the current value itself.
             snackbarPaneHost(hostState.b.value as a03?, resolvedModifier, content, composer, dirty and 0x3f0)
@@ -1044,7 +1044,7 @@ object MemoComposablesLibrary {
                     val predicates = filters.a
                     val filterCount = filters.b
                     for (k in 0 until filterCount) {
-                        if (!((predicates[k] as pt0).invoke(item) as Boolean)) {
+                        if (!((predicates[k] as Function1<Any?, Any?>).invoke(item) as Boolean)) {
                             keep = false
                             break
                         }
@@ -1114,7 +1114,7 @@ object MemoComposablesLibrary {
     }
 
     @JvmStatic
-    suspend fun invokeWithScope(scope: j50, block: tt0): Any? = scope.n(qf2(block, null, 1))
+    suspend fun invokeWithScope(scope: j50, block: Function2<Any?, Any?, Any?>): Any? = scope.n(qf2(block, null, 1))
 
     @JvmStatic
     fun encodeToStream(format: r71, sink: s51, serializer: y91, value: Any?) {

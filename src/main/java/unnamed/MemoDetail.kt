@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.MutableState
 
 /*
  * The memo detail screen's pieces that ComposeUtils.kt names: the app container, the view model
@@ -24,7 +25,7 @@ import kotlin.coroutines.Continuation
  */
 class be(
     @JvmField val a: MemosApiClient,
-    @JvmField val b: BaseUrlProvider,
+    @JvmField val b: Function0<Any?>,
     @JvmField val c: DisplaySettings = DisplaySettings(),
     @JvmField val g: StateFlow<si1> = MutableStateFlow(si1(15)),
 )
@@ -118,7 +119,7 @@ class c8(
         if (kind.toInt() == 5) {
             val result = (a as be).a.createMemoComment(b as String, c as String)
             if (result is ApiResult.Success) {
-                val comments = d as bx1
+                val comments = d as MutableState<Any?>
                 comments.value = (comments.value as List<*>) + result.data.toDomain()
             }
         } else {
@@ -126,7 +127,7 @@ class c8(
             coroutineScope {
                 launch {
                     viewModel.i.first { it }
-                    (d as bt0).invoke()
+                    (d as Function0<Any?>).invoke()
                 }
                 for (message in viewModel.f) {
                     (c as b03).showSnackbar(message)
@@ -140,9 +141,9 @@ class c8(
 class MemoDetailRestart(
     private val memoId: String,
     private val container: be,
-    private val onBack: bt0,
-    private val onEdit: bt0,
-    private val onClose: bt0,
+    private val onBack: Function0<Any?>,
+    private val onEdit: Function0<Any?>,
+    private val onClose: Function0<Any?>,
     private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? =

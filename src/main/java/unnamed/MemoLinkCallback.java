@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A memo card's link onward: its comments, the memo detail screen the navigator opens; or, on the
  * reduced card of an archived memo, its restore (UiActionLambda kind 5), with a failure reported in
  * errorState.
  */
-public final class MemoLinkCallback implements BaseUrlProvider {
+public final class MemoLinkCallback implements Function0 {
     public final Navigator navigator;
     public final ServiceContext service;
     public final MemoActions actions;

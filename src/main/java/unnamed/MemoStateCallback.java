@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A tag tapped on a memo card (kind 4): it becomes the list's tag pick. */
-public final class MemoStateCallback implements LambdaFunction {
+public final class MemoStateCallback implements Function1 {
     public final MemoActions actions;
     public final MemoDomain memo;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** A memo card's change of its text: a task ticked in the text, (line, checked) (kind 0), or the inline edit saved, (content, visibility) (kind 1). */
-public final class MemoUpdateCallback implements ComposeSlotFunction {
+public final class MemoUpdateCallback implements Function2 {
     public final MemoActions actions;
     public final MemoDomain memo;
     public final byte kind;

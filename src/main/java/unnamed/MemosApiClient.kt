@@ -28,7 +28,7 @@ import kotlin.coroutines.cancellation.CancellationException
  */
 class MemosApiClient(
     private val httpClient: HttpClient,
-    private val baseUrlProvider: BaseUrlProvider
+    private val baseUrlProvider: Function0<Any?>
 ) {
     suspend fun createMemoComment(memoId: String, content: String): ApiResult<MemoDto> {
         return try {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MinFunction extends FunctionRef implements ComposeSlotFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class MinFunction extends FunctionRef implements Function2 {
 
     /**
      * Function reference to two-int min, shared through INSTANCE.

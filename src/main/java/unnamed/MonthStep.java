@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The overview calendar's month arrows: kind 0 goes a month back, kind 1 a month on, across the year's end. */
-public final class MonthStep implements BaseUrlProvider {
+public final class MonthStep implements Function0 {
     public final MutableValue monthState;
     public final MutableValue yearState;
     public final byte kind;

@@ -4,13 +4,14 @@ import androidx.work.impl.model.WorkSpec;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument lambda whose behaviour is chosen by {@link #caseIndex};
  * {@link #token} is the captured long value.
  */
 @SuppressWarnings("unchecked")
-public final class MultiTaskDispatcher implements pt0 {
+public final class MultiTaskDispatcher implements Function1 {
     public final byte caseIndex;
     public final long token;
 
@@ -36,7 +37,7 @@ public final class MultiTaskDispatcher implements pt0 {
                 }
                 case 1: {
                     lm pendingContinuation = (lm) receiver;
-                    pt0 task = pendingContinuation.b;
+                    Function1 task = pendingContinuation.b;
                     // Nothing is resumed unless both the task and the continuation are present.
                     if (task != null) {
                         qq continuation = pendingContinuation.a;

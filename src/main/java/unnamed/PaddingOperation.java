@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws a 1 dp edge on the side picked by kind (0 start, 1 top, 2 end, 3 bottom). Any other kind
  * uses Spacings with 7 dp.
  */
-public final class PaddingOperation implements ComposeSlotFunction {
+public final class PaddingOperation implements Function2 {
     public final byte kind;
     public final Transformer modifier;
 

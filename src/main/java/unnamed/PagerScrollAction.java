@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Goes to the memos page (kind 26), where the overview's date, tag and search picks are shown. */
-public final class PagerScrollAction implements BaseUrlProvider {
+public final class PagerScrollAction implements Function0 {
     public final TabPagerState pagerState;
 
     public PagerScrollAction(LaunchScope scope, TabPagerState pagerState, byte kind) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The query behind the home screen's pending-changes count (kind 7, the only kind there is): how
  * many offline changes wait in the queue.
  */
-public final class PendingCountQuery implements LambdaFunction {
+public final class PendingCountQuery implements Function1 {
     public PendingCountQuery(byte kind) {
     }
 

@@ -14,13 +14,13 @@ import android.provider.Settings
  * A permission answer for a row's remembered state: kind 10 a RequestPermission answer (granted or
  * not), kind 11 a RequestMultiplePermissions answer (granted when all were).
  */
-class PermissionResult(private val setGranted: mt0, private val kind: Byte) : (Any?) -> Any? {
+class PermissionResult(private val setGranted: Function1<Any?, Any?>, private val kind: Byte) : (Any?) -> Any? {
     override fun invoke(result: Any?): Any? =
         setGranted(if (kind.toInt() == 11) (result as Map<*, *>).values.all { it == true } else result == true)
 }
 
 /** The launchers and state setters behind the three rows. */
-class pb2(@JvmField val a: on1?, @JvmField val b: mt0, @JvmField val c: mt0, @JvmField val d: on1)
+class pb2(@JvmField val a: on1?, @JvmField val b: Function1<Any?, Any?>, @JvmField val c: Function1<Any?, Any?>, @JvmField val d: on1)
 
 /**
  * A row's "grant": kind 0 asks for notifications (no permission to ask for before API 33), 1 asks
@@ -42,7 +42,7 @@ class rb2(private val requests: pb2, private val kind: Byte) : () -> Any? {
 }
 
 /** Calls a callback (a row's grant, back, next). */
-class qw0(private val callback: bt0, kind: Byte) : () -> Any? {
+class qw0(private val callback: Function0<Any?>, kind: Byte) : () -> Any? {
     override fun invoke(): Any? = callback()
 }
 
@@ -55,7 +55,7 @@ class qb2(
     private val accentColor: Long,
     private val titleColor: Long,
     private val secondaryColor: Long,
-    private val onGrant: bt0?,
+    private val onGrant: Function0<Any?>?,
     private val grantLabel: String?,
     private val changed: Int,
 ) : (Any?, Any?) -> Any? {
@@ -66,6 +66,6 @@ class qb2(
 }
 
 /** PermissionsScreen's restart lambda. */
-class k20(kind: Byte, private val changed: Int, private val onBack: bt0, private val onNext: bt0) : (Any?, Any?) -> Any? {
+class k20(kind: Byte, private val changed: Int, private val onBack: Function0<Any?>, private val onNext: Function0<Any?>) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? = PermissionsScreen(onBack, onNext, composer as ju0, changed or 1)
 }

@@ -3,12 +3,15 @@ package unnamed;
 import java.time.LocalTime;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composes the task editing sheet inside one full-width column. The parts are the title, then due,
  * reminder, priority and tags rows, then memo and close actions.
  */
-public final class ReminderSettingsContent implements TwoArgLambda {
+public final class ReminderSettingsContent implements Function2 {
     public final long $timeMillis;
     public final MutableState $state;
     public final long $textColor;
@@ -18,13 +21,13 @@ public final class ReminderSettingsContent implements TwoArgLambda {
     public final MutableState $onReminderClick;
     public final MutableState $onPriorityClick;
     public final MutableState $onTagsClick;
-    public final LambdaFunction $onMemoClick;
-    public final NoArgLambda $onCloseClick;
+    public final Function1 $onMemoClick;
+    public final Function0 $onCloseClick;
 
     public ReminderSettingsContent(long timeMillis, MutableState state, long textColor, long dividerColor,
                                    MutableState onDateClick, MutableState onTimeClick, MutableState onReminderClick,
-                                   MutableState onPriorityClick, MutableState onTagsClick, LambdaFunction onMemoClick,
-                                   NoArgLambda onCloseClick) {
+                                   MutableState onPriorityClick, MutableState onTagsClick, Function1 onMemoClick,
+                                   Function0 onCloseClick) {
         $timeMillis = timeMillis;
         $state = state;
         $textColor = textColor;
@@ -118,7 +121,7 @@ public final class ReminderSettingsContent implements TwoArgLambda {
                 value = new StateToggleLambda(this.$onDateClick, (byte) 24);
                 composer.updateRememberedValue(value);
             }
-            NoArgLambda onDateClick = (NoArgLambda) value;
+            Function0 onDateClick = (Function0) value;
             long dividerColor = this.$dividerColor;
             PropertyValueButton.render(dateText, hasDate, dividerColor, textColor, onDateClick, composer, 24576);
             UiUtils.spacer(composer, SizeModifiers.width(6.0F));
@@ -137,7 +140,7 @@ public final class ReminderSettingsContent implements TwoArgLambda {
                 value2 = new StateToggleLambda(this.$onTimeClick, (byte) 25);
                 composer.updateRememberedValue(value2);
             }
-            PropertyValueButton.render(timeText, hasTime, dividerColor, textColor, (NoArgLambda) value2, composer, 24576);
+            PropertyValueButton.render(timeText, hasTime, dividerColor, textColor, (Function0) value2, composer, 24576);
             // Closes the due row holding the date and time buttons.
             composer.endNode(true);
             Transformer nu3_2 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
@@ -166,7 +169,7 @@ public final class ReminderSettingsContent implements TwoArgLambda {
                 value3 = new StateToggleLambda($onReminderClick, (byte) 26);
                 composer.updateRememberedValue(value3);
             }
-            PropertyValueButton.render(reminderText, hasReminder, dividerColor, textColor, (NoArgLambda) value3, composer, 24576);
+            PropertyValueButton.render(reminderText, hasReminder, dividerColor, textColor, (Function0) value3, composer, 24576);
             composer.endNode(true);
             Transformer nu3_3 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
             RowPolicy boxPolicy3 = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
@@ -195,7 +198,7 @@ public final class ReminderSettingsContent implements TwoArgLambda {
                 value4 = new StateToggleLambda($onPriorityClick, (byte) 27);
                 composer.updateRememberedValue(value4);
             }
-            PropertyValueButton.render(priorityText, hasPriority, dividerColor, textColor, (NoArgLambda) value4, composer, 24576);
+            PropertyValueButton.render(priorityText, hasPriority, dividerColor, textColor, (Function0) value4, composer, 24576);
             composer.endNode(true);
             Transformer nu3_4 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
             RowPolicy boxPolicy4 = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
@@ -222,7 +225,7 @@ public final class ReminderSettingsContent implements TwoArgLambda {
                 composer.updateRememberedValue(value5);
             }
             // Tags are joined with single spaces. An empty result is replaced by "no tags" below.
-            String tagsText = CollectionUtils.joinToString(tags, " ", null, null, (LambdaFunction) value5, 30);
+            String tagsText = CollectionUtils.joinToString(tags, " ", null, null, (Function1) value5, 30);
             if (tagsText.length() == 0) {
                 tagsText = "no tags";
             }
@@ -233,7 +236,7 @@ public final class ReminderSettingsContent implements TwoArgLambda {
                 value6 = new StateToggleLambda(this.$onTagsClick, (byte) 28);
                 composer.updateRememberedValue(value6);
             }
-            PropertyValueButton.render(tagsText, hasTags, dividerColor, textColor, (NoArgLambda) value6, composer, 24576);
+            PropertyValueButton.render(tagsText, hasTags, dividerColor, textColor, (Function0) value6, composer, 24576);
             composer.endNode(true);
             UiUtils.spacer(composer, SizeModifiers.height(base, 14.0F));
             Transformer nu3_5 = SizeModifiers.fillMaxWidth(base, 1.0F);
@@ -253,7 +256,7 @@ public final class ReminderSettingsContent implements TwoArgLambda {
             ComposeHelpers.applyKeyHash(previousScopesCount7, composer, currentCompositeKeyHash, composer, deactivatedCheck);
             ComposeUpdaters.set(currentCompositionLocalMap, composer, applyNodeHolder7);
             long actionSize = UiUtils.sp(13);
-            LambdaFunction onMemoClick = this.$onMemoClick;
+            Function1 onMemoClick = this.$onMemoClick;
             boolean memoChanged = composer.changed(onMemoClick);
             Object value8 = composer.rememberedValue();
             // recreated whenever the memo callback changes
@@ -262,7 +265,7 @@ public final class ReminderSettingsContent implements TwoArgLambda {
                 value8 = new CallbackLambda(onMemoClick, state, (byte) 12);
                 composer.updateRememberedValue(value8);
             }
-            TextCore.text("open in memo", PaddingModifiers.padding(ClickModifiers.clickable(base, false, null, (NoArgLambda) value8, 15), 0.0F, 4.0F, 1), dividerColor, actionSize, null, 0L, null, null,
+            TextCore.text("open in memo", PaddingModifiers.padding(ClickModifiers.clickable(base, false, null, (Function0) value8, 15), 0.0F, 4.0F, 1), dividerColor, actionSize, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
             long closeSize = UiUtils.sp(13);
             // Unlike the other callbacks, onCloseClick is passed directly and not remembered.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ResumeState extends Continuation2 {
 
     public String tag;
-    public LambdaFunction callback;
+    public Function1 callback;
     public Object result;
     public int resumeLabel;
     public final SuspendingService owner;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
-public final class RippleAnimation implements LambdaFunction {
+public final class RippleAnimation implements Function1 {
    public final byte kind;
    public final long primaryColor;
    public final long accentColor;

@@ -183,7 +183,7 @@ fun toEpochTimestamp(jk: jk1, df: df3): h41 {
     return vt3.z(epochSecond, nano)
 }
 
-fun ToggleSection(s: String, list: List<*>, o: Any?, pt: pt0, l: Long, l2: Long, pt2: pt0, mu: mu0, i4: Int) {
+fun ToggleSection(s: String, list: List<*>, o: Any?, pt: Function1<Any?, Any?>, l: Long, l2: Long, pt2: Function1<Any?, Any?>, mu: mu0, i4: Int) {
     mu.c0(723294849)
     val i6 = (if (mu.f(s)) 4 else 2) or i4 or (if (mu.f(list)) 32 else 16) or (if (mu.f(o)) 256 else 128)
     // The field for pt is computed only when the caller left bits 0xc00 empty.
@@ -226,7 +226,7 @@ fun ToggleSection(s: String, list: List<*>, o: Any?, pt: pt0, l: Long, l2: Long,
             mu.l0(onClick)
         }
         hc3.b(
-            lowercase, l00.n(b, false, null, onClick as et0, 15), l2, fontSize, null, 0L, null, null, 0L, 0,
+            lowercase, l00.n(b, false, null, onClick as Function0<Any?>, 15), l2, fontSize, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, mu, (i8 shr 9 and 0x380) or 0x6000, 0, 262120
         )
         val booleanValue = ex.value as Boolean
@@ -237,7 +237,7 @@ fun ToggleSection(s: String, list: List<*>, o: Any?, pt: pt0, l: Long, l2: Long,
         }
         h8.a(
             booleanValue,
-            onDismiss as et0,
+            onDismiss as Function0<Any?>,
             null,
             0L,
             null,
@@ -264,7 +264,7 @@ fun ToggleSection(s: String, list: List<*>, o: Any?, pt: pt0, l: Long, l2: Long,
 
 /** ToggleSection as IssueSummaryContent calls it (its label and select lambdas under another function type). */
 fun optionSelector(s: String, list: List<*>, o: Any?, pt: Function1<Any?, Any?>, l: Long, l2: Long, pt2: Function1<Any?, Any?>, mu: mu0, i4: Int) =
-    ToggleSection(s, list, o, pt0 { pt(it) }, l, l2, pt0 { pt2(it) }, mu, i4)
+    ToggleSection(s, list, o, { pt(it) }, l, l2, { pt2(it) }, mu, i4)
 
 fun toLocalDateTime(h2: h41, df: df3): jk1 {
     try {
@@ -280,7 +280,7 @@ fun toLocalDateTime(h2: h41, df: df3): jk1 {
     }
 }
 
-fun DueDateRow(o: Task, l: Long, l2: Long, l3: Long, et: et0, et2: et0, lu1: lu?, mu: mu0, i7: Int) {
+fun DueDateRow(o: Task, l: Long, l2: Long, l3: Long, et: Function0<Any?>, et2: Function0<Any?>, lu1: lu?, mu: mu0, i7: Int) {
     mu.c0(1456108251)
     val i10 = i7 or (if (mu.h(o)) 4 else 2) or (if (mu.e(l)) 32 else 16) or (if (mu.e(l2)) 256 else 128) or
         (if (mu.e(l3)) 2048 else 1024) or (if (mu.h(et)) 16384 else 8192) or (if (mu.h(et2)) 131072 else 65536) or
@@ -341,7 +341,7 @@ fun DueDateRow(o: Task, l: Long, l2: Long, l3: Long, et: et0, et2: et0, lu1: lu?
         }
         hl.b(
             checked,
-            onCheckedChange as pt0,
+            onCheckedChange as Function1<Any?, Any?>,
             iz2.k(b1, 20.0f),
             false,
             f6.n(l, l3, lu.c, mu),
@@ -442,7 +442,7 @@ fun DueDateRow(o: Task, l: Long, l2: Long, l3: Long, et: et0, et2: et0, lu1: lu?
                 c91.K(mu, gy.h)
                 c91.O(gy.d, mu, nu6)
                 mu.b0(-427567573)
-                val chips = bj2.listIterator(0) as rx0
+                val chips = bj2.listIterator(0) as ListIterator<*>
                 while (chips.hasNext()) {
                     val chip = chips.next() as a92
                     hc3.b(
@@ -627,7 +627,7 @@ fun TaskSections(list: List<*>, l: Long, l2: Long, l3: Long, mu: mu0, i4: Int) {
 /** TaskSections as IssueSummaryContent calls it. */
 fun issueDetails(list: List<*>, l: Long, l2: Long, l3: Long, mu: mu0, i4: Int) = TaskSections(list, l, l2, l3, mu, i4)
 
-fun ViewModelScreen(yd1: ServiceContext, pt: pt0, mu: mu0, i3: Int) {
+fun ViewModelScreen(yd1: ServiceContext, pt: Function1<Any?, Any?>, mu: mu0, i3: Int) {
     mu.c0(1219784112)
     val i4 = i3 or (if (mu.h(yd1)) 4 else 2) or (if (mu.h(pt)) 32 else 16)
     // 18 is 2 + 16: yd1 and pt are both unchanged.
@@ -641,7 +641,7 @@ fun ViewModelScreen(yd1: ServiceContext, pt: pt0, mu: mu0, i3: Int) {
             initializer = FactoryLambdas(yd1, 4.toByte())
             mu.l0(initializer)
         }
-        val newChat = initializer as pt0
+        val newChat = initializer as Function1<Any?, Any?>
         val viewModelStoreOwner = bl1.a(mu)
         // Without a store owner no view model can be obtained, so the function logs and returns.
         if (viewModelStoreOwner == null) {
@@ -702,14 +702,14 @@ fun ViewModelScreen(yd1: ServiceContext, pt: pt0, mu: mu0, i3: Int) {
             listEffect = ListChangedEffect(rj, ex240, null)
             mu.l0(listEffect)
         }
-        hl.h(listEffect as tt0, mu, searchResultsOnly)
+        hl.h(listEffect as Function2<Any?, Any?, Any?>, mu, searchResultsOnly)
         val changedInstance = mu.h(viewModel)
         var startEffect = mu.P()
         if (changedInstance || startEffect === empty) {
             startEffect = EffectLambdas(viewModel, snackbarState, null, 9.toByte())
             mu.l0(startEffect)
         }
-        hl.h(startEffect as tt0, mu, ul3.a)
+        hl.h(startEffect as Function2<Any?, Any?, Any?>, mu, ul3.a)
         val editedTask = ex236.value as Task?
         if (editedTask == null) {
             mu.b0(-1128584596)
@@ -721,14 +721,14 @@ fun ViewModelScreen(yd1: ServiceContext, pt: pt0, mu: mu0, i3: Int) {
                 dismiss = ToggleHandler(ex236, 2.toByte())
                 mu.l0(dismiss)
             }
-            val handler254 = dismiss as et0
+            val handler254 = dismiss as Function0<Any?>
             val viewModelChanged = mu.h(viewModel)
             var save = mu.P()
             if (viewModelChanged || save === empty) {
                 save = CallbackLambdas(viewModel, ex236, 14.toByte())
                 mu.l0(save)
             }
-            val onSave = save as tt0
+            val onSave = save as Function2<Any?, Any?, Any?>
             // 32 in the 0x70 field marks pt as changed and forces a new predicate.
             val invalidationChanged = (i4 and 0x70) == 32
             var predicate = mu.P()
@@ -740,7 +740,7 @@ fun ViewModelScreen(yd1: ServiceContext, pt: pt0, mu: mu0, i3: Int) {
                 editedTask,
                 handler254,
                 onSave,
-                predicate as pt0,
+                predicate as Function1<Any?, Any?>,
                 mu,
                 56
             )

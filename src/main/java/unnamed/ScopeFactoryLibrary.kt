@@ -53,7 +53,7 @@ fun findFirstMatch(vu: vu2): kc3? {
     val matches = ArrayList<Any?>()
     val action = vu.g.g(uu2.a) as h1?
     if (action != null) {
-        val f = action.b as pt0?
+        val f = action.b as Function1<Any?, Any?>?
         if (f != null && f.invoke(matches) as Boolean) {
             return matches[0] as kc3
         }
@@ -178,7 +178,7 @@ fun mapFileToBuffer(context: Context, uri: Uri): MappedByteBuffer? {
     }
 }
 
-fun buildConfig(pt: pt0): kz1 {
+fun buildConfig(pt: Function1<Any?, Any?>): kz1 {
     val j = lz1()
     pt.invoke(j)
     val b = j.b
@@ -233,7 +233,7 @@ fun networkTypeToInt(b: b12): Int = when (b.ordinal) {
     }
 }
 
-fun observeSnapshot(mu: mu1, et: et0) {
+fun observeSnapshot(mu: mu1, et: Function0<Any?>) {
     var observer = mu.m
     // The observer is created once and cached in mu.m, so later calls reuse it.
     if (observer == null) {
@@ -352,7 +352,7 @@ fun serializeUriSet(set: Set<*>): ByteArray {
     return baos.toByteArray()
 }
 
-fun setSingletonSafe(pt: pt0, mu: mu0, i2: Int) {
+fun setSingletonSafe(pt: Function1<Any?, Any?>, mu: mu0, i2: Int) {
     mu.c0(505499498)
     // Each parameter owns a 3-bit field in the flags word: 4 marks it changed and 2 unchanged. The
     // lowest bit is passed separately as the first argument of mu.S.

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ScrollableLayoutWrapper implements TwoArgLambda {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ScrollableLayoutWrapper implements Function2 {
     public final Transformer $modifier;
-    public final NoArgLambda $content;
+    public final Function0 $content;
     public final boolean $enabled;
     public final int $$changed;
 
-    public ScrollableLayoutWrapper(Transformer modifier, NoArgLambda content, boolean enabled, int changed) {
+    public ScrollableLayoutWrapper(Transformer modifier, Function0 content, boolean enabled, int changed) {
         $modifier = modifier;
         $content = content;
         $enabled = enabled;

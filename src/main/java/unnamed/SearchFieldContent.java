@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /** The overview's search field (the content shown while search is open): what is typed is the search query. */
-public final class SearchFieldContent implements SlotLambda {
+public final class SearchFieldContent implements Function3 {
     public final long primaryText;
     public final long secondaryText;
     public final MutableValue searchQuery;
@@ -15,11 +19,11 @@ public final class SearchFieldContent implements SlotLambda {
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
         ComposerState composer = (ComposerState) composerArg;
-        LambdaFunction onValueChange = text -> {
+        Function1 onValueChange = text -> {
             searchQuery.setValue(text);
             return Unit.INSTANCE;
         };
-        ComposableContent placeholder = ComposableLambdas.lambda(-1154794626, (ComposeSlotFunction) (c, ignored) -> {
+        ComposableContent placeholder = ComposableLambdas.lambda(-1154794626, (Function2) (c, ignored) -> {
             TextViews.text("search memos", null, secondaryText, LayoutUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     (ComposerState) c, 0, 0, 262122);
             return Unit.INSTANCE;

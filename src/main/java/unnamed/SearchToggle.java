@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The overview's search icon (kind 8): opens or closes the search field. */
-public final class SearchToggle implements BaseUrlProvider {
+public final class SearchToggle implements Function0 {
     public final MutableValue showSearch;
 
     public SearchToggle(MutableValue showSearch, byte kind) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 builds a paragraph into a result list, kind 1 applies new text, and any other kind sets
  * the editor's enabled flag.
  */
-public final class SelectionActions implements LambdaFunction {
+public final class SelectionActions implements Function1 {
    public final byte kind;
    public final SearchState target;
 

@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /** The dismiss of TaskDetailContent's menu (kind 1): the menu closes. */
-public final class ServiceBinder implements BaseUrlProvider {
+public final class ServiceBinder implements Function0 {
     public final byte kind;
     public final CoroutineScope scope;
     public final MutableState expanded;

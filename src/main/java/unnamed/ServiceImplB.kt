@@ -83,7 +83,7 @@ class PostAction(
     private val visibility: MutableState<Any?>,
     private val attachments: MutableState<Any?>,
     private val draft: DraftHolder,
-) : BaseUrlProvider {
+) : Function0<Any?> {
     override fun invoke(): Any? {
         val content = (text.value as TaskItemValue).annotated.text
         scope.launch {

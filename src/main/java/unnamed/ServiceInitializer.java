@@ -14,11 +14,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ServiceConfigurationError;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind value selects one factory in invoke. Kinds outside 0 to 28 yield a new FallbackValue.
  */
-public final class ServiceInitializer implements BaseUrlProvider {
+public final class ServiceInitializer implements Function0 {
 
     public final byte kind;
 

@@ -5,12 +5,13 @@ import android.content.Context;
 import io.ktor.client.HttpClient;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Factory chosen by kind. Kind 0 builds a client from a Context; all other kinds build service
  * implementations from the owner's state.
  */
-public final class ServiceProvider implements LambdaFunction {
+public final class ServiceProvider implements Function1 {
    public final byte kind;
    public final ServiceContext owner;
 

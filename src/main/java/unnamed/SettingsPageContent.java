@@ -5,6 +5,9 @@ import androidx.datastore.preferences.core.Preferences;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The home pager's settings page, over its view model (ServiceImplC): the accent (the palette's
@@ -19,7 +22,7 @@ public final class SettingsPageContent {
     private SettingsPageContent() {
     }
 
-    public static void show(ServiceContext homeViewModel, et0 onDone, ComposerState composer) {
+    public static void show(ServiceContext homeViewModel, Function0 onDone, ComposerState composer) {
         ServiceImplC viewModel = (ServiceImplC) composer.remember(() -> new ServiceImplC(homeViewModel));
         ThemeColors colors = StateUtils.themeColors(composer);
         long accent = ((ColorValue) composer.consume(ColorPalette.localAccent)).value;
@@ -46,11 +49,11 @@ public final class SettingsPageContent {
                 colors, accent, composer);
 
         MutableValue confirming = (MutableValue) composer.remember(() -> StateFactory.mutableValueOf(Boolean.FALSE));
-        et0 open = () -> {
+        Function0 open = () -> {
             confirming.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         };
-        et0 dismiss = () -> {
+        Function0 dismiss = () -> {
             confirming.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         };
@@ -77,7 +80,7 @@ public final class SettingsPageContent {
         TextViews.text(title, Paddings.padding(EmptyModifier.instance, 24.0F, 12.0F, 24.0F, 0.0F, 0), colors.secondaryText, LayoutUnits.sp(13),
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262120);
         int index = values.indexOf(current);
-        et0 open = () -> {
+        Function0 open = () -> {
             picking.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         };
@@ -86,11 +89,11 @@ public final class SettingsPageContent {
                 262120);
         composer.startReplaceGroup(Boolean.TRUE.equals(picking.getValue()) ? 1 : 0);
         if (Boolean.TRUE.equals(picking.getValue())) {
-            pt0 onSelect = value -> {
+            Function1 onSelect = value -> {
                 viewModel.save(key, (String) value);
                 return Unit.INSTANCE;
             };
-            ComposeSlotFunction list = (slotComposer, changed) -> {
+            Function2 list = (slotComposer, changed) -> {
                 for (int i = 0; i < labels.size(); i++) {
                     TextViews.text((String) labels.get(i), Clickables.clickable(Paddings.paddingSymmetric(EmptyModifier.instance, 0.0F, 8.0F, 0),
                             false, null, new StateMachineTask(onSelect, values.get(i), picking, (byte) 15), 15),
@@ -109,7 +112,7 @@ public final class SettingsPageContent {
     }
 
     /** A dialog's text slot. */
-    private static ComposeSlotFunction label(String text, long color, int size) {
+    private static Function2 label(String text, long color, int size) {
         return (slotComposer, changed) -> {
             TextViews.text(text, Paddings.padding(EmptyModifier.instance, 0.0F, 0.0F, 0.0F, 12.0F, 0), color, LayoutUnits.sp(size), null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, (ComposerState) slotComposer, 0, 0, 262120);
@@ -118,7 +121,7 @@ public final class SettingsPageContent {
     }
 
     /** A dialog's button slot: text that runs onClick. */
-    private static ComposeSlotFunction button(String text, BaseUrlProvider onClick, long color) {
+    private static Function2 button(String text, Function0 onClick, long color) {
         return (slotComposer, changed) -> {
             TextViews.text(text, Clickables.clickable(Paddings.paddingAll(EmptyModifier.instance, 8.0F), false, null, onClick, 15), color,
                     LayoutUnits.sp(17), FontWeightValue.semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerState) slotComposer, 0, 0,

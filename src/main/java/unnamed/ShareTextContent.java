@@ -4,13 +4,14 @@ import androidx.compose.runtime.ProvidedValue;
 
 import com.talrelin.memos.ui.navigation.Route;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The root content MainActivity shows (kind 9): the login screen (Route.Login) until a server
  * address and an access token are saved, then the home screen (Route.Main) with the text shared
  * to the app, if any; every screen's accent is the one the colorPalette setting names.
  */
-public final class ShareTextContent implements ComposeSlotFunction {
+public final class ShareTextContent implements Function2 {
     public final BaseActivity activity;
     public final String sharedText;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The sort keys and the tag order of TaskGroupingLambda. kind 18: due date and time as minutes,
@@ -9,7 +10,7 @@ import java.util.Map;
  * weight of the priority, p1 3, p2 2, p3 1, none 0. kind 20 compares tag sections (map entries) by
  * tag, "untagged" last.
  */
-public final class SortKeySelector implements LambdaFunction, Comparator<Object> {
+public final class SortKeySelector implements Function1, Comparator<Object> {
     public final byte kind;
 
     public SortKeySelector(byte kind) {

@@ -6,12 +6,14 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the branch run by invoke(). The three Object fields are cast differently per kind,
  * so constructor arguments must match the kind given.
  */
-public final class StateMachineTask implements et0 {
+public final class StateMachineTask implements Function0 {
     public final byte kind;
 
     public final Object first;
@@ -185,7 +187,7 @@ public final class StateMachineTask implements et0 {
                 xf1 value7 = (xf1) lazyValue.getValue();
                 return new yf1(itemProvider, value7, item, new t7((x41) itemProvider.e.f.getValue(), value7));
             case (byte) 8:
-                ((pt0) this.first).invoke((Visibility) this.second);
+                ((Function1) this.first).invoke((Visibility) this.second);
                 ((MutableState) this.third).setValue(Boolean.FALSE);
                 return ul3.a;
             case (byte) 9:
@@ -258,13 +260,13 @@ public final class StateMachineTask implements et0 {
                 return new dy(eu.t0(items, rest), source.g());
             case (byte) 14:
                 ServiceImplC service = (ServiceImplC) this.first;
-                et0 onDone = (et0) this.second;
+                Function0 onDone = (Function0) this.second;
                 ((MutableState) this.third).setValue(Boolean.FALSE);
                 f6.F(yp3.a(service), null, null, new SuspendBlockCoroutine(service, null, (byte) 3), 3);
                 onDone.invoke();
                 return ul3.a;
             case (byte) 15:
-                ((pt0) this.first).invoke(this.second);
+                ((Function1) this.first).invoke(this.second);
                 ((MutableState) this.third).setValue(Boolean.FALSE);
                 return ul3.a;
             default:

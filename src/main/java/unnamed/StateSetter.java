@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /** Sets a state to the value given: the memo composer's typed text (kind 9) and picked visibility (kind 10). */
-public final class StateSetter implements LambdaFunction, pt0 {
+public final class StateSetter implements Function1 {
     public final byte kind;
     public final MutableState state;
 

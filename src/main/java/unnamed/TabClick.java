@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A tap on a home tab title: the pager goes to that tab's page. */
-public final class TabClick implements BaseUrlProvider {
+public final class TabClick implements Function0 {
     public final TabPagerState pagerState;
     public final int page;
 

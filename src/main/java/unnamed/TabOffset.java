@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A tab title's offset (kind 2): x pixels across, packed as an IntOffset (x in the high 32 bits). */
-public final class TabOffset implements LambdaFunction {
+public final class TabOffset implements Function1 {
     public final int x;
 
     public TabOffset(int x, byte kind) {

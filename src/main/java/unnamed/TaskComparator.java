@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 
 /** Orders tasks by the key of a SortKeySelector: ascending (compareBy, kind 2) or descending (kind 3). */
 public final class TaskComparator implements Comparator<Object> {
-    public final LambdaFunction selector;
+    public final Function1 selector;
     public final byte kind;
 
-    public TaskComparator(LambdaFunction selector, byte kind) {
+    public TaskComparator(Function1 selector, byte kind) {
         this.selector = selector;
         this.kind = kind;
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The memo composer with its visibility picker: TaskDetailContent's composer body (case 0) over
@@ -9,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * and uploads going to store; a tap on the visibility opens the picker (ComposeLambda's kind 0).
  * TaskDetailContent's case 1 shows it in its menu; the memos page shows it through show.
  */
-public final class TaskDetailBody implements SlotLambda {
+public final class TaskDetailBody implements Function3 {
     public final long accentColor;
     public final MutableState attachmentsState;
     public final ServiceImplD details;
@@ -44,7 +47,7 @@ public final class TaskDetailBody implements SlotLambda {
      */
     public static void show(ServiceContext owner, LaunchScope scope, String sharedText, ComposerState composer) {
         ServiceImplB service = owner.memoComposer();
-        LambdaFunction onPicked = file -> {
+        Function1 onPicked = file -> {
             service.upload(scope, (FilePayload) file);
             return Unit.INSTANCE;
         };
@@ -69,13 +72,13 @@ public final class TaskDetailBody implements SlotLambda {
         CallbackSet callbacks = this.callbacks;
         Object pickFile = composer.rememberedValue();
         if (pickFile == empty) {
-            pickFile = (BaseUrlProvider) () -> {
+            pickFile = (Function0) () -> {
                 callbacks.launch("*/*");
                 return Unit.INSTANCE;
             };
             composer.updateRememberedValue(pickFile);
         }
-        new TaskDetailContent((BaseUrlProvider) pickFile, this.accentColor, this.draftModel, this.textColor, this.mutedColor, this.attachmentsState, this.uploadingState, callbacks,
+        new TaskDetailContent((Function0) pickFile, this.accentColor, this.draftModel, this.textColor, this.mutedColor, this.attachmentsState, this.uploadingState, callbacks,
                 (ServiceImplB) this.store, this.statusState, this.scope, this.draftModel.holder, statusPicker).invoke(contentScope, composer, 0);
         if ((Boolean) statusPicker.getValue()) {
             composer.startReplaceableGroup(1);

@@ -6,13 +6,16 @@ import java.util.ListIterator;
 import java.util.Locale;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two different bodies share this class, and switchId picks which one invoke runs. Each
  * constructor stores different concrete types in the same Object fields, so the casts in invoke
  * must match the branch that switchId selects.
  */
-public final class TaskDetailContent implements SlotLambda {
+public final class TaskDetailContent implements Function3 {
     public final byte switchId;
     public final Object state;
     public final long accentColor;
@@ -48,7 +51,7 @@ public final class TaskDetailContent implements SlotLambda {
         this.statusState = statusState;
     }
 
-    public TaskDetailContent(BaseUrlProvider state, long accentColor, MutableState selectedState, long textColor, long mutedColor, MutableState attachmentsState, MutableState uploadingState, CallbackSet callbacks, ServiceImplB draft, MutableState statusState,
+    public TaskDetailContent(Function0 state, long accentColor, MutableState selectedState, long textColor, long mutedColor, MutableState attachmentsState, MutableState uploadingState, CallbackSet callbacks, ServiceImplB draft, MutableState statusState,
                              CoroutineScope scope, DraftHolder tasks, MutableState detailsState) {
         // A value of 0 sends invoke to case 0, the editor body.
         this.switchId = (byte) 0;
@@ -83,7 +86,7 @@ public final class TaskDetailContent implements SlotLambda {
         switch (switchId) {
             case 0:
                 {
-                    BaseUrlProvider closeAction = (BaseUrlProvider) state;
+                    Function0 closeAction = (Function0) state;
                     ServiceImplB service = (ServiceImplB) draft;
                     DraftHolder draftHolder = (DraftHolder) tasks;
                     MutableState statusPicker = (MutableState) detailsState;
@@ -121,7 +124,7 @@ public final class TaskDetailContent implements SlotLambda {
                                 dismiss = new ValueHolder(dialogOpen, (byte) 28);
                                 composer.updateRememberedValue(dismiss);
                             }
-                            ObjectEquality.alertDialog((BaseUrlProvider) dismiss, Surfaces.emptySlot, null, null, null,
+                            ObjectEquality.alertDialog((Function0) dismiss, Surfaces.emptySlot, null, null, null,
                                     SignatureTable.lambda(-533200150, new TaskDetailContent2(closeAction, accentColor, dialogOpen, selectedState), composer), null, dialogColor, 0L, 0L, 0L,
                                     null, composer, 1769526, 16028);
                             composer.endGroup(false);
@@ -176,7 +179,7 @@ public final class TaskDetailContent implements SlotLambda {
                             onValueChange = new StateSetter(selectedState, (byte) 9);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        RenderInvalidator.textField(value, (LambdaFunction) onValueChange, fillWidth, false, textStyle, SignatureTable.lambda(461936583, new Lambda2(textColor, (byte) 3), composer), null, null,
+                        RenderInvalidator.textField(value, (Function1) onValueChange, fillWidth, false, textStyle, SignatureTable.lambda(461936583, new Lambda2(textColor, (byte) 3), composer), null, null,
                                 null, 10, null, fieldColors, composer, 12583344);
                         // The preview is parsed again only when the text changes or on the first
                         // pass. Otherwise the cached list from the slot is reused.
@@ -379,7 +382,7 @@ public final class TaskDetailContent implements SlotLambda {
                                 dismissDate = new ValueHolder2(datePickerOpen, (byte) 4);
                                 composer.updateRememberedValue(dismissDate);
                             }
-                            DatePicker.dialog((BaseUrlProvider) dismissDate, SignatureTable.lambda(-454431077, new TaskDetailContent2(pickerState, selectedState, datePickerOpen, mutedColor, (byte) 1), composer), null,
+                            DatePicker.dialog((Function0) dismissDate, SignatureTable.lambda(-454431077, new TaskDetailContent2(pickerState, selectedState, datePickerOpen, mutedColor, (byte) 1), composer), null,
                                     SignatureTable.lambda(738597721, new ValueHolder3(datePickerOpen, (byte) 5), composer), null, null, null,
                                     SignatureTable.lambda(-1969069660, new Lambda4(pickerState, (byte) 1), composer), composer, 100666422);
                             composer.endGroup(false);
@@ -396,7 +399,7 @@ public final class TaskDetailContent implements SlotLambda {
                                 dismissTime = new ValueHolder2(timePickerOpen, (byte) 5);
                                 composer.updateRememberedValue(dismissTime);
                             }
-                            ObjectEquality.alertDialog((BaseUrlProvider) dismissTime, SignatureTable.lambda(-634656044, new TaskDetailContent2(timeState, selectedState, timePickerOpen, mutedColor, (byte) 2), composer),
+                            ObjectEquality.alertDialog((Function0) dismissTime, SignatureTable.lambda(-634656044, new TaskDetailContent2(timeState, selectedState, timePickerOpen, mutedColor, (byte) 2), composer),
                                     null, SignatureTable.lambda(-1329971370, new ValueHolder3(timePickerOpen, (byte) 4), composer), null,
                                     SignatureTable.lambda(-225460711, new Lambda5(timeState, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer,
                                     1575990, 16308);
@@ -472,7 +475,7 @@ public final class TaskDetailContent implements SlotLambda {
                             addTask = new ValueHolder(selectedState, (byte) 29);
                             composer.updateRememberedValue(addTask);
                         }
-                        ComposeFactories.textButton("add task", textColor, (BaseUrlProvider) addTask, composer, 390);
+                        ComposeFactories.textButton("add task", textColor, (Function0) addTask, composer, 390);
                         // "due" and "at" are offered only while the last non-blank line is a
                         // checklist item, because the pickers edit that line's task.
                         if (lastLineIsTask) {
@@ -482,13 +485,13 @@ public final class TaskDetailContent implements SlotLambda {
                                 openDate = new ValueHolder2(datePickerOpen, (byte) 0);
                                 composer.updateRememberedValue(openDate);
                             }
-                            ComposeFactories.textButton("due", textColor, (BaseUrlProvider) openDate, composer, 390);
+                            ComposeFactories.textButton("due", textColor, (Function0) openDate, composer, 390);
                             Object openTime = composer.rememberedValue();
                             if (openTime == empty) {
                                 openTime = new ValueHolder2(timePickerOpen, (byte) 1);
                                 composer.updateRememberedValue(openTime);
                             }
-                            ComposeFactories.textButton("at", textColor, (BaseUrlProvider) openTime, composer, 390);
+                            ComposeFactories.textButton("at", textColor, (Function0) openTime, composer, 390);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(16521288);
@@ -499,7 +502,7 @@ public final class TaskDetailContent implements SlotLambda {
                             openDialog = new ValueHolder2(dialogOpen, (byte) 2);
                             composer.updateRememberedValue(openDialog);
                         }
-                        ComposeFactories.textButton("+", textColor, (BaseUrlProvider) openDialog, composer, 390);
+                        ComposeFactories.textButton("+", textColor, (Function0) openDialog, composer, 390);
                         // Closes the actions row node.
                         composer.endGroup(true);
                         LayoutPlacer postPolicy = ComposeDefaults.rowPolicy(new SizeSpec(10.0F, true, new ErrorLogger((byte) 2)), rowAlign, composer, 54);
@@ -528,7 +531,7 @@ public final class TaskDetailContent implements SlotLambda {
                             openStatus = new ValueHolder2(statusPicker, (byte) 3);
                             composer.updateRememberedValue(openStatus);
                         }
-                        TextFactory.text(statusText, Clickables.clickable(base, false, null, (BaseUrlProvider) openStatus, 15), textColor, statusSize, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextFactory.text(statusText, Clickables.clickable(base, false, null, (Function0) openStatus, 15), textColor, statusSize, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 24576, 0, 262120);
                         long postSize = ModifierHelper.sp(14);
                         TextWeight bold = TextWeight.BOLD;
@@ -556,7 +559,7 @@ public final class TaskDetailContent implements SlotLambda {
                                 composer.updateRememberedValue(action);
                                 onPost = action;
                             }
-                            postModifier = Clickables.clickable(base, false, null, (BaseUrlProvider) onPost, 15);
+                            postModifier = Clickables.clickable(base, false, null, (Function0) onPost, 15);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(-318510613);
@@ -609,7 +612,7 @@ public final class TaskDetailContent implements SlotLambda {
                             composer.updateRememberedValue(onDismiss);
                         }
                         // The menu's expanded state is read from selectedState on each pass.
-                        CoroutineContexts.dropdownMenu(expanded, (BaseUrlProvider) onDismiss, PaddingModifiers.paddingValues(IdentityTransformer.INSTANCE, padding), null, null, null,
+                        CoroutineContexts.dropdownMenu(expanded, (Function0) onDismiss, PaddingModifiers.paddingValues(IdentityTransformer.INSTANCE, padding), null, null, null,
                                 SignatureTable.lambda(1199311835,
                                 new TaskDetailBody(this.accentColor, this.attachmentsState, details, this.textColor, this.mutedColor, this.callbacks, scope, draftModel, store, this.uploadingState, this.statusState), composer), composer,
                                 1572864);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dialog contents of the memo composer (TaskDetailContent), by kind: 0 the "+" dialog's options,
@@ -8,7 +10,7 @@ import androidx.compose.runtime.MutableState;
  * and 2 the time picker's "ok", appending the picked date or time to the text and closing the
  * picker (StateMachineTask's kinds 12 and 11).
  */
-public final class TaskDetailContent2 implements ComposeSlotFunction {
+public final class TaskDetailContent2 implements Function2 {
     public final byte kind;
     public final Object pickerState;
     public final long color;
@@ -16,7 +18,7 @@ public final class TaskDetailContent2 implements ComposeSlotFunction {
     public final MutableState textState;
 
     /** Kind 0: onResult opens the system file picker; flag is the dialog's. */
-    public TaskDetailContent2(BaseUrlProvider onResult, long accentColor, MutableState flag, MutableState textState) {
+    public TaskDetailContent2(Function0 onResult, long accentColor, MutableState flag, MutableState textState) {
         this.kind = 0;
         this.pickerState = onResult;
         this.color = accentColor;

@@ -9,13 +9,14 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
 
 /**
  * task grouping step. parses tasks and checklist items out of the given notes,
  * collects the distinct tags and the note titles, and splits the tasks into
  * titled sections according to the grouping mode and sort order of the options.
  */
-public final class TaskGroupingLambda extends SuspendLambda implements ListInvoker {
+public final class TaskGroupingLambda extends SuspendLambda implements Function4 {
 
     public Set expandedKeys;
     public List tasks;

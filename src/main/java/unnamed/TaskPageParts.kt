@@ -20,7 +20,7 @@ interface ThemeSpec
  * The page's selector callbacks on its service: group (0), sort (1), memo (2: an id, null for all);
  * or the sheet's "open in memo" (12: onMemoClick with the task the state holds).
  */
-class CallbackLambda(private val target: Any?, private val state: MutableState<Any?>?, private val kind: Byte) : LambdaFunction, NoArgLambda {
+class CallbackLambda(private val target: Any?, private val state: MutableState<Any?>?, private val kind: Byte) : Function1<Any?, Any?>, Function0<Any?> {
     constructor(callbacks: ServiceImplD, kind: Byte) : this(callbacks, null, kind)
 
     override fun invoke(value: Any?): Any? {
@@ -33,16 +33,16 @@ class CallbackLambda(private val target: Any?, private val state: MutableState<A
         return Unit
     }
 
-    override fun invoke(): Any? = (target as LambdaFunction).invoke(state!!.value)
+    override fun invoke(): Any? = (target as Function1<Any?, Any?>).invoke(state!!.value)
 }
 
 /** An option's label in the page's selectors: a grouping (21) or a sort order (22). */
-class OptionLambda(private val kind: Byte) : LambdaFunction {
+class OptionLambda(private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(option: Any?): Any? = if (kind.toInt() == 21) (option as GroupingOption).label else (option as SortOption).label
 }
 
 /** Toggles a boolean state (3: the issue details shown). */
-class ToggleLambda(private val state: MutableState<Any?>, kind: Byte) : BaseUrlProvider {
+class ToggleLambda(private val state: MutableState<Any?>, kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? {
         state.value = !(state.value as Boolean)
         return Unit
@@ -50,7 +50,7 @@ class ToggleLambda(private val state: MutableState<Any?>, kind: Byte) : BaseUrlP
 }
 
 /** Opens a picker of the task sheet: its flag goes true (24 date, 25 time, 26 reminder, 27 priority, 28 tags). */
-class StateToggleLambda(private val flag: MutableState<Any?>, kind: Byte) : NoArgLambda {
+class StateToggleLambda(private val flag: MutableState<Any?>, kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? {
         flag.value = true
         return Unit
@@ -58,15 +58,15 @@ class StateToggleLambda(private val flag: MutableState<Any?>, kind: Byte) : NoAr
 }
 
 /** A tag as the task sheet shows it (17): "#tag". */
-class LambdaGroup(kind: Byte) : LambdaFunction {
+class LambdaGroup(kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(tag: Any?): Any? = "#$tag"
 }
 
 /** A value of the task sheet (a date, a time ...): in the accent when set, else in the text colour; a tap opens its picker. */
 object PropertyValueButton {
     @JvmStatic
-    fun render(text: String, hasValue: Boolean, accent: Long, textColor: Long, onClick: NoArgLambda, composer: mu0, changed: Int) =
-        label(composer, text, if (hasValue) accent else textColor, 13, et0 { onClick.invoke() })
+    fun render(text: String, hasValue: Boolean, accent: Long, textColor: Long, onClick: Function0<Any?>, composer: mu0, changed: Int) =
+        label(composer, text, if (hasValue) accent else textColor, 13, { onClick.invoke() })
 }
 
 /**
@@ -89,7 +89,7 @@ class IssueListContent(
     theme: ThemeSpec?,
     private val editing: MutableState<Any?>,
     visible: MutableState<Any?>?,
-) : LambdaFunction {
+) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? {
         val list = scope as ViewLazyList.Scope
         val sections = (report.value as GroupingResult).sections
@@ -100,7 +100,7 @@ class IssueListContent(
             list.item("section " + section.title) { _, c, _ ->
                 label(
                     c as mu0, (if (section.expanded) "\u25be " else "\u25b8 ") + section.title + "  " + section.tasks.size, textColor, 15,
-                    et0 { callbacks.toggleSection(section.title) }, es0.i,
+                    { callbacks.toggleSection(section.title) }, es0.i,
                 )
             }
             if (!section.expanded) continue
@@ -108,8 +108,8 @@ class IssueListContent(
                 val mark = if (task.id in errorKeys) lu(errorColor) else if (task.id in warningKeys) lu(warningColor) else null
                 list.item(task.id) { _, c, _ ->
                     DueDateRow(
-                        task, accent, textColor, mutedColor, et0 { callbacks.toggleDone(task) },
-                        et0 {
+                        task, accent, textColor, mutedColor, { callbacks.toggleDone(task) },
+                        {
                             editing.value = task
                             Unit
                         },

@@ -31,12 +31,12 @@ class ComparatorLambdas(kind: Byte) : Comparator<Any?> {
 }
 
 /** A tag as a reminder's text shows it (16, 17): " #tag". */
-class TagFormatLambdas(kind: Byte) : pt0 {
+class TagFormatLambdas(kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(tag: Any?): Any? = " #$tag"
 }
 
 /** Callbacks on a state: open the dropdown (0), close it (1), close the task editor (2). */
-class ToggleHandler(private val state: MutableState<Any?>, private val kind: Byte) : et0 {
+class ToggleHandler(private val state: MutableState<Any?>, private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? {
         state.value = when (kind.toInt()) {
             0 -> true
@@ -48,17 +48,17 @@ class ToggleHandler(private val state: MutableState<Any?>, private val kind: Byt
 }
 
 /** A task row's checkbox (5): a change toggles the task. */
-class CheckboxCallbacks(private val onToggle: et0, kind: Byte) : pt0 {
+class CheckboxCallbacks(private val onToggle: Function0<Any?>, kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(checked: Any?): Any? = onToggle.invoke()
 }
 
 /** The option selector's dropdown items: each option by its label, the selected one in the colour; a tap selects it. */
 class ToggleContent(
     private val options: List<*>,
-    private val labelOf: pt0,
+    private val labelOf: Function1<Any?, Any?>,
     private val selected: Any?,
     private val color: Long,
-    private val onSelect: pt0,
+    private val onSelect: Function1<Any?, Any?>,
     private val expanded: MutableState<Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
@@ -68,7 +68,7 @@ class ToggleContent(
             for (option in options) {
                 MemoComposables.menuOption(
                     labelOf.invoke(option) as String, if (option == selected) color else textColor,
-                    et0 {
+                    {
                         expanded.value = false
                         onSelect.invoke(option)
                     },
@@ -89,7 +89,7 @@ class ScopeSetter(
     private val color: Long,
     private val changed: Int,
     kind: Byte,
-) : tt0 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         TextWithHighlights(text, patterns, color, composer as mu0, this.changed or 1)
         return Unit
@@ -101,12 +101,12 @@ class ToggleSectionSetter(
     private val label: String,
     private val options: List<*>,
     private val selected: Any?,
-    private val labelOf: pt0,
+    private val labelOf: Function1<Any?, Any?>,
     private val color: Long,
     private val labelColor: Long,
-    private val onSelect: pt0,
+    private val onSelect: Function1<Any?, Any?>,
     private val changed: Int,
-) : tt0 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ToggleSection(label, options, selected, labelOf, color, labelColor, onSelect, composer as mu0, this.changed or 1)
         return Unit
@@ -119,11 +119,11 @@ class DueDateRowSetter(
     private val accent: Long,
     private val textColor: Long,
     private val mutedColor: Long,
-    private val onToggle: et0,
-    private val onClick: et0,
+    private val onToggle: Function0<Any?>,
+    private val onClick: Function0<Any?>,
     private val dot: lu?,
     private val changed: Int,
-) : tt0 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         DueDateRow(task, accent, textColor, mutedColor, onToggle, onClick, dot, composer as mu0, this.changed or 1)
         return Unit
@@ -137,7 +137,7 @@ class TaskSectionsSetter(
     private val warningColor: Long,
     private val textColor: Long,
     private val changed: Int,
-) : tt0 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         TaskSections(issues, errorColor, warningColor, textColor, composer as mu0, this.changed or 1)
         return Unit

@@ -98,7 +98,7 @@ class TaskViewModel(private val service: ServiceContext) : ServiceImplD() {
 }
 
 /** The view model's initializer (4): a TaskViewModel over the service. */
-class FactoryLambdas(private val service: ServiceContext, kind: Byte) : pt0 {
+class FactoryLambdas(private val service: ServiceContext, kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(extras: Any?): Any? = TaskViewModel(service)
 }
 
@@ -107,7 +107,7 @@ class ListChangedEffect(
     private val listState: androidx.compose.runtime.State<Any?>,
     private val loaded: MutableState<Any?>,
     continuation: Any?,
-) : tt0 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         loaded.value = (listState.value as TaskListState).result != null
         return Unit
@@ -120,7 +120,7 @@ class EffectLambdas(
     private val snackbar: d03,
     continuation: Any?,
     kind: Byte,
-) : tt0 {
+) : Function2<Any?, Any?, Any?> {
     private val body: suspend (CoroutineScope) -> Unit = { viewModel.messages.collect { snackbar.showSnackbar(it) } }
 
     @Suppress("UNCHECKED_CAST")
@@ -134,11 +134,11 @@ class CallbackLambdas private constructor(
     private val editing: MutableState<Any?>?,
     private val changed: Int,
     private val service: ServiceContext?,
-    private val onOpenMemo: pt0?,
-) : tt0 {
+    private val onOpenMemo: Function1<Any?, Any?>?,
+) : Function2<Any?, Any?, Any?> {
     constructor(viewModel: TaskViewModel, editing: MutableState<Any?>, kind: Byte) : this(kind, viewModel, editing, 0, null, null)
 
-    constructor(kind: Byte, changed: Int, service: ServiceContext, onOpenMemo: pt0) : this(kind, null, null, changed, service, onOpenMemo)
+    constructor(kind: Byte, changed: Int, service: ServiceContext, onOpenMemo: Function1<Any?, Any?>) : this(kind, null, null, changed, service, onOpenMemo)
 
     override fun invoke(first: Any?, second: Any?): Any? {
         if (kind.toInt() == 15) {
@@ -152,7 +152,7 @@ class CallbackLambdas private constructor(
 }
 
 /** The task sheet's "open in memo" (24): closes the sheet and opens the task's memo. */
-class ActionLambdas(private val onOpenMemo: pt0, private val editing: MutableState<Any?>, kind: Byte) : pt0 {
+class ActionLambdas(private val onOpenMemo: Function1<Any?, Any?>, private val editing: MutableState<Any?>, kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(task: Any?): Any? {
         editing.value = null
         return onOpenMemo.invoke((task as Task).noteId)
@@ -160,7 +160,7 @@ class ActionLambdas(private val onOpenMemo: pt0, private val editing: MutableSta
 }
 
 /** The snackbar host (1): the current message on a dark bar. */
-class SnackbarHostLambdas(private val snackbar: d03, textColor: Long, accent: Long, kind: Byte) : tt0 {
+class SnackbarHostLambdas(private val snackbar: d03, textColor: Long, accent: Long, kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as mu0
         val message = snackbar.currentMessage.value as String?
@@ -227,10 +227,10 @@ object TaskSheet {
         return state as MutableValue
     }
 
-    private fun button(text: String, color: Long, onClick: et0, composer: mu0) = wo2.r0(text.hashCode(), tt0 { c, _ -> label(c as mu0, text, color, 14, onClick) }, composer)
+    private fun button(text: String, color: Long, onClick: Function0<Any?>, composer: mu0) = wo2.r0(text.hashCode(), { c: Any?, _: Any? -> label(c as mu0, text, color, 14, onClick) }, composer)
 
     @JvmStatic
-    fun show(task: Task, onDismiss: et0, onSave: tt0, onOpenMemo: pt0, composer: mu0, changed: Int) {
+    fun show(task: Task, onDismiss: Function0<Any?>, onSave: Function2<Any?, Any?, Any?>, onOpenMemo: Function1<Any?, Any?>, composer: mu0, changed: Int) {
         val taskChanged = composer.f(task)
         var remembered = composer.P()
         if (taskChanged || remembered === ny.a) {
@@ -245,7 +245,7 @@ object TaskSheet {
         val tags = remembered(composer, false)
         val scheme = composer.j(tu.a) as ru
         val accent = (composer.j(AppColors.LocalAccentColor) as lu).a
-        val update = pt0 { onSave.invoke(task, it) }
+        val update = { value: Any? -> onSave.invoke(task, value) }
         ViewDialog.dialog(composer, onDismiss, scheme.F) {
             ReminderSettingsContent(scheme.o, state, scheme.s, accent, date, time, reminder, priority, tags, onOpenMemo, onDismiss).invoke(composer, 0)
         }
@@ -278,17 +278,17 @@ object TaskSheet {
                 button("cancel", scheme.s, ma(reminder, 12), composer), null,
                 wo2.r0(
                     -3,
-                    tt0 { c, _ ->
+                    { c: Any?, _: Any? ->
                         u61.d(
                             amount.value as String, na(amount, 6), iz2.c(ku1.b, 1.0f), false, null, null,
-                            wo2.r0(-4, tt0 { c2, _ -> label(c2 as mu0, "amount", scheme.s, 14) }, c as mu0), null, null, null,
+                            wo2.r0(-4, { c2: Any?, _: Any? -> label(c2 as mu0, "amount", scheme.s, 14) }, c as mu0), null, null, null,
                             true, 1, 1, null, null, c, 0, 0, 0,
                         )
                         layoutNode(c, sp2.a(qe(8.0f, true, yk0(2)), yi2.r, c, 0), ku1.b)
                         for (option in Style.entries) {
                             label(
                                 c, option.name.lowercase() + "s before", if (unit.value == option) accent else scheme.s, 14,
-                                et0 {
+                                {
                                     unit.value = option
                                     Unit
                                 },
@@ -319,10 +319,10 @@ object TaskSheet {
                 button("cancel", scheme.s, ma(tags, 12), composer), null,
                 wo2.r0(
                     -5,
-                    tt0 { c, _ ->
+                    { c: Any?, _: Any? ->
                         u61.d(
                             text.value as String, na(text, 6), iz2.c(ku1.b, 1.0f), false, null, null,
-                            wo2.r0(-6, tt0 { c2, _ -> label(c2 as mu0, "tags", scheme.s, 14) }, c as mu0), null, null, null,
+                            wo2.r0(-6, { c2: Any?, _: Any? -> label(c2 as mu0, "tags", scheme.s, 14) }, c as mu0), null, null, null,
                             true, 1, 1, null, null, c, 0, 0, 0,
                         )
                         Unit

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * classId 0 composes the text with a remembered semantics modifier. Any other value composes the
  * same text with no modifier.
  */
-public final class TextLabelContent implements TwoArgLambda {
+public final class TextLabelContent implements Function2 {
     public final byte classId;
     public final String text;
 
@@ -30,7 +33,7 @@ public final class TextLabelContent implements TwoArgLambda {
                             semanticsBlock = new ModifierLambda((byte) 23);
                             composer.updateRememberedValue(semanticsBlock);
                         }
-                        LambdaFunction block = (LambdaFunction) semanticsBlock;
+                        Function1 block = (Function1) semanticsBlock;
                         Transformer modifier = ModifierFactory.semantics(IdentityTransformer.INSTANCE, block);
                         TextCore.text(this.text, modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                     } else {

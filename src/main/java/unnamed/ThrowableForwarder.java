@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Every error goes to function; isEnabled always reports false.
  */
 public final class ThrowableForwarder extends FailureHandlerBase {
-    public final LambdaFunction function;
+    public final Function1 function;
 
-    public ThrowableForwarder(LambdaFunction function) {
+    public ThrowableForwarder(Function1 function) {
         this.function = function;
     }
 

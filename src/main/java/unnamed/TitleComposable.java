@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
 
-public final class TitleComposable implements SlotLambda {
+public final class TitleComposable implements Function3 {
 
     public final long textColor;
 

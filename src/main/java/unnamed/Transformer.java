@@ -1,9 +1,12 @@
 package unnamed;
 
-public interface Transformer {
-    public abstract Object apply(Object obj, ComposeSlotFunction composeSlotFunction);
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-    public abstract boolean test(LambdaFunction lambdaFunction);
+public interface Transformer {
+    public abstract Object apply(Object obj, Function2 composeSlotFunction);
+
+    public abstract boolean test(Function1 lambdaFunction);
 
     /**
      * Chaining the identity returns this unchanged; otherwise this runs first.

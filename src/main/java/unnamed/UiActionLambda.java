@@ -10,12 +10,15 @@ import java.util.UUID;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for many small UI callbacks. kind picks the branch in invoke, and each branch casts
  * the four args to its own types.
  */
-public final class UiActionLambda implements BaseUrlProvider {
+public final class UiActionLambda implements Function0 {
 
     public final byte kind;
 
@@ -71,7 +74,7 @@ public final class UiActionLambda implements BaseUrlProvider {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                ComposeSlotFunction callback = (ComposeSlotFunction) arg0;
+                Function2 callback = (Function2) arg0;
                 State textState = (MutableState) arg2;
                 State visibilityState = (MutableState) arg1;
                 MutableState shownState = (MutableState) arg3;
@@ -85,7 +88,7 @@ public final class UiActionLambda implements BaseUrlProvider {
             }
             case 3: {
                 TimeSelection time = (TimeSelection) arg0;
-                LambdaFunction function1 = (LambdaFunction) arg2;
+                Function1 function1 = (Function1) arg2;
                 String prefix = (String) arg1;
                 MutableState shownState = (MutableState) arg3;
                 int hour = time.getHour();
@@ -115,7 +118,7 @@ public final class UiActionLambda implements BaseUrlProvider {
             }
             case 4: {
                 DatePickerState datePickerState = (DatePickerState) arg0;
-                LambdaFunction function1 = (LambdaFunction) arg2;
+                Function1 function1 = (Function1) arg2;
                 String prefix = (String) arg1;
                 MutableState shownState = (MutableState) arg3;
                 Number selected = datePickerState.getSelectedDateMillis();
@@ -141,7 +144,7 @@ public final class UiActionLambda implements BaseUrlProvider {
             }
             case 6: {
                 String option = (String) arg0;
-                BaseUrlProvider baseUrlProvideronResult = (BaseUrlProvider) arg2;
+                Function0 baseUrlProvideronResult = (Function0) arg2;
                 MutableState expanded = (MutableState) arg1;
                 MutableState attachTextFieldValue = (MutableState) arg3;
                 // The menu collapses for every option, including ones that match no case.
@@ -169,7 +172,7 @@ public final class UiActionLambda implements BaseUrlProvider {
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                LambdaFunction function1 = (LambdaFunction) arg0;
+                Function1 function1 = (Function1) arg0;
                 Integer reminder = (Integer) arg2;
                 State todo = (MutableState) arg1;
                 MutableState newReminderTime = (MutableState) arg3;
@@ -178,7 +181,7 @@ public final class UiActionLambda implements BaseUrlProvider {
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                LambdaFunction onAdd = (LambdaFunction) arg0;
+                Function1 onAdd = (Function1) arg0;
                 MutableState newTagShown = (MutableState) arg2;
                 State todo = (MutableState) arg1;
                 State newTag = (MutableState) arg3;
@@ -194,7 +197,7 @@ public final class UiActionLambda implements BaseUrlProvider {
             case 9: {
                 DatePickerState datePickerState = (DatePickerState) arg0;
                 MutableState onConfirm = (MutableState) arg2;
-                LambdaFunction todo = (LambdaFunction) arg1;
+                Function1 todo = (Function1) arg1;
                 State advancedBuffer = (MutableState) arg3;
                 // The dialog closes even when no date was picked.
                 onConfirm.setValue(false);
@@ -210,7 +213,7 @@ public final class UiActionLambda implements BaseUrlProvider {
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                LambdaFunction onUpdate = (LambdaFunction) arg0;
+                Function1 onUpdate = (Function1) arg0;
                 TimeSelection time = (TimeSelection) arg2;
                 MutableState shownState = (MutableState) arg1;
                 State todo = (MutableState) arg3;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A lambda over a state, picked by kind. Kind 14 is the tasks page's memo selector label: a memo id
@@ -9,7 +11,7 @@ import androidx.compose.runtime.State;
  * and 29 are the memo composer's: the "+" dialog's dismiss, and "add task". As a State it reads the
  * state it holds (the database dispatcher files cast states to this name).
  */
-public final class ValueHolder implements LambdaFunction, BaseUrlProvider, State {
+public final class ValueHolder implements Function1, Function0, State {
     public final byte kind;
     public final Object state;
 

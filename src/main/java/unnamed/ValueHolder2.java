@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The memo composer's dialog flags: kinds 0 to 3 open the date picker, the time picker, the "+"
  * dialog and the visibility picker; kinds 4 and 5 close the date and time pickers.
  */
-public final class ValueHolder2 implements BaseUrlProvider {
+public final class ValueHolder2 implements Function0 {
     public final byte kind;
     public final MutableState flag;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /** The "cancel" button of the memo composer's time (kind 4) and date (kind 5) pickers: it closes the picker, as memoEditor's e8 does. */
-public final class ValueHolder3 implements ComposeSlotFunction {
+public final class ValueHolder3 implements Function2 {
     public final byte kind;
     public final MutableState flag;
 

@@ -6,6 +6,7 @@ import com.talrelin.memos.db.entity.MemoEntity;
 import com.talrelin.memos.db.entity.PendingSyncEntity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument action whose body is chosen by opcode. The type of obj depends on the opcode: a
@@ -14,7 +15,7 @@ import java.util.ArrayList;
  * the only value each case uses, either bound as the first statement parameter or handed to the
  * schema setters.
  */
-public final class WorkDaoAction implements LambdaFunction {
+public final class WorkDaoAction implements Function1 {
     public final byte opcode;
     public final String arg;
 

@@ -15,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** A given composable shown in ComposeHostView, and a click that recomposes it. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,13 +27,13 @@ public class ComposeHostViewTest {
     public void clickRecomposesTitle() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         MutableValue title = StateFactory.mutableValueOf(new TitleState("first"));
-        BaseUrlProvider next = () -> {
+        Function0 next = () -> {
             title.setValue(new TitleState("second"));
             return Unit.INSTANCE;
         };
         ComposeHostView host = new ComposeHostView(activity);
         host.setParentCompositionContext(null);
-        host.setContent(new ComposableContent(true, 1, (ComposeSlotFunction) (c, changed) -> {
+        host.setContent(new ComposableContent(true, 1, (Function2) (c, changed) -> {
             ComposerScope composer = (ComposerScope) c;
             ViewNode.start(composer, ViewNode.LAYOUT);
             ViewNode.set(composer, ViewNode.SET_LAYOUT, new ViewLayout(ViewLayout.COLUMN, Gravity.START, 0f));

@@ -30,7 +30,7 @@ class HomeStartTest {
 
     @Test
     fun loginOpensTheSyncedHomeShell() {
-        runBlocking { MemosApiClient(HttpClientFactory.create { AppHost.TOKEN }, BaseUrlProvider { server.baseUrl }).createMemo("plan\n- [ ] call", "PRIVATE", emptyList()) }
+        runBlocking { MemosApiClient(HttpClientFactory.create { AppHost.TOKEN }, { server.baseUrl }).createMemo("plan\n- [ ] call", "PRIVATE", emptyList()) }
         val activity = AppHost.start(null)
         assertTrue(lines(activity).containsAll(listOf("nikki", "server URL", "access token", "save")))
 

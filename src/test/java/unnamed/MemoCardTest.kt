@@ -52,10 +52,10 @@ class MemoCardTest {
             "demo", true, true, "", emptyList(), "", emptyList(), emptyList(), 2, 7L,
         )
         val host = ComposeHostView(activity)
-        host.setContent(ComposableContent(true, 1, ComposeSlotFunction { c, _ ->
+        host.setContent(ComposableContent(true, 1, { c: Any?, _: Any? ->
             MemoComposables.memoCard(
-                memo, et0 { Unit }, ku1.b, "", 2, false, et0 { Unit }, et0 { Unit }, et0 { deleted++ },
-                tt0 { content, visibility -> saved.add(content); saved.add(visibility) }, pt0 { Unit }, tt0 { _, _ -> Unit },
+                memo, { Unit }, ku1.b, "", 2, false, { Unit }, { Unit }, { deleted++ },
+                { content, visibility -> saved.add(content); saved.add(visibility) }, { Unit }, { _, _ -> Unit },
                 null, null, null, c as mu0, 0, 0, 0x7000,
             )
             Unit

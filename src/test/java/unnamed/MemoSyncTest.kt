@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 class MemoSyncTest {
     private val server = MemosServer("secret").start()
     private val services = AppServices.of(RuntimeEnvironment.getApplication())
-    private val seed = MemosApiClient(HttpClientFactory.create { "secret" }, BaseUrlProvider { server.baseUrl })
+    private val seed = MemosApiClient(HttpClientFactory.create { "secret" }, { server.baseUrl })
     private val sync = services.syncManager
     private val memoDao = services.database.handle.memoDao()
 

@@ -28,7 +28,7 @@ class MemosApiClientTest {
     fun stop() = server.stop()
 
     private fun client(token: String? = "secret", url: String = server.baseUrl) =
-        MemosApiClient(HttpClientFactory.create { token }, BaseUrlProvider { url })
+        MemosApiClient(HttpClientFactory.create { token }, { url })
 
     private fun <T> ok(result: ApiResult<T>): T = (result as? ApiSuccess<T>)?.data ?: throw AssertionError("failed: $result")
 

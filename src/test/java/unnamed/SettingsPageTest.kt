@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SettingsPageTest {
     private val server = MemosServer(AppHost.TOKEN).start()
-    private val api = MemosApiClient(HttpClientFactory.create { AppHost.TOKEN }, BaseUrlProvider { server.baseUrl })
+    private val api = MemosApiClient(HttpClientFactory.create { AppHost.TOKEN }, { server.baseUrl })
 
     @After
     fun stop() = server.stop()

@@ -17,7 +17,7 @@ import java.util.TimeZone
 @RunWith(RobolectricTestRunner::class)
 class TasksScreenTest {
     private val server = MemosServer(AppHost.TOKEN).start()
-    private val api = MemosApiClient(HttpClientFactory.create { AppHost.TOKEN }, BaseUrlProvider { server.baseUrl })
+    private val api = MemosApiClient(HttpClientFactory.create { AppHost.TOKEN }, { server.baseUrl })
     private val zone = TimeZone.getDefault()
     private val today = LocalDate.now()
 

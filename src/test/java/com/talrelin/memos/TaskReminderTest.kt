@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppServices
-import unnamed.BaseUrlProvider
 import unnamed.HttpClientFactory
 import unnamed.MemosApiClient
 import unnamed.PrefKeys
@@ -96,7 +95,7 @@ class TaskReminderTest {
         try {
             val services = AppServices.of(app)
             runBlocking {
-                MemosApiClient(HttpClientFactory.create { "secret" }, BaseUrlProvider { server.baseUrl })
+                MemosApiClient(HttpClientFactory.create { "secret" }, { server.baseUrl })
                     .createMemo("- [ ] call bob 2099-01-01 9am p1", "PRIVATE", emptyList())
                 services.settings.set(PrefKeys.serverUrl, server.baseUrl)
                 services.settings.set(PrefKeys.accessToken, "secret")
