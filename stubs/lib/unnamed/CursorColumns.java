@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.RingtoneManager;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /** Stand-in for Room's SQLiteStatementUtil.getColumnIndexOrThrow, under the names the decompiled code gives it. */
 public final class CursorColumns {
@@ -50,8 +51,8 @@ public final class CursorColumns {
     }
 
     /** kotlinx.serialization's buildSerialDescriptor(name, kind, typeParameters) (DeferredAction kind 0). */
-    public static DescriptorRef createDescriptor(String name, DescriptorFlags kind, DescriptorRef[] typeParameters) {
-        return new DescriptorOf(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(name, kind.kind, typeParameters,
-                builder -> kotlin.Unit.INSTANCE));
+    public static SerialDescriptor createDescriptor(String name, DescriptorFlags kind, SerialDescriptor[] typeParameters) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(name, kind.kind, typeParameters,
+                builder -> kotlin.Unit.INSTANCE);
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
  * serializers) as the decompiled serializers implement it: they read through ValueReader and write
  * through ValueWriter, which hand each call on to the real Decoder and Encoder.
  */
-public interface GeneratedSerializer extends kotlinx.serialization.internal.GeneratedSerializer<Object>, ValueSource, DeserializableSource {
+public interface GeneratedSerializer extends kotlinx.serialization.internal.GeneratedSerializer<Object>, DeserializableSource {
 
     void serialize(ValueWriter encoder, Object value);
 

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * Stand-in for the real kotlinx.serialization Decoder as the decompiled serializers read it
@@ -13,16 +14,16 @@ class ValueReaderImpl(private val decoder: Decoder) : ValueReader, aa0 {
     override fun readChar() = decoder.decodeChar()
     override fun readDouble() = decoder.decodeDouble()
     override fun readFloat() = decoder.decodeFloat()
-    override fun readElementIndex(descriptor: DescriptorRef) = (decoder as CompositeDecoder).decodeElementIndex(descriptor)
+    override fun readElementIndex(descriptor: SerialDescriptor) = (decoder as CompositeDecoder).decodeElementIndex(descriptor)
     override fun readInt() = decoder.decodeInt()
     override fun readShort() = decoder.decodeShort()
     override fun readString() = decoder.decodeString()
-    override fun readInline(descriptor: DescriptorRef): ValueReader = ValueReaderImpl(decoder.decodeInline(descriptor))
-    override fun beginStructure(descriptor: DescriptorRef): StructureReader = StructureReaderImpl(decoder.beginStructure(descriptor))
+    override fun readInline(descriptor: SerialDescriptor): ValueReader = ValueReaderImpl(decoder.decodeInline(descriptor))
+    override fun beginStructure(descriptor: SerialDescriptor): CompositeDecoder = StructureReaderImpl(decoder.beginStructure(descriptor))
     override fun c(descriptor: cw2): ty = StructureReaderImpl(decoder.beginStructure(descriptor))
     override fun readNotNullMark() = decoder.decodeNotNullMark()
     override fun readLong() = decoder.decodeLong()
 }
 
-/** Stand-in for the real kotlinx.serialization CompositeDecoder as StructureReader and ty. */
+/** Stand-in for the real kotlinx.serialization CompositeDecoder as ty. */
 class StructureReaderImpl(decoder: CompositeDecoder) : ty, CompositeDecoder by decoder

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /** Stand-in for kotlinx.serialization's Encoder as the decompiled serializers write to it (ValueWriter, rj0). */
 public final class ValueWriter implements rj0 {
@@ -10,7 +12,7 @@ public final class ValueWriter implements rj0 {
         this.encoder = encoder;
     }
 
-    public StructureWriter beginStructure(DescriptorRef descriptor) {
+    public CompositeEncoder beginStructure(SerialDescriptor descriptor) {
         return new StructureWriterImpl(encoder.beginStructure(descriptor));
     }
 

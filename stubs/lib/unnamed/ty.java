@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 /** Stand-in for kotlinx.serialization's CompositeDecoder, under its short names in AttachmentRefSerializer. */
-public interface ty extends StructureReader {
+public interface ty extends CompositeDecoder {
     /** Composer.Empty, as ComposeUtils.kt names it (ty.a): the value of a remembered slot never written. */
     EmptySentinel a = SentinelHolder.EMPTY;
 

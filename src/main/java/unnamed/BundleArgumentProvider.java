@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Reads arguments out of a Bundle by element name, using the reader stored in the map for that
@@ -42,13 +45,13 @@ public final class BundleArgumentProvider extends ValueReader {
     }
 
     @Override
-    public final Object getValueFor(ValueSource decoder) {
+    public final Object getValueFor(KSerializer decoder) {
         decoder.getClass();
         return this.resolveValue();
     }
 
     @Override
-    public final int nextIndex(DescriptorRef desc) {
+    public final int nextIndex(SerialDescriptor desc) {
         desc.getClass();
         int index = this.index;
         String key;
@@ -69,7 +72,7 @@ public final class BundleArgumentProvider extends ValueReader {
     }
 
     @Override
-    public final StructureReader findKey(DescriptorRef desc) {
+    public final CompositeDecoder findKey(SerialDescriptor desc) {
         desc.getClass();
         // An inline descriptor is read as its single element 0, with no scan.
         if (Descriptors.isInline(desc)) {

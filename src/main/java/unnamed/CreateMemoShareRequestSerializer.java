@@ -2,13 +2,17 @@ package unnamed;
 
 import com.talrelin.memos.api.model.CreateMemoShareRequest;
 import com.talrelin.memos.api.model.MemoShareDto;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for a single element, memoShare, at index 0, the only valid element index.
  */
 public final class CreateMemoShareRequestSerializer implements GeneratedSerializer {
 
-    private static final DescriptorRef descriptor;
+    private static final SerialDescriptor descriptor;
     public static final CreateMemoShareRequestSerializer INSTANCE;
 
     static {
@@ -23,14 +27,14 @@ public final class CreateMemoShareRequestSerializer implements GeneratedSerializ
     }
 
     @Override
-    public ValueSource[] childSerializers() {
-        return new ValueSource[]{ MemoShareDtoSerializer.INSTANCE };
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{ MemoShareDtoSerializer.INSTANCE };
     }
 
     @Override
     public Object deserialize(ValueReader decoder) {
-        DescriptorRef descriptor = CreateMemoShareRequestSerializer.descriptor;
-        StructureReader reader = decoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = CreateMemoShareRequestSerializer.descriptor;
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
         MemoShareDto value = null;
         boolean keepGoing = true;
         // field becomes 1 once memoShare is read and stays 0 otherwise. It goes to the constructor
@@ -56,7 +60,7 @@ public final class CreateMemoShareRequestSerializer implements GeneratedSerializ
     }
 
     @Override
-    public DescriptorRef getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -66,7 +70,7 @@ public final class CreateMemoShareRequestSerializer implements GeneratedSerializ
         // getClass() is a null check on the value being serialized.
         share.getClass();
         MemoShareDto dto = share.memoShare;
-        DescriptorRef descriptor = CreateMemoShareRequestSerializer.descriptor;
+        SerialDescriptor descriptor = CreateMemoShareRequestSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // The element is skipped only when it equals a fresh default MemoShareDto and the encoder
         // does not ask for defaults.

@@ -11,6 +11,7 @@ import io.ktor.http.CookieDateParser;
 
 import java.util.UUID;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Each instance serves one default value, chosen by kind; kind must be one of the cases below,
@@ -97,7 +98,7 @@ public final class DefaultValueProvider implements Function0 {
                 // The two arrays are paired by position: the first subclass goes with
                 // DateSerializer, the second with TimeSerializer.
                 Serializer[] serializers = {ReflectionHelper.createKClass(DateUnitPart.class), ReflectionHelper.createKClass(TimeUnitPart.class)};
-                ValueSource[] sources = {DateSerializer.INSTANCE, TimeSerializer.INSTANCE};
+                KSerializer[] sources = {DateSerializer.INSTANCE, TimeSerializer.INSTANCE};
                 // The serial name string is what encoded data is matched against, so it must not
                 // change.
                 return new SealedClassSerializer("kotlinx.datetime.DateTimeUnit.DateBased", type, serializers, sources);

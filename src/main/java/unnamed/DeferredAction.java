@@ -4,6 +4,7 @@ import java.io.IOException;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * One deferred call chosen by kind: 0 builds descriptors, 1 resets a stream, and any other kind
@@ -50,7 +51,7 @@ public final class DeferredAction implements Function0 {
     public Object invoke() {
         final byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        DescriptorRef[] descriptors;
+        SerialDescriptor[] descriptors;
 
         switch (kind) {
             case 0:
@@ -59,9 +60,9 @@ public final class DeferredAction implements Function0 {
                 final int length = this.number;
                 // Builds length descriptors named prefix.name, so prefix "a" with names x and y
                 // gives "a.x" and "a.y". names must have at least length entries.
-                descriptors = new DescriptorRef[length];
+                descriptors = new SerialDescriptor[length];
                 for (int i = 0; i < length; i++) {
-                    descriptors[i] = CursorColumns.createDescriptor(new StringBuilder(prefix).append('.').append(originalNames.names[i]).toString(), DescriptorFlags.DEFAULT, new DescriptorRef[0]);
+                    descriptors[i] = CursorColumns.createDescriptor(new StringBuilder(prefix).append('.').append(originalNames.names[i]).toString(), DescriptorFlags.DEFAULT, new SerialDescriptor[0]);
                 }
                 return descriptors;
             case 1:

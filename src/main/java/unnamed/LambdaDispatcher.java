@@ -24,6 +24,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * A single function object whose behaviour is picked by kind. first and second hold the values
@@ -100,8 +101,8 @@ public final class LambdaDispatcher implements Function1 {
                     return unit;
                 }
                 case 2: {
-                    final ValueSource valueSource = (ValueSource) this.first;
-                    final ValueSource valueSource2 = (ValueSource) this.second;
+                    final KSerializer valueSource = (KSerializer) this.first;
+                    final KSerializer valueSource2 = (KSerializer) this.second;
                     final MapSink sink = (MapSink) arg0;
                     sink.put("key", valueSource.getDescriptor());
                     sink.put("value", valueSource2.getDescriptor());

@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Each kind value selects one factory in invoke. Kinds outside 0 to 28 yield a new FallbackValue.
@@ -51,7 +52,7 @@ public final class ServiceInitializer implements Function0 {
             case 6:
                 return MimesKt.b();
             case 7: {
-                DescriptorRef[] typeParameters = new DescriptorRef[0];
+                SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 // A blank serial name is rejected before building. In that branch the result stays
                 // null if Errors.illegalArgument returns.
                 if (!StringChecks.isBlank("kotlinx.datetime.MonthBased")) {

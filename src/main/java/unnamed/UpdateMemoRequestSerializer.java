@@ -3,11 +3,15 @@ package unnamed;
 import com.talrelin.memos.api.model.FieldMask;
 import com.talrelin.memos.api.model.MemoDto;
 import com.talrelin.memos.api.model.UpdateMemoRequest;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class UpdateMemoRequestSerializer implements GeneratedSerializer {
 
   public static final UpdateMemoRequestSerializer INSTANCE;
-  private static final DescriptorRef descriptor;
+  private static final SerialDescriptor descriptor;
 
   static {
     UpdateMemoRequestSerializer serializer = new UpdateMemoRequestSerializer();
@@ -17,23 +21,23 @@ public final class UpdateMemoRequestSerializer implements GeneratedSerializer {
     SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.example.memos.api.model.UpdateMemoRequest", serializer, 2);
     builder.addElement("memo", false);
     builder.addElement("updateMask", false);
-    descriptor = (DescriptorRef) builder;
+    descriptor = (SerialDescriptor) builder;
   }
 
   @Override
-  public final DescriptorRef getDescriptor() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
   @Override
-  public final ValueSource[] childSerializers() {
-    return new ValueSource[]{(ValueSource) MemoDtoSerializer.INSTANCE, (ValueSource) FieldMaskSerializer.INSTANCE};
+  public final KSerializer[] childSerializers() {
+    return new KSerializer[]{(KSerializer) MemoDtoSerializer.INSTANCE, (KSerializer) FieldMaskSerializer.INSTANCE};
   }
 
   @Override
   public final Object deserialize(ValueReader decoder) {
-    DescriptorRef descriptor = UpdateMemoRequestSerializer.descriptor;
-    StructureReader reader = decoder.beginStructure(descriptor);
+    SerialDescriptor descriptor = UpdateMemoRequestSerializer.descriptor;
+    CompositeDecoder reader = decoder.beginStructure(descriptor);
     boolean reading = true;
     // Bit 0 records that memo was read and bit 1 that updateMask was read. With both present the
     // mask is 3, and it goes to the constructor.
@@ -71,8 +75,8 @@ public final class UpdateMemoRequestSerializer implements GeneratedSerializer {
   @Override
   public final void serialize(ValueWriter encoder, Object value) {
     UpdateMemoRequest request = (UpdateMemoRequest) value;
-    DescriptorRef descriptor = UpdateMemoRequestSerializer.descriptor;
-    StructureWriter writer = encoder.beginStructure(descriptor);
+    SerialDescriptor descriptor = UpdateMemoRequestSerializer.descriptor;
+    CompositeEncoder writer = encoder.beginStructure(descriptor);
     MemoDtoSerializer memoSerializer = MemoDtoSerializer.INSTANCE;
     MemoDto memo = request.memo;
     StructureWriterImpl writerImpl = (StructureWriterImpl) writer;

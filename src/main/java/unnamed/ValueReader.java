@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 /**
  * Source of primitive and structured values. readSerializable passes this reader itself to the
  * given source.
@@ -15,7 +18,7 @@ public interface ValueReader {
 
    float readFloat();
 
-   int readElementIndex(DescriptorRef descriptor);
+   int readElementIndex(SerialDescriptor descriptor);
 
    int readInt();
 
@@ -27,9 +30,9 @@ public interface ValueReader {
 
    String readString();
 
-   ValueReader readInline(DescriptorRef descriptor);
+   ValueReader readInline(SerialDescriptor descriptor);
 
-   StructureReader beginStructure(DescriptorRef descriptor);
+   CompositeDecoder beginStructure(SerialDescriptor descriptor);
 
    boolean readNotNullMark();
 

@@ -1,7 +1,7 @@
 package com.talrelin.memos.api.model;
 
 import unnamed.AttachmentDtoSerializer;
-import unnamed.ValueSource;
+import kotlinx.serialization.KSerializer;
 
 public final class AttachmentDto$Companion {
 
@@ -9,7 +9,7 @@ public final class AttachmentDto$Companion {
      * Each call returns the single AttachmentDtoSerializer.INSTANCE, so all callers share one
      * serializer.
      */
-    public final ValueSource serializer() {
+    public final KSerializer serializer() {
         return AttachmentDtoSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.talrelin.memos.api.model;
 
 import unnamed.AttachmentRefSerializer;
-import unnamed.ValueSource;
+import kotlinx.serialization.KSerializer;
 
 public final class AttachmentRef$Companion {
 
@@ -9,7 +9,7 @@ public final class AttachmentRef$Companion {
      * Each call returns the single AttachmentRefSerializer.INSTANCE, so all callers share one
      * serializer.
      */
-    public final ValueSource serializer() {
+    public final KSerializer serializer() {
         return AttachmentRefSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.talrelin.memos.api.model;
 
 import unnamed.CreateAttachmentRequestSerializer;
-import unnamed.ValueSource;
+import kotlinx.serialization.KSerializer;
 
 public final class CreateAttachmentRequest$Companion {
 
@@ -9,7 +9,7 @@ public final class CreateAttachmentRequest$Companion {
      * Each call returns the single CreateAttachmentRequestSerializer.INSTANCE, so all callers
      * share one serializer.
      */
-    public final ValueSource serializer() {
+    public final KSerializer serializer() {
         return CreateAttachmentRequestSerializer.INSTANCE;
     }
 }

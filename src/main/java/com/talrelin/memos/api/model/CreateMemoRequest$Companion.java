@@ -1,7 +1,7 @@
 package com.talrelin.memos.api.model;
 
 import unnamed.CreateMemoRequestSerializer;
-import unnamed.ValueSource;
+import kotlinx.serialization.KSerializer;
 
 public final class CreateMemoRequest$Companion {
 
@@ -9,7 +9,7 @@ public final class CreateMemoRequest$Companion {
      * Each call returns the single CreateMemoRequestSerializer.INSTANCE, so all callers share one
      * serializer.
      */
-    public final ValueSource serializer() {
+    public final KSerializer serializer() {
         return CreateMemoRequestSerializer.INSTANCE;
     }
 }

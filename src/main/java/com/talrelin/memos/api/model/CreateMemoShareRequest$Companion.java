@@ -1,7 +1,7 @@
 package com.talrelin.memos.api.model;
 
 import unnamed.CreateMemoShareRequestSerializer;
-import unnamed.ValueSource;
+import kotlinx.serialization.KSerializer;
 
 public final class CreateMemoShareRequest$Companion {
 
@@ -9,7 +9,7 @@ public final class CreateMemoShareRequest$Companion {
      * Each call returns the single CreateMemoShareRequestSerializer.INSTANCE, so all callers share
      * one serializer.
      */
-    public final ValueSource serializer() {
+    public final KSerializer serializer() {
         return CreateMemoShareRequestSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.talrelin.memos.api.model;
 
 import unnamed.FieldMaskSerializer;
-import unnamed.ValueSource;
+import kotlinx.serialization.KSerializer;
 
 public final class FieldMask$Companion {
 
@@ -9,7 +9,7 @@ public final class FieldMask$Companion {
      * Each call returns the single FieldMaskSerializer.INSTANCE, so all callers share one
      * serializer.
      */
-    public final ValueSource serializer() {
+    public final KSerializer serializer() {
         return FieldMaskSerializer.INSTANCE;
     }
 }

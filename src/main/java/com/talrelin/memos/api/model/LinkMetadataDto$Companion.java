@@ -1,7 +1,7 @@
 package com.talrelin.memos.api.model;
 
 import unnamed.LinkMetadataDtoSerializer;
-import unnamed.ValueSource;
+import kotlinx.serialization.KSerializer;
 
 public final class LinkMetadataDto$Companion {
 
@@ -9,7 +9,7 @@ public final class LinkMetadataDto$Companion {
      * Each call returns the single LinkMetadataDtoSerializer.INSTANCE, so all callers share one
      * serializer.
      */
-    public final ValueSource serializer() {
+    public final KSerializer serializer() {
         return LinkMetadataDtoSerializer.INSTANCE;
     }
 }

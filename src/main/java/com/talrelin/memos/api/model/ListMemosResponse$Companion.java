@@ -1,7 +1,7 @@
 package com.talrelin.memos.api.model;
 
 import unnamed.ListMemosResponseSerializer;
-import unnamed.ValueSource;
+import kotlinx.serialization.KSerializer;
 
 public final class ListMemosResponse$Companion {
 
@@ -9,7 +9,7 @@ public final class ListMemosResponse$Companion {
      * Each call returns the single ListMemosResponseSerializer.INSTANCE, so all callers share one
      * serializer.
      */
-    public final ValueSource serializer() {
+    public final KSerializer serializer() {
         return ListMemosResponseSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.talrelin.memos.api.model;
 
 import unnamed.MemoDtoSerializer;
-import unnamed.ValueSource;
+import kotlinx.serialization.KSerializer;
 
 public final class MemoDto$Companion {
 
@@ -9,7 +9,7 @@ public final class MemoDto$Companion {
      * Each call returns the single MemoDtoSerializer.INSTANCE, so all callers share one
      * serializer.
      */
-    public final ValueSource serializer() {
+    public final KSerializer serializer() {
         return MemoDtoSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.talrelin.memos.api.model;
 
 import unnamed.MemoPropertyDtoSerializer;
-import unnamed.ValueSource;
+import kotlinx.serialization.KSerializer;
 
 public final class MemoPropertyDto$Companion {
 
@@ -9,7 +9,7 @@ public final class MemoPropertyDto$Companion {
      * Each call returns the single MemoPropertyDtoSerializer.INSTANCE, so all callers share one
      * serializer.
      */
-    public final ValueSource serializer() {
+    public final KSerializer serializer() {
         return MemoPropertyDtoSerializer.INSTANCE;
     }
 }

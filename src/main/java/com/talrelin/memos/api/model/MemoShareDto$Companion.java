@@ -1,7 +1,7 @@
 package com.talrelin.memos.api.model;
 
 import unnamed.MemoShareDtoSerializer;
-import unnamed.ValueSource;
+import kotlinx.serialization.KSerializer;
 
 public final class MemoShareDto$Companion {
 
@@ -9,7 +9,7 @@ public final class MemoShareDto$Companion {
      * Each call returns the single MemoShareDtoSerializer.INSTANCE, so all callers share one
      * serializer.
      */
-    public final ValueSource serializer() {
+    public final KSerializer serializer() {
         return MemoShareDtoSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.talrelin.memos.api.model;
 
 import unnamed.ReactionDtoSerializer;
-import unnamed.ValueSource;
+import kotlinx.serialization.KSerializer;
 
 public final class ReactionDto$Companion {
 
@@ -9,7 +9,7 @@ public final class ReactionDto$Companion {
      * Each call returns the single ReactionDtoSerializer.INSTANCE, so all callers share one
      * serializer.
      */
-    public final ValueSource serializer() {
+    public final KSerializer serializer() {
         return ReactionDtoSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.talrelin.memos.api.model;
 
 import unnamed.RelationDtoSerializer;
-import unnamed.ValueSource;
+import kotlinx.serialization.KSerializer;
 
 public final class RelationDto$Companion {
 
@@ -9,7 +9,7 @@ public final class RelationDto$Companion {
      * Each call returns the single RelationDtoSerializer.INSTANCE, so all callers share one
      * serializer.
      */
-    public final ValueSource serializer() {
+    public final KSerializer serializer() {
         return RelationDtoSerializer.INSTANCE;
     }
 }

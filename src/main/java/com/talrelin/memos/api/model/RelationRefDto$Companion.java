@@ -1,7 +1,7 @@
 package com.talrelin.memos.api.model;
 
 import unnamed.RelationRefDtoSerializer;
-import unnamed.ValueSource;
+import kotlinx.serialization.KSerializer;
 
 public final class RelationRefDto$Companion {
 
@@ -9,7 +9,7 @@ public final class RelationRefDto$Companion {
      * Each call returns the single RelationRefDtoSerializer.INSTANCE, so all callers share one
      * serializer.
      */
-    public final ValueSource serializer() {
+    public final KSerializer serializer() {
         return RelationRefDtoSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.talrelin.memos.api.model;
 
 import unnamed.UpdateMemoBodySerializer;
-import unnamed.ValueSource;
+import kotlinx.serialization.KSerializer;
 
 public final class UpdateMemoBody$Companion {
 
@@ -9,7 +9,7 @@ public final class UpdateMemoBody$Companion {
      * Each call returns the single UpdateMemoBodySerializer.INSTANCE, so all callers share one
      * serializer.
      */
-    public final ValueSource serializer() {
+    public final KSerializer serializer() {
         return UpdateMemoBodySerializer.INSTANCE;
     }
 }

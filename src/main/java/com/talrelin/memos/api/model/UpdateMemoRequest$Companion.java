@@ -1,7 +1,7 @@
 package com.talrelin.memos.api.model;
 
 import unnamed.UpdateMemoRequestSerializer;
-import unnamed.ValueSource;
+import kotlinx.serialization.KSerializer;
 
 public final class UpdateMemoRequest$Companion {
 
@@ -9,7 +9,7 @@ public final class UpdateMemoRequest$Companion {
      * Each call returns the single UpdateMemoRequestSerializer.INSTANCE, so all callers share one
      * serializer.
      */
-    public final ValueSource serializer() {
+    public final KSerializer serializer() {
         return UpdateMemoRequestSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.talrelin.memos.api.model;
 
 import unnamed.UpsertReactionRequestSerializer;
-import unnamed.ValueSource;
+import kotlinx.serialization.KSerializer;
 
 public final class UpsertReactionRequest$Companion {
 
@@ -9,7 +9,7 @@ public final class UpsertReactionRequest$Companion {
      * Each call returns the single UpsertReactionRequestSerializer.INSTANCE, so all callers share
      * one serializer.
      */
-    public final ValueSource serializer() {
+    public final KSerializer serializer() {
         return UpsertReactionRequestSerializer.INSTANCE;
     }
 }

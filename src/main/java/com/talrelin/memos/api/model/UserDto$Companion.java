@@ -1,7 +1,7 @@
 package com.talrelin.memos.api.model;
 
 import unnamed.UserDtoSerializer;
-import unnamed.ValueSource;
+import kotlinx.serialization.KSerializer;
 
 public final class UserDto$Companion {
 
@@ -9,7 +9,7 @@ public final class UserDto$Companion {
      * Each call returns the single UserDtoSerializer.INSTANCE, so all callers share one
      * serializer.
      */
-    public final ValueSource serializer() {
+    public final KSerializer serializer() {
         return UserDtoSerializer.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package com.talrelin.memos.db.entity;
 
 import unnamed.AttachmentJsonSerializer;
-import unnamed.ValueSource;
+import kotlinx.serialization.KSerializer;
 
 public final class AttachmentJson$Companion {
 
-    public final ValueSource serializer() {
+    public final KSerializer serializer() {
         return AttachmentJsonSerializer.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package com.talrelin.memos.db.entity;
 
 import unnamed.ReactionJsonSerializer;
-import unnamed.ValueSource;
+import kotlinx.serialization.KSerializer;
 
 public final class ReactionJson$Companion {
 
-    public final ValueSource serializer() {
+    public final KSerializer serializer() {
         return ReactionJsonSerializer.INSTANCE;
     }
 }
