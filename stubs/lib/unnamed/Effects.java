@@ -4,6 +4,7 @@ import androidx.compose.runtime.EffectsKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Stand-in for Compose's LaunchedEffect and rememberCoroutineScope's scope under a decompiled name. */
 public final class Effects {

@@ -9,6 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 /**
  * Stand-in for merged library helpers that ComposeUtils.kt names l61 (`import unnamed.LaunchHelpers

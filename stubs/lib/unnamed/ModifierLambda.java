@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Stand-in for a semantics property block (SemanticsPropertyReceiver.() -> Unit) under the
@@ -13,6 +14,6 @@ public final class ModifierLambda implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

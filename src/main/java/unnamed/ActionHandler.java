@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One lambda class with three behaviours chosen by kind: 0 builds an ActionCommand, 1 forwards an
@@ -30,7 +31,7 @@ public final class ActionHandler implements Function1 {
             case 1: {
                 ActionEvent event = (ActionEvent) input;
                 store.onEvent();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Bounds of the selection handles in root coordinates, mapped into the given layout.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Paint action chosen by kind. Kind 0 paints each item at the origin, kind 1 paints positioned
@@ -21,7 +22,7 @@ public final class ApplyLayoutAction implements Function1 {
    @Override
    public final Object invoke(Object argument) {
       byte kind = this.kind;
-      UnitValue done = UnitValue.INSTANCE;
+      Unit done = Unit.INSTANCE;
       ArrayList items = this.items;
       switch (kind) {
          case 0: {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.autofill.AutofillValue;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Publishes a text field's semantics: text, selection, role, autofill value and pointer icon, plus

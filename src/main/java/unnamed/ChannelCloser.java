@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChannelCloser implements CloseableResource {
     public final MessageChannel channel;
 
@@ -11,6 +13,6 @@ public final class ChannelCloser implements CloseableResource {
     public final void close() {
         // close never closes the channel. It only tries to send one Unit value, and the send
         // result is ignored.
-        this.channel.trySend_JP2dKIU(UnitValue.value);
+        this.channel.trySend_JP2dKIU(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Item body whose kind selects the binder type: 0 is SlotBinder, 1 is GroupBinder and anything
@@ -21,7 +22,7 @@ public final class ComposableSlotLambda implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       byte kind = this.kind;
-      UnitValue done = UnitValue.INSTANCE;
+      Unit done = Unit.INSTANCE;
       int groupKey = this.groupKey;
       SlotKeyHolder holder = this.slotHolder;
       switch (kind) {

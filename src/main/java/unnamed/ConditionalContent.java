@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * A nonzero kind provides enabled = true around a kind-0 copy of this lambda. Kind 0 emits the
@@ -37,7 +38,7 @@ public final class ConditionalContent extends ArityLambda implements Function2 {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.value;
+            return Unit.INSTANCE;
         }
 
         // kind == 0
@@ -103,6 +104,6 @@ public final class ConditionalContent extends ArityLambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.value;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable slot that forwards its stored contents to NodeCollector.collect.
@@ -38,6 +39,6 @@ public final class ConditionalContent2 implements Function2 {
             NodeCollector.collect(this.flags, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, composer2, 0);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls ListItemLayout.compose again with the captured arguments and a new
@@ -38,6 +39,6 @@ public final class ContentLayoutWrapper implements Function2 {
         // unchanged, so every restart starts from the same flags.
         int changedValue = ComposeUpdaters.updateChangedFlags(this.$$changed | 1);
         ListItemLayout.compose($modifier, $leadingContent, this.$trailingContent, $overlineContent, $shape, $colors, $elevation, $content, composer, changedValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import io.ktor.http.CookieDateParser;
 import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
 
 /**
  * Each instance serves one default value, chosen by kind; kind must be one of the cases below,

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class DelayedCallback implements Function2 {
    public final byte kind;
@@ -16,7 +17,7 @@ public final class DelayedCallback implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Function0 provider = this.provider;
       ServiceContext context = this.context;
       // The composer argument must be a ComposerScope.

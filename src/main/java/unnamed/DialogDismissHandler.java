@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * classId 0 shows the dialog and returns a disposer for it. Any other value ignores the event and
@@ -31,7 +32,7 @@ public final class DialogDismissHandler extends ArityLambda implements Function1
                 {
                     DismissEvent event = (DismissEvent) obj;
                     dialog.onDismissRequest.invoke();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is chosen by $id. Each id casts the argument to a fixed
@@ -34,15 +35,15 @@ public final class DispatchFunction implements Function1 {
                 // calls it rejects null before doing any work.
                 builder.getClass();
                 ModelHelper.tag(builder, 't');
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ModelKind builder2 = (ModelKind) obj;
                 builder2.getClass();
                 ModelHelper.tag(builder2, 'T');
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((ModelBase) obj).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ModelBase model = (ModelBase) obj;
                 model.getClass();
@@ -51,18 +52,18 @@ public final class DispatchFunction implements Function1 {
                 // Registers a nested dispatcher with id 4, which runs the '.' step shown in case
                 // 4.
                 ModelHelper.attach(model, "", new DispatchFunction((byte) 4));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ModelBase model2 = (ModelBase) obj;
                 model2.getClass();
                 ModelHelper.tag(model2, '.');
                 ((AbstractModel) model2).visit(new VisitorWrapper(new EmptyModel()));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 return LookAheadSuspendSession.a((SuspendSession) obj);
             case 6:
                 ((Long) obj).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 return MapDelegatesKt.b((Boolean) obj);
             case 8:
@@ -71,7 +72,7 @@ public final class DispatchFunction implements Function1 {
                 FractionHolder pager = (FractionHolder) obj;
                 pager.getClass();
                 pager.setFraction(0.85f);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 DatabaseConnection connection = (DatabaseConnection) obj;
                 connection.getClass();
@@ -203,7 +204,7 @@ public final class DispatchFunction implements Function1 {
                     // Whatever the single step returns is ignored, and the cursor is closed even
                     // if the step throws.
                     cursor3.moveToNext();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     cursor3.close();
                 }
@@ -265,7 +266,7 @@ public final class DispatchFunction implements Function1 {
                 FlagState state = (FlagState) obj;
                 state.getClass();
                 state.dirty = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 NodeState nodeState = (NodeState) obj;
                 nodeState.getClass();
@@ -324,7 +325,7 @@ public final class DispatchFunction implements Function1 {
                 FlagState state3 = (FlagState) obj;
                 state3.getClass();
                 state3.active = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // The argument must be a CallbackHolder; if its callback is null, nothing runs but
             // Unit is still returned.
             default:
@@ -333,7 +334,7 @@ public final class DispatchFunction implements Function1 {
                 if (callback != null) {
                     callback.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

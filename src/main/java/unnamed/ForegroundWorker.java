@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * The two held objects change meaning by method. checkTimeout reads them as TimeoutState and
@@ -62,7 +63,7 @@ public final class ForegroundWorker implements TimeoutCheck, Task {
                     handle.register(new CancelListener(cancelled, (byte) 1), EmptyContext.INSTANCE);
                 }
                 ((Executor) this.target).execute(new ForegroundTask(cancelled, runContext, baseUrlProvider, (byte) 6));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * One page of the home pager (scope, page, composer, changed). Page 0, "explore", is the overview

@@ -12,6 +12,7 @@ import java.util.Map;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable entry points for the home screen: the tabbed pager shell, and the overview page with
@@ -562,7 +563,7 @@ public abstract class HomeScreenKt {
             }
             // The effect is launched with a constant key, so changing the remembered loader alone
             // does not restart it here. The loader is the only writer of archivedCount shown here.
-            Effects.launched((SuspendBlock) rememberedLoader, composer, UnitValue.instance);
+            Effects.launched((SuspendBlock) rememberedLoader, composer, Unit.INSTANCE);
             boolean tasksChanged = composer.changed(unwrapList(memosState));
             Object rememberedTasks = composer.rememberedValue();
             if (tasksChanged || rememberedTasks == empty) {

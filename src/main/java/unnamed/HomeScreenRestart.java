@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Recomposes HomeScreenKt.HomeScreen with the arguments it last ran with. */
 public final class HomeScreenRestart implements Function2 {

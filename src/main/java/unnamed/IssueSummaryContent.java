@@ -8,6 +8,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Lays out, inside one full-size column, the option selectors row, a divider, a collapsible issue
@@ -438,6 +439,6 @@ public final class IssueSummaryContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.value;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Composes one memo row per list item. The expanded flag picks between the two row layouts.
@@ -196,6 +197,6 @@ public final class ItemRowContent implements Function4 {
             composer2.skipToGroupEnd();
         }
         // The unit value is always returned, whether the row was composed or skipped.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

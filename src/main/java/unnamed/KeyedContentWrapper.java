@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Both branches behave the same: content is composed with changed flags 0, and the scope argument
@@ -19,7 +20,7 @@ public final class KeyedContentWrapper implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte classId = this.classId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Function2 content = this.content;
         switch (classId) {
             case 0:

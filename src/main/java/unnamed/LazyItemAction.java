@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds layout arguments and forwards them, with the composer scope, to LayoutPlacer.place on each

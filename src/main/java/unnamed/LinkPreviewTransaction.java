@@ -2,6 +2,7 @@ package unnamed;
 
 import com.talrelin.memos.db.entity.LinkPreviewEntity;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One function object covering several operations, selected by kind. For kinds 0 to 2, target
@@ -126,7 +127,7 @@ public final class LinkPreviewTransaction implements Function1 {
                   _stmt.close();
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             // Adds longValue to the holder's current offset, stores the sum through the setter,
             // then runs the setter's callback.
@@ -137,7 +138,7 @@ public final class LinkPreviewTransaction implements Function1 {
                long currentValue = current.value;
                setter.set(OffsetCalc.plus(currentValue, this.longValue));
                setter.callback.invoke();
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
       } catch (Throwable thrown) {

@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 import java.util.ArrayList;
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * kind picks the action: 0 returns the focus state, 1 builds the locale list, 2 records hover

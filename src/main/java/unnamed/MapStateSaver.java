@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Keeps saved-state maps per key and gives each keyed child its own registry, restored from that
@@ -81,7 +82,7 @@ public final class MapStateSaver implements StateSaver {
                 composer.updateRememberedValue(it);
             }
             Function1 effect = (Function1) it;
-            HookUtils.disposableEffect(UnitValue.INSTANCE, effect, composer);
+            HookUtils.disposableEffect(Unit.INSTANCE, effect, composer);
             // Leave reuse mode once the reader is back at the reusing group.
             if (composer.reusing && composer.reader.parent == composer.reusingGroup) {
                 composer.reusingGroup = -1;

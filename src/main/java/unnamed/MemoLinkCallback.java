@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * A memo card's link onward: its comments, the memo detail screen the navigator opens; or, on the

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Pointer input handler that runs one of two gesture detectors against the owner, chosen by mode.

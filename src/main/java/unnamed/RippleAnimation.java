@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class RippleAnimation implements Function1 {
    public final byte kind;
@@ -75,7 +76,7 @@ public final class RippleAnimation implements Function1 {
                   (long)Float.floatToRawIntBits(plusX) << 32 | Float.floatToRawIntBits(plusY - plusArm) & 0xffffffffL,
                   (long)Float.floatToRawIntBits(plusX) << 32 | Float.floatToRawIntBits(plusY + plusArm) & 0xffffffffL,
                   2.5F, 3);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             RippleDrawScope scope = (RippleDrawScope)arg;
@@ -136,7 +137,7 @@ public final class RippleAnimation implements Function1 {
                   (long)Float.floatToRawIntBits(checkMidX) << 32 | Float.floatToRawIntBits(checkMidY) & 0xffffffffL,
                   (long)Float.floatToRawIntBits(0.85F * iconSize + iconLeft) << 32
                   | Float.floatToRawIntBits(checkY + checkInset) & 0xffffffffL, 2.5F, 3);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

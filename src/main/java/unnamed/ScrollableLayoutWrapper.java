@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ScrollableLayoutWrapper implements Function2 {
     public final Transformer $modifier;
@@ -22,6 +23,6 @@ public final class ScrollableLayoutWrapper implements Function2 {
         // Bit 0 is set before the flags are passed on; the stored byte is left unchanged.
         int changedValue = ComposeUpdaters.updateChangedFlags($$changed | 1);
         ClickableItem.compose($modifier, $content, $enabled, composer, changedValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** The dismiss of TaskDetailContent's menu (kind 1): the menu closes. */
 public final class ServiceBinder implements Function0 {

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.ServiceConfigurationError;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
 
 /**
  * Each kind value selects one factory in invoke. Kinds outside 0 to 28 yield a new FallbackValue.
@@ -162,7 +163,7 @@ public final class ServiceInitializer implements Function0 {
             case 28:
                 // Run only for its side effect. The caller gets the unit value.
                 Bootstrap.initialize();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 break;
         }

@@ -8,6 +8,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * The home pager's settings page, over its view model (ServiceImplC): the accent (the palette's

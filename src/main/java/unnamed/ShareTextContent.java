@@ -5,6 +5,7 @@ import androidx.compose.runtime.ProvidedValue;
 import com.talrelin.memos.ui.navigation.Route;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * The root content MainActivity shows (kind 9): the login screen (Route.Login) until a server

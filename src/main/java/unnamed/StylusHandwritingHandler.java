@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * classId decides what target and value must be. A mismatched pair fails the casts below.
@@ -18,12 +19,12 @@ public final class StylusHandwritingHandler implements ValueCollector {
     @Override
     public final Object emit(Object value, CoroutineContinuation continuation) {
         byte classId = this.classId;
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         Object target = this.target;
         switch (classId) {
             case 0:
                 {
-                    UnitValue unit = (UnitValue) value;
+                    Unit unit = (Unit) value;
                     TextInputSession session = (TextInputSession) target;
                     // Handwriting is started only on SDK 34 and above; earlier versions do nothing
                     // for this emission.
@@ -58,7 +59,7 @@ public final class StylusHandwritingHandler implements ValueCollector {
                 }
             case 2:
                 {
-                    UnitValue unit = (UnitValue) value;
+                    Unit unit = (Unit) value;
                     SuspendingTarget suspendingTarget = (SuspendingTarget) target;
                     // No update once the state is ClosedState. The suspend marker is returned only
                     // when update actually suspends; otherwise the result is Unit.

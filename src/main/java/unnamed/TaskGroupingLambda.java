@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * task grouping step. parses tasks and checklist items out of the given notes,

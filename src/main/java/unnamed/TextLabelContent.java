@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * classId 0 composes the text with a remembered semantics modifier. Any other value composes the
@@ -19,7 +20,7 @@ public final class TextLabelContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte classId = this.classId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0:
                 {

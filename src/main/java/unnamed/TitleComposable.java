@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class TitleComposable implements Function3 {
 

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class for many small UI callbacks. kind picks the branch in invoke, and each branch casts
@@ -60,7 +61,7 @@ public final class UiActionLambda implements Function0 {
                     finalResultBox1.startPending = true;
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MutableState firstState = (MutableState) arg0;
@@ -71,7 +72,7 @@ public final class UiActionLambda implements Function0 {
                 secondState.setValue((Object) null);
                 thirdState.setValue((Object) null);
                 shownState.setValue(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Function2 callback = (Function2) arg0;
@@ -84,7 +85,7 @@ public final class UiActionLambda implements Function0 {
                 }
 
                 shownState.setValue(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 TimeSelection time = (TimeSelection) arg0;
@@ -114,7 +115,7 @@ public final class UiActionLambda implements Function0 {
                 // 9am".
                 function1.invoke(StringHelper.trim(prefix).toString() + " " + label);
                 shownState.setValue(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 DatePickerState datePickerState = (DatePickerState) arg0;
@@ -132,7 +133,7 @@ public final class UiActionLambda implements Function0 {
                     function1.invoke(StringHelper.trim(prefix).toString() + " " + date);
                 }
                 shownState.setValue(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 CoroutineScope scope = (CoroutineScope) arg0;
@@ -140,7 +141,7 @@ public final class UiActionLambda implements Function0 {
                 MemoDomain memoDomain = (MemoDomain) arg1;
                 MutableState errorState = (MutableState) arg3;
                 Launcher.launch(scope, null, null, new SuspendBlock(service, memoDomain, errorState, null, (byte) 12), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String option = (String) arg0;
@@ -169,7 +170,7 @@ public final class UiActionLambda implements Function0 {
                         baseUrlProvideronResult.invoke();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Function1 function1 = (Function1) arg0;
@@ -178,7 +179,7 @@ public final class UiActionLambda implements Function0 {
                 MutableState newReminderTime = (MutableState) arg3;
                 function1.invoke(Task.copy((Task) todo.getValue(), null, null, null, reminder, null, 3071));
                 newReminderTime.setValue(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Function1 onAdd = (Function1) arg0;
@@ -192,7 +193,7 @@ public final class UiActionLambda implements Function0 {
                 MatchSequence matches = GroupingLabels.findAll(new GroupingLabels("#?([a-zA-Z]\\w*)"), (String) newTag.getValue());
                 TagMapper mapper = new TagMapper((byte) 19);
                 onAdd.invoke(Task.copy(value, null, null, null, null, SequenceUtils.toList(new MappedSequence(matches, mapper)), 2047));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 DatePickerState datePickerState = (DatePickerState) arg0;
@@ -210,7 +211,7 @@ public final class UiActionLambda implements Function0 {
                     ZoneInfo defaultZone = CoroutineContextImpl.DEFAULT_ZONE;
                     todo.invoke(Task.copy(value, ScopeFactory.toLocalDateTime(instant, defaultZone).getDate(), null, null, null, null, 3967));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Function1 onUpdate = (Function1) arg0;
@@ -220,7 +221,7 @@ public final class UiActionLambda implements Function0 {
                 shownState.setValue(false);
                 // Only hour and minute come from the picker, and the two remaining fields are 0.
                 onUpdate.invoke(Task.copy((Task) todo.getValue(), null, new LocalTimeValue(time.getHour(), time.getMinute(), 0, 0), null, null, null, 3839));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ForegroundUpdater updater = (ForegroundUpdater) arg0;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * The memo composer's dialog flags: kinds 0 to 3 open the date picker, the time picker, the "+"

@@ -7,6 +7,7 @@ import com.talrelin.memos.db.entity.PendingSyncEntity;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Single-argument action whose body is chosen by opcode. The type of obj depends on the opcode: a
@@ -37,13 +38,13 @@ public final class WorkDaoAction implements Function1 {
                 SchemaConnection connection = (SchemaConnection) obj;
                 SchemaUtils.setStatus(connection, 1);
                 SchemaUtils.setText(connection, this.arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SchemaConnection connection = (SchemaConnection) obj;
                 SchemaUtils.setStatus(connection, 0);
                 SchemaUtils.setName(connection, this.arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Cases 2 and 3 do the same thing. They store arg, wrapped in a ContextRef, as a
             // one-element list under WORK_SPEC_ID, then set the count to 0.
@@ -53,7 +54,7 @@ public final class WorkDaoAction implements Function1 {
                 Column[] columns = SchemaUtils.COLUMNS;
                 connection.put(ColumnKeys.WORK_SPEC_ID, Lists.singletonList(contextRef));
                 SchemaUtils.setCount(connection, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SchemaConnection connection = (SchemaConnection) obj;
@@ -61,21 +62,21 @@ public final class WorkDaoAction implements Function1 {
                 Column[] columns = SchemaUtils.COLUMNS;
                 connection.put(ColumnKeys.WORK_SPEC_ID, Lists.singletonList(contextRef));
                 SchemaUtils.setCount(connection, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Cases 4 and 6 are identical, as are 1 and 5, and 23 and 24.
             case 4:
                 SchemaUtils.setText((SchemaConnection) obj, this.arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5: {
                 SchemaConnection connection = (SchemaConnection) obj;
                 SchemaUtils.setStatus(connection, 0);
                 SchemaUtils.setName(connection, this.arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6:
                 SchemaUtils.setText((SchemaConnection) obj, this.arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7: {
                 DatabaseConnection connection = (DatabaseConnection) obj;
                 // COUNT(*)>0 yields 1 when at least one dependency row names arg as its
@@ -121,7 +122,7 @@ public final class WorkDaoAction implements Function1 {
                 SchemaConnection connection = (SchemaConnection) obj;
                 SchemaUtils.setName(connection, this.arg);
                 SchemaUtils.setCount(connection, 5);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 DatabaseConnection connection = (DatabaseConnection) obj;
@@ -205,9 +206,9 @@ public final class WorkDaoAction implements Function1 {
                 try {
                     statement.bindText(1, this.arg);
                     // A single step() runs the DELETE. An id with no row deletes nothing and still
-                    // returns UnitValue.
+                    // returns Unit.
                     statement.step();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -221,7 +222,7 @@ public final class WorkDaoAction implements Function1 {
                     // other action stay in the table.
                     statement.bindText(2, "UPDATE");
                     statement.step();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -279,7 +280,7 @@ public final class WorkDaoAction implements Function1 {
                 try {
                     statement.bindText(1, this.arg);
                     statement.step();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -288,26 +289,26 @@ public final class WorkDaoAction implements Function1 {
                 SchemaConnection connection = (SchemaConnection) obj;
                 Column[] columns = SchemaUtils.COLUMNS;
                 connection.put(ColumnKeys.NAME, this.arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 SchemaConnection connection = (SchemaConnection) obj;
                 SchemaUtils.setCount(connection, 3);
                 SchemaUtils.setName(connection, this.arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 SchemaConnection connection = (SchemaConnection) obj;
                 SchemaUtils.clear(connection);
                 SchemaUtils.setName(connection, this.arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23:
                 SchemaUtils.setName((SchemaConnection) obj, this.arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 SchemaUtils.setName((SchemaConnection) obj, this.arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25: {
                 DatabaseConnection connection = (DatabaseConnection) obj;
                 DatabaseStatement statement = connection.prepare("SELECT name FROM workname WHERE work_spec_id=?");
@@ -328,7 +329,7 @@ public final class WorkDaoAction implements Function1 {
                 try {
                     statement.bindText(1, this.arg);
                     statement.step();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** A given composable shown in ComposeHostView, and a click that recomposes it. */
 @RunWith(RobolectricTestRunner.class)
