@@ -26,7 +26,7 @@ object AppColors {
 }
 
 /** The same colours as MemoComposables.kt names them: a, b, c priority 1, 2 and other; f the accent. */
-object nu {
+object MemoColors {
     @JvmField
     val a = AppColors.priorityHigh
 

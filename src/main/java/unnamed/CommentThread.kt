@@ -15,8 +15,8 @@ import androidx.compose.runtime.MutableState
 private const val COMMENT_PAGE = 20
 
 /** Loads the first page of memoId's comments (CommentsSection's effect, run again for a new memo). */
-class fq1(
-    private val container: be,
+class LoadComments(
+    private val container: AppContainer,
     private val memoId: String,
     private val loading: MutableState<Any?>,
     private val comments: MutableState<Any?>,
@@ -41,11 +41,11 @@ class fq1(
 }
 
 /** "load more comments": the next page after nextCursor, appended. */
-class eq1(
+class LoadMoreComments(
     private val scope: CoroutineScope,
     private val nextCursor: MutableState<Any?>,
     private val loadingMore: MutableState<Any?>,
-    private val container: be,
+    private val container: AppContainer,
     private val memoId: String,
     private val comments: MutableState<Any?>,
 ) : () -> Any? {
@@ -61,7 +61,7 @@ class eq1(
 }
 
 /** "delete" on a comment: deletes it on the server, then drops it from the list. */
-class w21(private val scope: CoroutineScope, private val container: be, private val comment: lp1, private val comments: MutableState<Any?>, kind: Byte) :
+class DeleteComment(private val scope: CoroutineScope, private val container: AppContainer, private val comment: lp1, private val comments: MutableState<Any?>, kind: Byte) :
     () -> Any? {
     override fun invoke(): Any? = scope.launch {
         if (container.a.deleteMemo(comment.id) is ApiResult.Success) {
@@ -71,10 +71,10 @@ class w21(private val scope: CoroutineScope, private val container: be, private 
 }
 
 /** The keyboard's send action of the comment field. */
-open class b3(
+open class SendComment(
     private val scope: CoroutineScope,
     private val draft: MutableState<Any?>,
-    private val container: be,
+    private val container: AppContainer,
     private val memoId: String,
     private val comments: MutableState<Any?>,
     kind: Byte,
@@ -83,13 +83,13 @@ open class b3(
 }
 
 /** The "send" label of the comment field: the same send. */
-class w60(scope: CoroutineScope, draft: MutableState<Any?>, container: be, memoId: String, comments: MutableState<Any?>, kind: Byte) :
-    b3(scope, draft, container, memoId, comments, kind), () -> Any? {
+class SendCommentLabel(scope: CoroutineScope, draft: MutableState<Any?>, container: AppContainer, memoId: String, comments: MutableState<Any?>, kind: Byte) :
+    SendComment(scope, draft, container, memoId, comments, kind), () -> Any? {
     override fun invoke(): Any? = invoke(null)
 }
 
 /** Sets a remembered state to the value it is called with (text typed, a permission's answer). */
-class pa(private val state: MutableState<Any?>, kind: Byte) : (Any?) -> Any? {
+class RememberedStateSetter(private val state: MutableState<Any?>, kind: Byte) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         state.value = value
         return Unit
@@ -97,7 +97,7 @@ class pa(private val state: MutableState<Any?>, kind: Byte) : (Any?) -> Any? {
 }
 
 /** The comment field's placeholder. */
-class nl1(private val color: Long, kind: Byte) : (Any?, Any?) -> Any? {
+class CommentPlaceholder(private val color: Long, kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         fc3.b("write a comment", null, color, g51.D(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer as ju0,
             0, 0, 262122)
@@ -106,9 +106,9 @@ class nl1(private val color: Long, kind: Byte) : (Any?, Any?) -> Any? {
 }
 
 /** CommentsSection's restart lambda. */
-class cq1(
+class CommentsSectionRestart(
     private val memoId: String,
-    private val container: be,
+    private val container: AppContainer,
     private val accentColor: Long,
     private val titleColor: Long,
     private val secondaryColor: Long,

@@ -117,7 +117,7 @@ inline fun Uri.withSyncAdapterParams(): Uri {
 }
 
 /**
- * Mirrors memo reminders into the app's calendar. m83.a expands memos into occurrences. Each open
+ * Mirrors memo reminders into the app's calendar. TaskParser.parse expands memos into occurrences. Each open
  * occurrence with a date or a time becomes a 30-minute event keyed by its id in sync_data1:
  * findEventId decides whether it is updated in place or inserted, and its reminder rows are
  * replaced by a single one. Ids that were written are collected in syncedIds, and the finally
@@ -153,7 +153,7 @@ fun syncReminderEvents(context: Context, memos: List<*>) {
             // One memo may yield several occurrences; ou.q0 gathers them all into one list before
             // any provider write.
             for (memo in memos as List<lp1>) {
-                ou.q0(occurrences, m83.a(memo.a, memo.c, memo.n))
+                ou.q0(occurrences, TaskParser.parse(memo.a, memo.c, memo.n))
             }
             val count = occurrences.size
             var index = 0
@@ -262,15 +262,15 @@ fun syncReminderEvents(context: Context, memos: List<*>) {
 
 /**
  * Composable comment thread for one memo. It remembers the comment list, the draft text, two
- * loading flags, a paging cursor and a coroutine scope, and launches the fq1 load with memoId. It
- * then draws a title and one of three bodies: two u11.a rows, an empty notice, or one block per
+ * loading flags, a paging cursor and a coroutine scope, and launches the LoadComments load with memoId. It
+ * then draws a title and one of three bodies: two LoadingPlaceholders.comment rows, an empty notice, or one block per
  * comment with a delete action. Below come a load-more row while nextCursor is non-empty and an
  * input row with a send action. The load, paging, delete and send actions are built over scope and
  * receive the remembered holders they read.
  */
 fun CommentsSection(
     memoId: String,
-    container: be,
+    container: AppContainer,
     accentColor: Long,
     titleColor: Long,
     secondaryColor: Long,
@@ -327,14 +327,14 @@ fun CommentsSection(
         }
         val scope = scopeSlot as CoroutineScope
         val containerChanged = dirty and 0x70
-        // The fq1 load is rebuilt when container changed or memoId's bits read 4, and memoId is
+        // The LoadComments load is rebuilt when container changed or memoId's bits read 4, and memoId is
         // also passed to ll.i with it.
         val containerDirty = if ((containerChanged != 32) and !composer.h(container)) 0 else 1
         val memoIdChanged = dirty and 0xe
         val loadInvalid = containerDirty or (if (memoIdChanged == 4) 1 else 0)
         var loadSlot = composer.P()
         if (loadInvalid != 0 || loadSlot === emptySlot) {
-            loadSlot = fq1(container, memoId, loading, comments, nextCursor, null, 0.toByte())
+            loadSlot = LoadComments(container, memoId, loading, comments, nextCursor, null, 0.toByte())
             composer.l0(loadSlot)
         }
         ll.i(loadSlot as Function2<Any?, Any?, Any?>, composer, memoId)
@@ -372,7 +372,7 @@ fun CommentsSection(
         if (loading.value as Boolean) {
             composer.b0(873349428)
             for (index in 0 until 2) {
-                u11.a(0, composer)
+                LoadingPlaceholders.comment(0, composer)
             }
             composer.p(false)
         } else if ((comments.value as List<*>).isEmpty()) {
@@ -403,7 +403,7 @@ fun CommentsSection(
             composer.b0(873801532)
             // Each comment gets an outer column with 12 of bottom padding, a full-width header row
             // holding a meta row (author j and formatted time g) and the delete label, then 2 of
-            // spacing and content c through po1.e. Each composer.e0, k or o0 opening is closed by
+            // spacing and content c through MarkdownText.show. Each composer.e0, k or o0 opening is closed by
             // one composer.p(true), and the nesting must stay balanced.
             for (comment in comments.value as List<lp1>) {
                 val itemModifier = r00.L(baseModifier, 0.0F, 0.0F, 0.0F, 12.0F, 7)
@@ -457,7 +457,7 @@ fun CommentsSection(
                 val metaFlags = ((dirty shr 6) and 0x380) or 0x6000
                 fc3.b(author, null, secondaryColor, metaFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, metaFlags, 0, 262122)
-                fc3.b(bm2.a(comment.g), null, secondaryColor, g51.D(12), null, 0L, null, null, 0L, 0, false, 0, 0,
+                fc3.b(TimeLabels.relative(comment.g), null, secondaryColor, g51.D(12), null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, metaFlags, 0, 262122)
                 composer.p(true)
                 val deleteFontSize = g51.D(12)
@@ -468,7 +468,7 @@ fun CommentsSection(
                     composer.h(comment)
                 var deleteSlot = composer.P()
                 if (deleteInvalid || deleteSlot === emptySlot) {
-                    val deleteAction = w21(scope, container, comment, comments, 5.toByte())
+                    val deleteAction = DeleteComment(scope, container, comment, comments, 5.toByte())
                     composer.l0(deleteAction)
                     deleteSlot = deleteAction
                 }
@@ -476,7 +476,7 @@ fun CommentsSection(
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120)
                 composer.p(true)
                 g51.e(composer, gz2.e(baseModifier, 2.0F))
-                po1.e(comment.c, null, null, null, 0, false, composer, 0, 62)
+                MarkdownText.show(comment.c, null, null, null, 0, false, composer, 0, 62)
                 composer.p(true)
             }
             composer.p(false)
@@ -498,7 +498,7 @@ fun CommentsSection(
                     (memoIdChanged == 4)
                 var loadMoreSlot = composer.P()
                 if (loadMoreInvalid || loadMoreSlot === emptySlot) {
-                    val loadMoreAction = eq1(scope, nextCursor, loadingMore, container, memoId, comments)
+                    val loadMoreAction = LoadMoreComments(scope, nextCursor, loadingMore, container, memoId, comments)
                     composer.l0(loadMoreAction)
                     loadMoreSlot = loadMoreAction
                 }
@@ -535,7 +535,7 @@ fun CommentsSection(
         g51.Q(composer, my.h)
         g51.U(my.d, composer, inputRowNodeModifier)
         // Input row: the text field takes the pc1(1.0F, true) weight, the keyboard action runs the
-        // remembered b3 send, and the send label follows the field.
+        // remembered SendComment send, and the send label follows the field.
         val draftText = draft.value as String
         val weightModifier = pc1(1.0F, true)
         val textStyle = bd3.a((composer.j(nk3.a) as lk3).k, titleColor, 0L, null, null, 0L, null, 0L, null, 16777214)
@@ -543,7 +543,7 @@ fun CommentsSection(
         val sendInvalid = composer.h(scope) or ((containerChanged == 32) or composer.h(container)) or (memoIdChanged == 4)
         var sendSlot = composer.P()
         if (sendInvalid || sendSlot === emptySlot) {
-            val sendAction = b3(scope, draft, container, memoId, comments, 3.toByte())
+            val sendAction = SendComment(scope, draft, container, memoId, comments, 3.toByte())
             composer.l0(sendAction)
             sendSlot = sendAction
         }
@@ -554,18 +554,18 @@ fun CommentsSection(
             composer, 2147477199)
         var changeSlot = composer.P()
         if (changeSlot === emptySlot) {
-            // The pa change handler is remembered once without keys, because it only captures the
+            // The RememberedStateSetter change handler is remembered once without keys, because it only captures the
             // draft holder, which keeps the same identity for the life of the composable.
-            changeSlot = pa(draft, 8.toByte())
+            changeSlot = RememberedStateSetter(draft, 8.toByte())
             composer.l0(changeSlot)
         }
         k21.j(draftText, changeSlot as Function1<Any?, Any?>, weightModifier, false, textStyle, null,
-            g6.J(72330517, nl1(secondaryColor, 4.toByte()), composer), null, keyboardOptions, keyboardActions, true,
+            g6.J(72330517, CommentPlaceholder(secondaryColor, 4.toByte()), composer), null, keyboardOptions, keyboardActions, true,
             0, 0, null, fieldColors, composer, 12582960, 12779520, 3964760)
         val sendFontSize = g51.D(14)
         val sendWeight = bs0.m
         // d43.y0 of the draft decides both color and clickability. When it is false, the label
-        // uses accentColor and gets the w60 click action; when it is true, the label uses
+        // uses accentColor and gets the SendCommentLabel click action; when it is true, the label uses
         // pu.b(0.3F, secondaryColor) and the bare base modifier, so a tap does nothing.
         val sendColor = if (!d43.y0(draft.value as String)) accentColor else pu.b(0.3F, secondaryColor)
         val sendModifier: ju1
@@ -575,7 +575,7 @@ fun CommentsSection(
                 (memoIdChanged == 4)
             var clickSlot = composer.P()
             if (clickInvalid || clickSlot === emptySlot) {
-                val clickAction = w60(scope, draft, container, memoId, comments, 4.toByte())
+                val clickAction = SendCommentLabel(scope, draft, container, memoId, comments, 4.toByte())
                 composer.l0(clickAction)
                 clickSlot = clickAction
             }
@@ -597,37 +597,37 @@ fun CommentsSection(
     // changed value.
     val restartScope = composer.t()
     if (restartScope != null) {
-        restartScope.d = cq1(memoId, container, accentColor, titleColor, secondaryColor, changed)
+        restartScope.d = CommentsSectionRestart(memoId, container, accentColor, titleColor, secondaryColor, changed)
     }
 }
 
 /**
  * Sends the current draft. It returns at once when d43.y0 holds for the draft. Otherwise it keeps
- * the text, clears the draft before launching, and starts a c8 task on scope through l61.G with
+ * the text, clears the draft before launching, and starts a MemoDetailCoroutine task on scope through l61.G with
  * container, memoId, the saved text and comments. Because the draft is cleared first, a quick
  * second call sees it emptied and returns.
  */
-fun submitComment(scope: CoroutineScope, draft: MutableState<Any?>, container: be, memoId: String, comments: MutableState<Any?>) {
+fun submitComment(scope: CoroutineScope, draft: MutableState<Any?>, container: AppContainer, memoId: String, comments: MutableState<Any?>) {
     if (d43.y0(draft.value as String)) {
         return
     }
     val value = draft.value as String
     draft.value = ""
-    val sendTask = c8(container, memoId, value, comments, null, 5.toByte())
+    val sendTask = MemoDetailCoroutine(container, memoId, value, comments, null, 5.toByte())
     l61.G(scope, null, null, sendTask, 3)
 }
 
 /**
- * Full-screen memo view. It obtains an iq1 from the current store owner through a factory built
+ * Full-screen memo view. It obtains an MemoDetailViewModel from the current store owner through a factory built
  * from memoId and container, and reads viewModel.h and viewModel.e into memoState and loadingState
- * through n21.j. An attachment source string comes from hq1 through k21.M. The layout is a box
- * holding a column with a back/edit header and one body: u11.f while loading without a memo, an
+ * through n21.j. An attachment source string comes from ServerAddressProducer through k21.M. The layout is a box
+ * holding a column with a back/edit header and one body: LoadingPlaceholders.memo while loading without a memo, an
  * error with retry when there is no memo, or the memo content followed by attachments, q items and
  * CommentsSection. The box also holds the snackbar host.
  */
 fun MemoEditorScreen(
     memoId: String,
-    container: be,
+    container: AppContainer,
     onBack: Function0<Any?>,
     onEdit: Function0<Any?>,
     onClose: Function0<Any?>,
@@ -658,19 +658,19 @@ fun MemoEditorScreen(
             al0.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             return
         }
-        val viewModelClass = iq1::class
+        val viewModelClass = MemoDetailViewModel::class
         val initializers = ho(2.toByte())
-        initializers.a(iq1::class, viewModelFactory)
+        initializers.a(MemoDetailViewModel::class, viewModelFactory)
         // When the owner is a yw0, its e() is passed as the last argument; otherwise m40.b is
         // passed.
         val viewModel = k21.U(viewModelClass, storeOwner, initializers.c(),
-            if (storeOwner is yw0) storeOwner.e() else m40.b, composer) as iq1
+            if (storeOwner is yw0) storeOwner.e() else m40.b, composer) as MemoDetailViewModel
         val memoState = n21.j(viewModel.h, composer)
         val loadingState = n21.j(viewModel.e, composer)
         val sourceInvalid = if ((containerChanged != 32) and !composer.h(container)) 0 else 1
         var sourceSlot = composer.P()
         if (sourceInvalid != 0 || sourceSlot === emptySlot) {
-            sourceSlot = hq1(container, null, 0.toByte())
+            sourceSlot = ServerAddressProducer(container, null, 0.toByte())
             composer.l0(sourceSlot)
         }
         val attachmentSource = k21.M(sourceSlot as Function2<Any?, Any?, Any?>, composer, "")
@@ -684,7 +684,7 @@ fun MemoEditorScreen(
             composer.l0(snackbarSlot)
         }
         val snackbarHostState = snackbarSlot as b03
-        // The c8 effect is rebuilt when viewModel or container changes, or when onClose's bits
+        // The MemoDetailCoroutine effect is rebuilt when viewModel or container changes, or when onClose's bits
         // read 16384. ll.i receives the constant wl3.a rather than memoId.
         val effectInvalid = composer.h(viewModel) or ((containerChanged == 32) or composer.h(container)) or
             ((dirty and 0xe000) == 16384)
@@ -693,7 +693,7 @@ fun MemoEditorScreen(
         if (!effectInvalid && effectSlot !== emptySlot) {
             effect = effectSlot
         } else {
-            effect = c8(viewModel, container, snackbarHostState, onClose, null, 6.toByte())
+            effect = MemoDetailCoroutine(viewModel, container, snackbarHostState, onClose, null, 6.toByte())
             composer.l0(effect)
         }
         ll.i(effect as Function2<Any?, Any?, Any?>, composer, wl3.a)
@@ -764,7 +764,7 @@ fun MemoEditorScreen(
         // to be null.
         if (loadingState.value as Boolean && memoState.value as lp1? == null) {
             composer.b0(-1042932504)
-            u11.f(0, composer)
+            LoadingPlaceholders.memo(0, composer)
             composer.p(false)
         } else if (memoState.value as lp1? == null) {
             composer.b0(-1042835319)
@@ -804,7 +804,7 @@ fun MemoEditorScreen(
             val viewModelChanged = composer.h(viewModel)
             var retrySlot = composer.P()
             if (viewModelChanged || retrySlot === emptySlot) {
-                retrySlot = xm1(1.toByte(), viewModel)
+                retrySlot = RetryLoad(1.toByte(), viewModel)
                 composer.l0(retrySlot)
             }
             fc3.b("retry", r00.s(baseModifier, false, null, retrySlot as Function0<Any?>, 15), accentColor, retryFontSize, null,
@@ -846,13 +846,13 @@ fun MemoEditorScreen(
             val categoryName = (memoState.value as lp1).d.name.lowercase(Locale.ROOT)
             fc3.b(categoryName, null, secondaryColor, g51.D(12), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 composer, 24576, 0, 262122)
-            fc3.b(bm2.a((memoState.value as lp1).g), null, secondaryColor, g51.D(12), null, 0L, null, null, 0L, 0,
+            fc3.b(TimeLabels.relative((memoState.value as lp1).g), null, secondaryColor, g51.D(12), null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, composer, 24576, 0, 262122)
             val updatedAt = (memoState.value as lp1).h
-            // The edited line appears only when h differs from g; bm2.a formats both.
+            // The edited line appears only when h differs from g; TimeLabels.relative formats both.
             if (updatedAt != (memoState.value as lp1).g) {
                 composer.b0(1971521479)
-                fc3.b("edited " + bm2.a((memoState.value as lp1).h), null, secondaryColor, g51.D(12), null, 0L,
+                fc3.b("edited " + TimeLabels.relative((memoState.value as lp1).h), null, secondaryColor, g51.D(12), null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
                 composer.p(false)
             } else {
@@ -862,16 +862,16 @@ fun MemoEditorScreen(
             composer.p(true)
             g51.e(composer, gz2.e(baseModifier, 10.0F))
             // container.c.p is read through n21.i with false as its starting value, and the result
-            // decides whether po1.e gets markdown enabled.
+            // decides whether MarkdownText.show gets markdown enabled.
             val markdownEnabled = n21.i(container.c.p, false, composer, 48, 2)
             val content = (memoState.value as lp1).c
             val viewModelChanged = composer.h(viewModel)
             var toggleSlot = composer.P()
             if (viewModelChanged || toggleSlot === emptySlot) {
-                toggleSlot = n8(11.toByte(), viewModel)
+                toggleSlot = TaskBoxToggle(11.toByte(), viewModel)
                 composer.l0(toggleSlot)
             }
-            po1.e(content, null, toggleSlot as Function2<Any?, Any?, Any?>, container.g.value as si1, 0, markdownEnabled.value as Boolean,
+            MarkdownText.show(content, null, toggleSlot as Function2<Any?, Any?, Any?>, container.g.value as MarkdownOptions, 0, markdownEnabled.value as Boolean,
                 composer, 4096, 18)
             val attachments = (memoState.value as lp1).p
             // Images are shown only when at least one attachment's c starts with image/ and the
@@ -890,7 +890,7 @@ fun MemoEditorScreen(
             if (!(memoState.value as lp1).q.isEmpty()) {
                 composer.b0(-600309000)
                 g51.e(composer, gz2.e(baseModifier, 12.0F))
-                m31.d((memoState.value as lp1).q, null, composer, 0)
+                MemoTaskList.show((memoState.value as lp1).q, null, composer, 0)
                 composer.p(false)
             } else {
                 composer.b0(-600170616)
@@ -907,7 +907,7 @@ fun MemoEditorScreen(
         }
         composer.p(true)
         n41.g(snackbarHostState, zl.a(baseModifier, zi2.o),
-            g6.J(1197655610, dq1(0.toByte(), textColor, accentColor), composer), composer, 390, 0)
+            g6.J(1197655610, SnackbarContent(0.toByte(), textColor, accentColor), composer), composer, 390, 0)
         composer.p(true)
     } else {
         composer.V()
@@ -921,7 +921,7 @@ fun MemoEditorScreen(
 /**
  * One permission line: a weighted text column with the title and label on one row and the
  * description below, followed by a status label. When granted is true, an accent "granted" label
- * is shown. Otherwise a clickable "grant" wraps onGrant in qw0, or, when onGrant is null, a
+ * is shown. Otherwise a clickable "grant" wraps onGrant in CallbackInvoker, or, when onGrant is null, a
  * "grant" label in pu.b(0.5F, secondaryColor) has no click. title, description and label have no
  * bit pairs of their own in dirty, and grantLabel is only forwarded to the restart lambda.
  */
@@ -1030,11 +1030,11 @@ fun PermissionRow(
             composer.b0(-856053985)
             val grantFontSize = g51.D(14)
             // (dirty and 0x1c00000) == 8388608 is true only when composer.h reported that onGrant
-            // changed, so the qw0 wrapper is rebuilt for a new onGrant.
+            // changed, so the CallbackInvoker wrapper is rebuilt for a new onGrant.
             val grantInvalid = if ((dirty and 0x1c00000) == 8388608) 1 else 0
             var grantSlot = composer.P()
             if (grantInvalid != 0 || grantSlot === ty.a) {
-                grantSlot = qw0(onGrant, 12.toByte())
+                grantSlot = CallbackInvoker(onGrant, 12.toByte())
                 composer.l0(grantSlot)
             }
             fc3.b("grant", r00.L(r00.s(baseModifier, false, null, grantSlot as Function0<Any?>, 15), 0.0F, 2.0F, 0.0F, 0.0F, 13),
@@ -1059,17 +1059,17 @@ fun PermissionRow(
     }
     val restartScope = composer.t()
     if (restartScope != null) {
-        restartScope.d = qb2(title, description, label, granted, accentColor, titleColor, secondaryColor, onGrant,
+        restartScope.d = PermissionRowRestart(title, description, label, granted, accentColor, titleColor, secondaryColor, onGrant,
             resolvedGrantLabel, changed)
     }
 }
 
 /**
  * Onboarding page for three optional permissions. Each grant state is remembered once from the
- * n41.b context, together with a pa setter. The notifications launcher exists only on API 33 and
- * later, the calendar launcher always, and both pass their results to the setters through co. pb2
- * bundles launchers and setters, and rb2(requests, 0, 1 or 2) gives each PermissionRow its action.
- * The footer holds back and next labels wired through qw0 wrappers.
+ * n41.b context, together with a RememberedStateSetter setter. The notifications launcher exists only on API 33 and
+ * later, the calendar launcher always, and both pass their results to the setters through co. PermissionRequests
+ * bundles launchers and setters, and GrantPermission(requests, 0, 1 or 2) gives each PermissionRow its action.
+ * The footer holds back and next labels wired through CallbackInvoker wrappers.
  */
 fun PermissionsScreen(onBack: Function0<Any?>, onNext: Function0<Any?>, composer: ju0, changed: Int) {
     composer.c0(-743245554)
@@ -1112,24 +1112,24 @@ fun PermissionsScreen(onBack: Function0<Any?>, onNext: Function0<Any?>, composer
         val calendarGranted = calendarSlot as MutableState<Any?>
         var notificationsSetterSlot = composer.P()
         if (notificationsSetterSlot === emptySlot) {
-            notificationsSetterSlot = pa(notificationsGranted, 10.toByte())
+            notificationsSetterSlot = RememberedStateSetter(notificationsGranted, 10.toByte())
             composer.l0(notificationsSetterSlot)
         }
         val setNotificationsGranted = notificationsSetterSlot as Function1<Any?, Any?>
         var batterySetterSlot = composer.P()
         if (batterySetterSlot === emptySlot) {
-            batterySetterSlot = pa(batteryGranted, 11.toByte())
+            batterySetterSlot = RememberedStateSetter(batteryGranted, 11.toByte())
             composer.l0(batterySetterSlot)
         }
         val setBatteryGranted = batterySetterSlot as Function1<Any?, Any?>
         var calendarSetterSlot = composer.P()
         if (calendarSetterSlot === emptySlot) {
-            calendarSetterSlot = pa(calendarGranted, 12.toByte())
+            calendarSetterSlot = RememberedStateSetter(calendarGranted, 12.toByte())
             composer.l0(calendarSetterSlot)
         }
         val setCalendarGranted = calendarSetterSlot as Function1<Any?, Any?>
         // The two b0 groups use different keys, so the slot layout stays distinct between the API
-        // levels; below 33, pb2 receives null for this launcher.
+        // levels; below 33, PermissionRequests receives null for this launcher.
         val notificationsLauncher: on1?
         if (Build.VERSION.SDK_INT >= 33) {
             composer.b0(770038981)
@@ -1153,15 +1153,15 @@ fun PermissionsScreen(onBack: Function0<Any?>, onNext: Function0<Any?>, composer
             composer.l0(calendarResultSlot)
         }
         val calendarLauncher = fr.J(calendarContract, calendarResultSlot as Function1<Any?, Any?>, composer)
-        // pb2 is rebuilt when either launcher changes, and each rb2 row action is rebuilt when pb2
+        // PermissionRequests is rebuilt when either launcher changes, and each GrantPermission row action is rebuilt when PermissionRequests
         // changes, so all three rows call through the current launchers.
         val requestsInvalid = composer.f(notificationsLauncher) or composer.f(calendarLauncher)
         var requestsSlot = composer.P()
         if (requestsInvalid || requestsSlot === emptySlot) {
-            requestsSlot = pb2(notificationsLauncher, setNotificationsGranted, setBatteryGranted, calendarLauncher)
+            requestsSlot = PermissionRequests(notificationsLauncher, setNotificationsGranted, setBatteryGranted, calendarLauncher)
             composer.l0(requestsSlot)
         }
-        val requests = requestsSlot as pb2
+        val requests = requestsSlot as PermissionRequests
         val screenModifier = r00.J(
             r00.a0(r00.a0(xt3.C(gz2.b, (composer.j(colorSchemeLocal) as vu).n, backgroundShape), r00.s), r00.u),
             28.0F, 0.0F, 2
@@ -1204,7 +1204,7 @@ fun PermissionsScreen(onBack: Function0<Any?>, onNext: Function0<Any?>, composer
         val requestsChanged = composer.h(requests)
         var notificationsRequestSlot = composer.P()
         if (requestsChanged || notificationsRequestSlot === emptySlot) {
-            notificationsRequestSlot = rb2(requests, 0.toByte())
+            notificationsRequestSlot = GrantPermission(requests, 0.toByte())
             composer.l0(notificationsRequestSlot)
         }
         PermissionRow("notifications", "get reminded when tasks are due", "recommended", notificationsValue,
@@ -1214,7 +1214,7 @@ fun PermissionsScreen(onBack: Function0<Any?>, onNext: Function0<Any?>, composer
         val requestsChanged2 = composer.h(requests)
         var batteryRequestSlot = composer.P()
         if (requestsChanged2 || batteryRequestSlot === emptySlot) {
-            batteryRequestSlot = rb2(requests, 1.toByte())
+            batteryRequestSlot = GrantPermission(requests, 1.toByte())
             composer.l0(batteryRequestSlot)
         }
         PermissionRow("battery", "ensure reminders fire even when the app is in background", "recommended",
@@ -1224,7 +1224,7 @@ fun PermissionsScreen(onBack: Function0<Any?>, onNext: Function0<Any?>, composer
         val requestsChanged3 = composer.h(requests)
         var calendarRequestSlot = composer.P()
         if (requestsChanged3 || calendarRequestSlot === emptySlot) {
-            calendarRequestSlot = rb2(requests, 2.toByte())
+            calendarRequestSlot = GrantPermission(requests, 2.toByte())
             composer.l0(calendarRequestSlot)
         }
         PermissionRow("calendar", "schedule reminders as calendar events for reliability", "optional", calendarValue,
@@ -1248,11 +1248,11 @@ fun PermissionsScreen(onBack: Function0<Any?>, onNext: Function0<Any?>, composer
         g51.U(setModifier, composer, footerNodeModifier)
         val backFontSize = g51.D(15)
         // (dirty and 0xe) == 4 tests onBack's bits and (dirty and 0x70) == 32 tests onNext's, so
-        // each qw0 wrapper is rebuilt only for its own callback.
+        // each CallbackInvoker wrapper is rebuilt only for its own callback.
         val backInvalid = if ((dirty and 0xe) == 4) 1 else 0
         var backSlot = composer.P()
         if (backInvalid != 0 || backSlot === emptySlot) {
-            backSlot = qw0(onBack, 10.toByte())
+            backSlot = CallbackInvoker(onBack, 10.toByte())
             composer.l0(backSlot)
         }
         fc3.b("back", r00.s(baseModifier, false, null, backSlot as Function0<Any?>, 15), secondaryColor, backFontSize,
@@ -1262,7 +1262,7 @@ fun PermissionsScreen(onBack: Function0<Any?>, onNext: Function0<Any?>, composer
         val nextInvalid = if ((dirty and 0x70) == 32) 1 else 0
         var nextSlot = composer.P()
         if (nextInvalid != 0 || nextSlot === emptySlot) {
-            nextSlot = qw0(onNext, 11.toByte())
+            nextSlot = CallbackInvoker(onNext, 11.toByte())
             composer.l0(nextSlot)
         }
         fc3.b("next", r00.s(baseModifier, false, null, nextSlot as Function0<Any?>, 15), accentColor, nextFontSize, normalWeight,
@@ -1274,7 +1274,7 @@ fun PermissionsScreen(onBack: Function0<Any?>, onNext: Function0<Any?>, composer
     }
     val restartScope = composer.t()
     if (restartScope != null) {
-        restartScope.d = k20(13.toByte(), changed, onBack, onNext)
+        restartScope.d = PermissionsScreenRestart(13.toByte(), changed, onBack, onNext)
     }
 }
 

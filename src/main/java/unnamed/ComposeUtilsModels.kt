@@ -2,19 +2,13 @@ package unnamed
 
 /*
  * The app's models under the short names of ComposeUtils.kt: lp1 is the memo (a comment is a memo
- * too), l73 a task occurrence, ng an attachment, m83 the task parser. The fields it reads by
+ * too), l73 a task occurrence, ng an attachment. The fields it reads by
  * letter are the fields in their declaration order.
  */
 
 typealias lp1 = MemoDomain
 typealias l73 = Task
 typealias ng = MemoAttachment
-
-/** The parser that expands a memo's content into its tasks: a(memo id, content, memo tags). */
-object m83 {
-    @JvmStatic
-    fun a(source: String, content: String, tags: List<String>): List<Task> = GroupingHelper.parse(source, content, tags)
-}
 
 val MemoDomain.a get() = id
 val MemoDomain.c get() = content

@@ -2,7 +2,7 @@ package unnamed
 
 import java.time.LocalDate
 
-/** The parser as memoEditor (MemoComposables.kt) names it. */
+/** The parser as memoEditor (MemoComposables.kt) and the calendar sync (ComposeUtils.kt) name it. */
 typealias TaskParser = GroupingHelper
 
 /** The type TaskDetailContent reads GroupingHelper.INSTANCE as. */

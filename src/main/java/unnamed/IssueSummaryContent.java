@@ -19,7 +19,7 @@ public final class IssueSummaryContent implements Function3 {
 
     public final long startTime;
     public final MutableState stateFlow;
-    public final ServiceImplD callbacks;
+    public final TaskPageActions callbacks;
     public final long timeout;
     public final long duration;
     public final ListConfig config;
@@ -30,7 +30,7 @@ public final class IssueSummaryContent implements Function3 {
     public final MutableState visibleFlow;
 
     public IssueSummaryContent(
-            long startTime, MutableState stateFlow, ServiceImplD callbacks, long timeout, long duration,
+            long startTime, MutableState stateFlow, TaskPageActions callbacks, long timeout, long duration,
             ListConfig config, ListLayout layout, State viewState, ThemeSpec theme, MutableState expandedFlow, MutableState visibleFlow) {
         this.startTime = startTime;
         this.stateFlow = stateFlow;
@@ -117,7 +117,7 @@ public final class IssueSummaryContent implements Function3 {
             }
             Function1 groupOnDismiss = (Function1) groupLambdaObj;
 
-            ServiceImplD callbacksRef = this.callbacks;
+            TaskPageActions callbacksRef = this.callbacks;
             // The lambda is rebuilt whenever callbacks is a different instance, so the selector
             // never calls a replaced callbacks object.
             boolean callbackChanged = composer.changedInstance(callbacksRef);

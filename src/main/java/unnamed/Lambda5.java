@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** The memo composer's time picker (kind 1), the content of its dialog (memoEditor's wp1). */
+/** The memo composer's time picker (kind 1), the content of its dialog (memoEditor's TimePickerContent). */
 public final class Lambda5 implements Function2 {
     public final byte kind;
     public final ResolvedSpan state;
@@ -14,6 +14,6 @@ public final class Lambda5 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return new wp1((ViewTimePicker.State) this.state, 0).invoke(composer, changed);
+        return new TimePickerContent((ViewTimePicker.State) this.state, 0).invoke(composer, changed);
     }
 }

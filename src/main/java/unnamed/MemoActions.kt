@@ -135,7 +135,7 @@ private suspend fun report(what: String, queued: Boolean, errorState: MutableSta
  * view-model store owner, so each memo opened gets its own view model.
  */
 class Navigator {
-    class Entry(@JvmField val memo: MemoDomain, @JvmField val container: be) {
+    class Entry(@JvmField val memo: MemoDomain, @JvmField val container: AppContainer) {
         /** The text in the editor; null while the detail screen shows. */
         @JvmField
         val draft = MutableValue(null)
@@ -149,7 +149,7 @@ class Navigator {
 
     fun open(service: ServiceContext, memo: MemoDomain) {
         val api = service.apiClient()
-        current.value = Entry(memo, be(api, { api.baseUrl() }))
+        current.value = Entry(memo, AppContainer(api, { api.baseUrl() }))
     }
 
     fun back(): Any? {
@@ -171,7 +171,7 @@ class Navigator {
         } else {
             val scheme = composer.j(tu.a) as ru
             MemoComposables.memoEditor(
-                draft, entry.visibility.value as Visibility, (composer.j(nu.f) as lu).a, scheme.o, scheme.s, { entry.draft.value = it },
+                draft, entry.visibility.value as Visibility, (composer.j(MemoColors.f) as lu).a, scheme.o, scheme.s, { entry.draft.value = it },
                 { entry.visibility.value = it }, { actions.saveEdit(entry.memo, entry.draft.value, entry.visibility.value); back() },
                 { entry.draft.value = null }, composer, 0,
             )

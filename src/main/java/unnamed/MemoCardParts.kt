@@ -70,7 +70,7 @@ internal inline fun slot(composer: Any?, changed: Any?, body: (mu0) -> Unit): An
 }
 
 /** Callbacks on a boolean state: open (14, 15, 17) or close (10, 11, 12, 13, 16, 21) a dialog or editor, or toggle (22). */
-class ma(private val state: MutableState<Any?>, private val kind: Int) : Function0<Any?> {
+class FlagAction(private val state: MutableState<Any?>, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         state.value = when (kind) {
             14, 15, 17 -> true
@@ -82,7 +82,7 @@ class ma(private val state: MutableState<Any?>, private val kind: Int) : Functio
 }
 
 /** Sets a state to the value given (6: the draft text, 7: the draft visibility). */
-class na(private val state: MutableState<Any?>, kind: Int) : Function1<Any?, Any?> {
+class StateValueSetter(private val state: MutableState<Any?>, kind: Int) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         state.value = value
         return Unit
@@ -90,12 +90,12 @@ class na(private val state: MutableState<Any?>, kind: Int) : Function1<Any?, Any
 }
 
 /** The editor's text field change (7): hands the typed text on. */
-class xn(kind: Int, private val onContentChange: Function1<Any?, Any?>, content: String) : Function1<Any?, Any?> {
+class EditorTextChange(kind: Int, private val onContentChange: Function1<Any?, Any?>, content: String) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? = onContentChange.invoke(value)
 }
 
 /** "add task" (2): a new task line "- [ ] " at the end of the text. */
-class dn1(kind: Int, private val onContentChange: Function1<Any?, Any?>, private val content: String) : Function0<Any?> {
+class AddTaskLine(kind: Int, private val onContentChange: Function1<Any?, Any?>, private val content: String) : Function0<Any?> {
     override fun invoke(): Any? {
         val text = content.trimEnd('\n')
         return onContentChange.invoke(if (e43.t0(text)) "- [ ] " else "$text\n- [ ] ")
@@ -103,7 +103,7 @@ class dn1(kind: Int, private val onContentChange: Function1<Any?, Any?>, private
 }
 
 /** Long press on a card (2): opens the menu unless the card is being edited. */
-class in1(private val editing: MutableState<Any?>, private val menuOpen: MutableState<Any?>, kind: Int) : Function0<Any?> {
+class CardLongPress(private val editing: MutableState<Any?>, private val menuOpen: MutableState<Any?>, kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         if (!(editing.value as Boolean)) menuOpen.value = true
         return Unit
@@ -111,7 +111,7 @@ class in1(private val editing: MutableState<Any?>, private val menuOpen: Mutable
 }
 
 /** Tap on a card (0): the card's onClick unless it is being edited. */
-class pp1(private val onClick: Function0<Any?>, private val editing: MutableState<Any?>, kind: Int) : Function0<Any?> {
+class CardTap(private val onClick: Function0<Any?>, private val editing: MutableState<Any?>, kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         if (!(editing.value as Boolean)) onClick.invoke()
         return Unit
@@ -119,7 +119,7 @@ class pp1(private val onClick: Function0<Any?>, private val editing: MutableStat
 }
 
 /** Saves the inline edit (2): UiActionLambda's kind 2 hands the draft text and visibility to onSaveEdit and closes the editor. */
-class x21(
+class SaveEdit(
     private val onSaveEdit: Function2<Any?, Any?, Any?>,
     private val draftContent: MutableState<Any?>,
     private val draftVisibility: MutableState<Any?>,
@@ -131,7 +131,7 @@ class x21(
 }
 
 /** The delete confirmation's "delete" button (0): closes the dialog and deletes. */
-class bq1(private val onDelete: Function0<Any?>, private val confirmDelete: MutableState<Any?>, kind: Int) : Function2<Any?, Any?, Any?> {
+class ConfirmDeleteButton(private val onDelete: Function0<Any?>, private val confirmDelete: MutableState<Any?>, kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?) = slot(composer, changed) { c ->
         label(c, "delete", (c.j(tu.a) as ru).w, 14, {
             confirmDelete.value = false
@@ -141,7 +141,7 @@ class bq1(private val onDelete: Function0<Any?>, private val confirmDelete: Muta
 }
 
 /** The "cancel" button of the delete confirmation (1): closes it. */
-class hn1(private val confirmDelete: MutableState<Any?>, private val color: Long, kind: Int) : Function2<Any?, Any?, Any?> {
+class CancelDeleteButton(private val confirmDelete: MutableState<Any?>, private val color: Long, kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?) = slot(composer, changed) { c ->
         label(c, "cancel", color, 14, {
             confirmDelete.value = false
@@ -151,7 +151,7 @@ class hn1(private val confirmDelete: MutableState<Any?>, private val color: Long
 }
 
 /** The delete confirmation's title (0) and text (1). */
-class np1(private val color: Long, private val kind: Int) : Function2<Any?, Any?, Any?> {
+class DeleteDialogText(private val color: Long, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?) = slot(composer, changed) { c ->
         if (kind == 0) {
             label(c, "delete memo?", color, 18, weight = es0.i)
@@ -162,7 +162,7 @@ class np1(private val color: Long, private val kind: Int) : Function2<Any?, Any?
 }
 
 /** A date or time picker's "ok" (0 date, 1 time): UiActionLambda's kinds 4 and 3 append the picked value to the task line and close the picker. */
-class up1(
+class PickerOkButton(
     private val state: Any,
     private val onContentChange: Function1<Any?, Any?>,
     private val content: String,
@@ -177,14 +177,14 @@ class up1(
 }
 
 /** A picker's "cancel" (1 date, 2 time): closes it. */
-class e8(private val show: MutableState<Any?>, kind: Int) : Function2<Any?, Any?, Any?> {
+class PickerCancelButton(private val show: MutableState<Any?>, kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?) = slot(composer, changed) { c ->
-        label(c, "cancel", (c.j(tu.a) as ru).s, 14, ma(show, 12))
+        label(c, "cancel", (c.j(tu.a) as ru).s, 14, FlagAction(show, 12))
     }
 }
 
 /** The date picker dialog's content (0). */
-class vp1(private val state: DatePickerState, kind: Int) : Function2<Any?, Any?, Any?> {
+class DatePickerContent(private val state: DatePickerState, kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ViewDatePicker.picker(composer as mu0, state)
         return Unit
@@ -192,7 +192,7 @@ class vp1(private val state: DatePickerState, kind: Int) : Function2<Any?, Any?,
 }
 
 /** The time picker dialog's content (0). */
-class wp1(private val state: ViewTimePicker.State, kind: Int) : Function2<Any?, Any?, Any?> {
+class TimePickerContent(private val state: ViewTimePicker.State, kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ViewTimePicker.picker(composer as mu0, state)
         return Unit
@@ -200,7 +200,7 @@ class wp1(private val state: ViewTimePicker.State, kind: Int) : Function2<Any?, 
 }
 
 /** The visibility dialog's options: each visibility, the current one in the accent colour; a tap picks it. */
-class sp1(
+class VisibilityOptions(
     private val visibility: MemoVisibility,
     private val accent: Long,
     private val textColor: Long,
@@ -228,7 +228,7 @@ class sp1(
  * The memo menu: open, pin or unpin, comments, archive (restore for an archived memo), copy, share
  * its text, share the link the server gives, edit, delete; each closes the menu first.
  */
-class op1(
+class MemoMenu(
     private val open: Function0<Any?>?,
     private val color: Long,
     private val clipboard: kt,
@@ -286,7 +286,7 @@ internal fun shareLink(memoId: String) {
 }
 
 /** Restart block of memoLabel. */
-class yp1(private val color: Long, private val changed: Int, private val text: String) : Function2<Any?, Any?, Any?> {
+class MemoLabelRestart(private val color: Long, private val changed: Int, private val text: String) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         MemoComposables.memoLabel(text, color, composer as mu0, this.changed or 1)
         return Unit
@@ -294,7 +294,7 @@ class yp1(private val color: Long, private val changed: Int, private val text: S
 }
 
 /** Restart block of menuOption. */
-class zp1(private val text: String, private val color: Long, private val onClick: Function0<Any?>, private val changed: Int) : Function2<Any?, Any?, Any?> {
+class MenuOptionRestart(private val text: String, private val color: Long, private val onClick: Function0<Any?>, private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         MemoComposables.menuOption(text, color, onClick, composer as mu0, this.changed or 1)
         return Unit
@@ -302,7 +302,7 @@ class zp1(private val text: String, private val color: Long, private val onClick
 }
 
 /** Restart block of memoEditor. */
-class tp1(
+class MemoEditorRestart(
     private val content: String,
     private val visibility: MemoVisibility,
     private val accentColor: Long,
@@ -324,7 +324,7 @@ class tp1(
 }
 
 /** Restart block of memoCard. */
-class aq1(
+class MemoCardRestart(
     private val memo: Memo,
     private val onClick: Function0<Any?>,
     private val modifier: nu1,
@@ -354,17 +354,17 @@ class aq1(
 }
 
 /** The time value's semantics (9): plain views keep no semantics, so there is nothing to set. */
-class mk1(kind: Int) : Function1<Any?, Any?> {
+class TimeSemantics(kind: Int) : Function1<Any?, Any?> {
     override fun invoke(receiver: Any?): Any? = Unit
 }
 
 /** The unit label's measure block (15); views measure themselves, so Modifier.layout does not call it. */
-class zw(kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+class UnitLabelMeasure(kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, measurable: Any?, constraints: Any?): Any? = Unit
 }
 
 /** The markdown text of a memo card (e). */
-object ro1 {
+object MemoMarkdown {
     private val taskLine = Regex("""[-*+] \[([ xX])] ?(.*)""")
     private val link = Regex("\\[([^\\]]*)]\\(([^)]*)\\)")
     private val emphasis = Regex("\\*\\*|__|`")
@@ -420,7 +420,7 @@ object MemoParts {
     /** Each task: its box, its text (struck through when done) and its due date and time. */
     @JvmStatic
     fun taskList(tasks: List<*>, modifier: Transformer?, composer: mu0, changed: Int) {
-        val accent = (composer.j(nu.f) as lu).a
+        val accent = (composer.j(MemoColors.f) as lu).a
         val scheme = composer.j(tu.a) as ru
         layoutNode(composer, av.a(se.c, yi2.t, composer, 0), modifier ?: ku1.b)
         for (task in tasks as List<Task>) {

@@ -63,7 +63,7 @@ object MemoComposables {
         // be re-run on its own when something it read changes, without recomposing its caller.
         val scope = composer.t()
         if (scope != null) {
-            scope.d = yp1(color, changed, text)
+            scope.d = MemoLabelRestart(color, changed, text)
         }
     }
 
@@ -146,15 +146,15 @@ object MemoComposables {
                     u80.p(g71.d0(i41.a.o(), timeZone).a().g.toEpochDay() * 86400000L, composer)
                 var onDismiss = composer.P()
                 if (onDismiss === empty) {
-                    onDismiss = ma(showDatePicker, 12)
+                    onDismiss = FlagAction(showDatePicker, 12)
                     composer.l0(onDismiss)
                 }
                 h70.a(
                     onDismiss as Function0<Any?>,
-                    wo2.r0(-1013785588, up1(datePickerState, onContentChange, content, showDatePicker, accentColor, 0), composer),
+                    wo2.r0(-1013785588, PickerOkButton(datePickerState, onContentChange, content, showDatePicker, accentColor, 0), composer),
                     null,
-                    wo2.r0(-110865010, e8(showDatePicker, 1), composer), null, null, null,
-                    wo2.r0(1456066787, vp1(datePickerState, 0), composer), composer, 100666422,
+                    wo2.r0(-110865010, PickerCancelButton(showDatePicker, 1), composer), null, null, null,
+                    wo2.r0(1456066787, DatePickerContent(datePickerState, 0), composer), composer, 100666422,
                 )
                 composer.p(false)
             } else {
@@ -166,15 +166,15 @@ object MemoComposables {
                 val timePickerState = ye3.u(0, 0, composer, 0, 7)
                 var onDismiss = composer.P()
                 if (onDismiss === empty) {
-                    onDismiss = ma(showTimePicker, 16)
+                    onDismiss = FlagAction(showTimePicker, 16)
                     composer.l0(onDismiss)
                 }
                 e61.a(
                     onDismiss as Function0<Any?>,
-                    wo2.r0(-1638443863, up1(timePickerState, onContentChange, content, showTimePicker, accentColor, 1), composer),
+                    wo2.r0(-1638443863, PickerOkButton(timePickerState, onContentChange, content, showTimePicker, accentColor, 1), composer),
                     null,
-                    wo2.r0(-114681241, e8(showTimePicker, 2), composer), null,
-                    wo2.r0(-2124004604, wp1(timePickerState, 0), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                    wo2.r0(-114681241, PickerCancelButton(showTimePicker, 2), composer), null,
+                    wo2.r0(-2124004604, TimePickerContent(timePickerState, 0), composer), null, 0L, 0L, 0L, 0L, null, composer,
                     1575990, 16308,
                 )
                 composer.p(false)
@@ -184,7 +184,7 @@ object MemoComposables {
             }
             var onValueChange = composer.P()
             if (contentFlags == 4 || onValueChange === empty) {
-                onValueChange = xn(7, onContentChange, content)
+                onValueChange = EditorTextChange(7, onContentChange, content)
                 composer.l0(onValueChange)
             }
             val handleValueChange = onValueChange as Function1<Any?, Any?>
@@ -296,9 +296,9 @@ object MemoComposables {
                     } else {
                         composer.b0(-361544963)
                         val level = priority.toInt()
-                        // Priority 1 maps to nu.a, 2 to nu.b, and every other level, including 0
-                        // or values above 2, to nu.c.
-                        val levelColor = if (level != 1) (if (level != 2) nu.c else nu.b) else nu.a
+                        // Priority 1 maps to MemoColors.a, 2 to MemoColors.b, and every other level, including 0
+                        // or values above 2, to MemoColors.c.
+                        val levelColor = if (level != 1) (if (level != 2) MemoColors.c else MemoColors.b) else MemoColors.a
                         memoLabel(h62.i(level, "p"), levelColor, composer, 0)
                         composer.p(false)
                     }
@@ -372,7 +372,7 @@ object MemoComposables {
             val labelSize = z41.L(13)
             var toggleVisibility = composer.P()
             if (toggleVisibility === empty) {
-                toggleVisibility = ma(showVisibilityPicker, 17)
+                toggleVisibility = FlagAction(showVisibilityPicker, 17)
                 composer.l0(toggleVisibility)
             }
             val labelModifier = l00.n(base, false, null, toggleVisibility as Function0<Any?>, 15)
@@ -388,12 +388,12 @@ object MemoComposables {
                 val containerColor = (composer.j(tu.a) as ru).F
                 var onDismiss = composer.P()
                 if (onDismiss === empty) {
-                    onDismiss = ma(showVisibilityPicker, 13)
+                    onDismiss = FlagAction(showVisibilityPicker, 13)
                     composer.l0(onDismiss)
                 }
                 e61.a(
                     onDismiss as Function0<Any?>, sj3.f, null, null, null,
-                    wo2.r0(423605787, sp1(visibility, accentColor, textColor, onVisibilityChange, showVisibilityPicker), composer),
+                    wo2.r0(423605787, VisibilityOptions(visibility, accentColor, textColor, onVisibilityChange, showVisibilityPicker), composer),
                     null, containerColor, 0L, 0L, 0L, null, composer, 1769526, 16028,
                 )
                 composer.p(false)
@@ -405,7 +405,7 @@ object MemoComposables {
             val addSize = z41.L(13)
             var onAddTask = composer.P()
             if (contentFlags == 4 || onAddTask === empty) {
-                onAddTask = dn1(2, onContentChange, content)
+                onAddTask = AddTaskLine(2, onContentChange, content)
                 composer.l0(onAddTask)
             }
             val addModifier = l00.n(base, false, null, onAddTask as Function0<Any?>, 15)
@@ -419,7 +419,7 @@ object MemoComposables {
                 val dueSize = z41.L(13)
                 var openDatePicker = composer.P()
                 if (openDatePicker === empty) {
-                    openDatePicker = ma(showDatePicker, 14)
+                    openDatePicker = FlagAction(showDatePicker, 14)
                     composer.l0(openDatePicker)
                 }
                 hc3.b(
@@ -429,7 +429,7 @@ object MemoComposables {
                 val atSize = z41.L(13)
                 var openTimePicker = composer.P()
                 if (openTimePicker === empty) {
-                    openTimePicker = ma(showTimePicker, 15)
+                    openTimePicker = FlagAction(showTimePicker, 15)
                     composer.l0(openTimePicker)
                 }
                 hc3.b(
@@ -477,7 +477,7 @@ object MemoComposables {
         }
         val scope = composer.t()
         if (scope != null) {
-            scope.d = tp1(
+            scope.d = MemoEditorRestart(
                 content, visibility, accentColor, textColor, mutedColor, onContentChange, onVisibilityChange,
                 onSave, onCancel, changed,
             )
@@ -562,7 +562,7 @@ object MemoComposables {
             resolvedOpen = if (openDefault != 0) null else onOpen
             resolvedComments = if (commentsDefault != 0) null else onComments
             resolvedOptions = if (optionsDefault != 0) null else renderOptions
-            val accent = (composer.j(nu.f) as lu).a
+            val accent = (composer.j(MemoColors.f) as lu).a
             val colorScheme = tu.a
             val onSurface = (composer.j(colorScheme) as ru).o
             val muted = (composer.j(colorScheme) as ru).s
@@ -621,13 +621,13 @@ object MemoComposables {
                 val containerColor = (composer.j(colorScheme) as ru).F
                 var onDismiss = composer.P()
                 if (onDismiss === empty) {
-                    onDismiss = ma(confirmDelete, 10)
+                    onDismiss = FlagAction(confirmDelete, 10)
                     composer.l0(onDismiss)
                 }
                 e61.a(
-                    onDismiss as Function0<Any?>, wo2.r0(-2120538389, bq1(onDelete, confirmDelete, 0), composer), null,
-                    wo2.r0(221878953, hn1(confirmDelete, muted, 1), composer),
-                    wo2.r0(-1730671001, np1(onSurface, 0), composer), wo2.r0(-559462330, np1(muted, 1), composer),
+                    onDismiss as Function0<Any?>, wo2.r0(-2120538389, ConfirmDeleteButton(onDelete, confirmDelete, 0), composer), null,
+                    wo2.r0(221878953, CancelDeleteButton(confirmDelete, muted, 1), composer),
+                    wo2.r0(-1730671001, DeleteDialogText(onSurface, 0), composer), wo2.r0(-559462330, DeleteDialogText(muted, 1), composer),
                     null, containerColor, 0L, 0L, 0L, null, composer, 1772598, 16020,
                 )
                 composer.p(false)
@@ -640,12 +640,12 @@ object MemoComposables {
                 val containerColor = (composer.j(colorScheme) as ru).F
                 var onDismiss = composer.P()
                 if (onDismiss === empty) {
-                    onDismiss = ma(menuOpen, 11)
+                    onDismiss = FlagAction(menuOpen, 11)
                     composer.l0(onDismiss)
                 }
                 val dismiss = onDismiss as Function0<Any?>
                 val title = sj3.c
-                val menu = op1(
+                val menu = MemoMenu(
                     resolvedOpen, onSurface, clipboard, memo, onTogglePin, resolvedComments, onArchive, menuOpen,
                     confirmDelete, draftContent, draftVisibility, editing,
                 )
@@ -722,7 +722,7 @@ object MemoComposables {
             val rowBase = iz2.c(base, 1.0f)
             var rememberedLongClick = composer.P()
             if (rememberedLongClick === empty) {
-                rememberedLongClick = in1(editing, menuOpen, 2)
+                rememberedLongClick = CardLongPress(editing, menuOpen, 2)
                 composer.l0(rememberedLongClick)
             }
             val onLongClick = rememberedLongClick as Function0<Any?>
@@ -731,7 +731,7 @@ object MemoComposables {
             val clickChanged = (dirty and 0x70) == 32
             var rememberedClick = composer.P()
             if (clickChanged || rememberedClick === empty) {
-                rememberedClick = pp1(onClick, editing, 0)
+                rememberedClick = CardTap(onClick, editing, 0)
                 composer.l0(rememberedClick)
             }
             val rowModifier = br.K(l00.q(rowBase, onLongClick, rememberedClick as Function0<Any?>), 12.0f, 16.0f, 12.0f, 16.0f)
@@ -772,7 +772,7 @@ object MemoComposables {
             val medium = es0.i
             var rememberedSemantics = composer.P()
             if (rememberedSemantics === empty) {
-                rememberedSemantics = mk1(9)
+                rememberedSemantics = TimeSemantics(9)
                 composer.l0(rememberedSemantics)
             }
             hc3.b(
@@ -787,7 +787,7 @@ object MemoComposables {
                 val unitSpacing = z41.L(1)
                 var rememberedLayout = composer.P()
                 if (rememberedLayout === empty) {
-                    rememberedLayout = zw(15)
+                    rememberedLayout = UnitLabelMeasure(15)
                     composer.l0(rememberedLayout)
                 }
                 hc3.b(
@@ -884,13 +884,13 @@ object MemoComposables {
                 val draftVisibilityValue = draftVisibility.value as MemoVisibility
                 var rememberedSetDraft = composer.P()
                 if (rememberedSetDraft === empty) {
-                    rememberedSetDraft = na(draftContent, 6)
+                    rememberedSetDraft = StateValueSetter(draftContent, 6)
                     composer.l0(rememberedSetDraft)
                 }
                 val onDraftChange = rememberedSetDraft as Function1<Any?, Any?>
                 var rememberedSetVisibility = composer.P()
                 if (rememberedSetVisibility === empty) {
-                    rememberedSetVisibility = na(draftVisibility, 7)
+                    rememberedSetVisibility = StateValueSetter(draftVisibility, 7)
                     composer.l0(rememberedSetVisibility)
                 }
                 val onDraftVisibilityChange = rememberedSetVisibility as Function1<Any?, Any?>
@@ -899,14 +899,14 @@ object MemoComposables {
                 val saveChanged = (dirty and 0x70000000) == 536870912
                 var rememberedSave = composer.P()
                 if (saveChanged || rememberedSave === empty) {
-                    val saveDraft = x21(onSaveEdit, draftContent, draftVisibility, editing, 2)
+                    val saveDraft = SaveEdit(onSaveEdit, draftContent, draftVisibility, editing, 2)
                     composer.l0(saveDraft)
                     rememberedSave = saveDraft
                 }
                 val onSaveDraft = rememberedSave as Function0<Any?>
                 var rememberedCancel = composer.P()
                 if (rememberedCancel === empty) {
-                    rememberedCancel = ma(editing, 21)
+                    rememberedCancel = FlagAction(editing, 21)
                     composer.l0(rememberedCancel)
                 }
                 memoEditor(
@@ -938,7 +938,7 @@ object MemoComposables {
                 c91.O(setLocalMap, composer, textBoxLocalMap)
                 h62.u(textBoxKeyHash, composer, setKeyHash, composer, applyKeyHash)
                 c91.O(setModifier, composer, textBoxMaterialized)
-                ro1.e(
+                MemoMarkdown.e(
                     shownText, iz2.c(base, 1.0f), onMarkdownAction, resolvedOptions,
                     if ((expanded.value as Boolean) || !collapsible) Int.MAX_VALUE else collapsedLines, composer,
                     ((dirty1 shl 3) and 0x380) or 0x1030 or ((dirty1 shr 3) and 0x1c00), 0,
@@ -951,7 +951,7 @@ object MemoComposables {
                     val toggleSize = z41.L(12)
                     var rememberedToggle = composer.P()
                     if (rememberedToggle === empty) {
-                        rememberedToggle = ma(expanded, 22)
+                        rememberedToggle = FlagAction(expanded, 22)
                         composer.l0(rememberedToggle)
                     }
                     hc3.b(
@@ -1000,7 +1000,7 @@ object MemoComposables {
         }
         val scope = composer.t()
         if (scope != null) {
-            scope.d = aq1(
+            scope.d = MemoCardRestart(
                 memo, onClick, resolvedModifier, serverUrl, collapsedLines, highlightTime, onTogglePin, onArchive,
                 onDelete, onSaveEdit, onTagClick, onMarkdownAction, resolvedOpen, resolvedComments, resolvedOptions,
                 changed, changed1, defaults,
@@ -1049,7 +1049,7 @@ object MemoComposables {
         }
         val scope = composer.t()
         if (scope != null) {
-            scope.d = zp1(text, color, onClick, changed)
+            scope.d = MenuOptionRestart(text, color, onClick, changed)
         }
     }
 

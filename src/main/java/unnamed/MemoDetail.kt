@@ -23,21 +23,21 @@ import androidx.compose.runtime.MutableState
  * The app container the memo screens are handed: a the API client, b the server's address, c the
  * display settings (their p: whether memo text is rendered as markdown), g the markdown render options.
  */
-class be(
+class AppContainer(
     @JvmField val a: MemosApiClient,
     @JvmField val b: Function0<Any?>,
     @JvmField val c: DisplaySettings = DisplaySettings(),
-    @JvmField val g: StateFlow<si1> = MutableStateFlow(si1(15)),
+    @JvmField val g: StateFlow<MarkdownOptions> = MutableStateFlow(MarkdownOptions(15)),
 )
 
 /** Markdown render options: a the text size in sp. */
-class si1(@JvmField val a: Int)
+class MarkdownOptions(@JvmField val a: Int)
 
 /**
  * The memo detail view model: h the memo (null until loaded), e whether a load runs, f messages for
  * the snackbar, i set once the server says the memo is gone.
  */
-class iq1(private val memoId: String, private val container: be) {
+class MemoDetailViewModel(private val memoId: String, private val container: AppContainer) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     @JvmField val e = MutableStateFlow(false)
     @JvmField val h = MutableStateFlow<lp1?>(null)
@@ -81,22 +81,22 @@ class iq1(private val memoId: String, private val container: be) {
 }
 
 /** The view-model initializer MemoEditorScreen registers: a memo detail view model for memoId. */
-class MemoDetailFactory(private val memoId: String, private val container: be, kind: Byte) : (Any?) -> Any? {
-    override fun invoke(extras: Any?): Any? = iq1(memoId, container)
+class MemoDetailFactory(private val memoId: String, private val container: AppContainer, kind: Byte) : (Any?) -> Any? {
+    override fun invoke(extras: Any?): Any? = MemoDetailViewModel(memoId, container)
 }
 
 /** Retry: loads the memo again. */
-class xm1(kind: Byte, private val viewModel: iq1) : () -> Any? {
+class RetryLoad(kind: Byte, private val viewModel: MemoDetailViewModel) : () -> Any? {
     override fun invoke(): Any? = viewModel.load()
 }
 
 /** A task box ticked in the memo's markdown: (line, checked). */
-class n8(kind: Byte, private val viewModel: iq1) : (Any?, Any?) -> Any? {
+class TaskBoxToggle(kind: Byte, private val viewModel: MemoDetailViewModel) : (Any?, Any?) -> Any? {
     override fun invoke(line: Any?, checked: Any?): Any? = viewModel.toggleTask(line as Int, checked as Boolean)
 }
 
 /** Produces the server address the memo's images are fetched from. */
-class hq1(private val container: be, continuation: Continuation<*>?, kind: Byte) : suspend (ProduceStateScope<Any?>) -> Unit {
+class ServerAddressProducer(private val container: AppContainer, continuation: Continuation<*>?, kind: Byte) : suspend (ProduceStateScope<Any?>) -> Unit {
     override suspend fun invoke(state: ProduceStateScope<Any?>) {
         state.value = container.b.invoke().toString()
     }
@@ -107,7 +107,7 @@ class hq1(private val container: be, continuation: Continuation<*>?, kind: Byte)
  * when the server took it; kind 6 is MemoEditorScreen's effect (viewModel, container, snackbar host
  * state, onClose): it shows the view model's messages and closes the screen once the memo is gone.
  */
-class c8(
+class MemoDetailCoroutine(
     private val a: Any?,
     private val b: Any?,
     private val c: Any?,
@@ -117,13 +117,13 @@ class c8(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind.toInt() == 5) {
-            val result = (a as be).a.createMemoComment(b as String, c as String)
+            val result = (a as AppContainer).a.createMemoComment(b as String, c as String)
             if (result is ApiResult.Success) {
                 val comments = d as MutableState<Any?>
                 comments.value = (comments.value as List<*>) + result.data.toDomain()
             }
         } else {
-            val viewModel = a as iq1
+            val viewModel = a as MemoDetailViewModel
             coroutineScope {
                 launch {
                     viewModel.i.first { it }
@@ -140,7 +140,7 @@ class c8(
 /** MemoEditorScreen's restart lambda. */
 class MemoDetailRestart(
     private val memoId: String,
-    private val container: be,
+    private val container: AppContainer,
     private val onBack: Function0<Any?>,
     private val onEdit: Function0<Any?>,
     private val onClose: Function0<Any?>,
@@ -151,7 +151,7 @@ class MemoDetailRestart(
 }
 
 /** The snackbar: the message on a raised strip, in the text colour. */
-class dq1(kind: Byte, private val textColor: Long, private val accentColor: Long) : (Any?, Any?, Any?) -> Any? {
+class SnackbarContent(kind: Byte, private val textColor: Long, private val accentColor: Long) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(message: Any?, composer: Any?, changed: Any?): Any? {
         fc3.b(message as String, r00.H(xt3.C(gz2.c(gu1.b, 1.0F), pu.b(0.15F, accentColor), backgroundShape), 12.0F), textColor,
             g51.D(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer as ju0, 0, 0, 262120)

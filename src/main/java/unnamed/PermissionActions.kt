@@ -20,13 +20,13 @@ class PermissionResult(private val setGranted: Function1<Any?, Any?>, private va
 }
 
 /** The launchers and state setters behind the three rows. */
-class pb2(@JvmField val a: on1?, @JvmField val b: Function1<Any?, Any?>, @JvmField val c: Function1<Any?, Any?>, @JvmField val d: on1)
+class PermissionRequests(@JvmField val a: on1?, @JvmField val b: Function1<Any?, Any?>, @JvmField val c: Function1<Any?, Any?>, @JvmField val d: on1)
 
 /**
  * A row's "grant": kind 0 asks for notifications (no permission to ask for before API 33), 1 asks
  * to leave the app out of battery optimisation in the system's dialog, 2 asks for the calendar.
  */
-class rb2(private val requests: pb2, private val kind: Byte) : () -> Any? {
+class GrantPermission(private val requests: PermissionRequests, private val kind: Byte) : () -> Any? {
     override fun invoke(): Any? = when (kind.toInt()) {
         0 -> requests.a?.launch("android.permission.POST_NOTIFICATIONS") ?: requests.b(true)
         1 -> {
@@ -42,12 +42,12 @@ class rb2(private val requests: pb2, private val kind: Byte) : () -> Any? {
 }
 
 /** Calls a callback (a row's grant, back, next). */
-class qw0(private val callback: Function0<Any?>, kind: Byte) : () -> Any? {
+class CallbackInvoker(private val callback: Function0<Any?>, kind: Byte) : () -> Any? {
     override fun invoke(): Any? = callback()
 }
 
 /** PermissionRow's restart lambda. */
-class qb2(
+class PermissionRowRestart(
     private val title: String,
     private val description: String,
     private val label: String,
@@ -66,6 +66,6 @@ class qb2(
 }
 
 /** PermissionsScreen's restart lambda. */
-class k20(kind: Byte, private val changed: Int, private val onBack: Function0<Any?>, private val onNext: Function0<Any?>) : (Any?, Any?) -> Any? {
+class PermissionsScreenRestart(kind: Byte, private val changed: Int, private val onBack: Function0<Any?>, private val onNext: Function0<Any?>) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? = PermissionsScreen(onBack, onNext, composer as ju0, changed or 1)
 }

@@ -39,10 +39,10 @@ class ServiceContext(context: Context) : AutoCloseable {
     /** What the pages' view models are made over: this view model. */
     fun createHandle(): ServiceContext = this
 
-    private val memoComposer by lazy { ServiceProvider(this, 2).invoke(null) as ServiceImplB }
+    private val memoComposer by lazy { ServiceProvider(this, 2).invoke(null) as MemoComposerViewModel }
 
     /** The memo composer's view model (ServiceProvider kind 2). */
-    fun memoComposer(): ServiceImplB = memoComposer
+    fun memoComposer(): MemoComposerViewModel = memoComposer
 
     /** The activity finished for good: the start-up sync stops. */
     override fun close() {

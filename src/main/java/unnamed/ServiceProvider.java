@@ -50,11 +50,11 @@ public final class ServiceProvider implements Function1 {
          case 1:
             return new ServiceImplA((ServiceBase)owner.serviceState.getValue());
          case 2:
-            return new ServiceImplB(owner.createHandle());
+            return new MemoComposerViewModel(owner.createHandle());
          case 3:
-            return new ServiceImplC((ServiceBase)owner.serviceState.getValue(), owner.config, owner.createHandle());
+            return new SettingsViewModel((ServiceBase)owner.serviceState.getValue(), owner.config, owner.createHandle());
          default:
-            return new ServiceImplD(owner.createHandle());
+            return new TaskPageActions(owner.createHandle());
       }
    }
 }

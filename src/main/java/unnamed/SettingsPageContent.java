@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * The home pager's settings page, over its view model (ServiceImplC): the accent (the palette's
+ * The home pager's settings page, over its view model (SettingsViewModel): the accent (the palette's
  * names), the visibility a new memo starts with and the first day of the overview calendar's
  * weeks, each picked from a list in a dialog (StateMachineTask kind 15 saves the pick and closes
  * it), and reset and resync after a confirmation (StateMachineTask kind 14, then onDone).
@@ -24,7 +24,7 @@ public final class SettingsPageContent {
     }
 
     public static void show(ServiceContext homeViewModel, Function0 onDone, ComposerState composer) {
-        ServiceImplC viewModel = (ServiceImplC) composer.remember(() -> new ServiceImplC(homeViewModel));
+        SettingsViewModel viewModel = (SettingsViewModel) composer.remember(() -> new SettingsViewModel(homeViewModel));
         ThemeColors colors = StateUtils.themeColors(composer);
         long accent = ((ColorValue) composer.consume(ColorPalette.localAccent)).value;
         List names = new ArrayList();
@@ -74,7 +74,7 @@ public final class SettingsPageContent {
      * One setting: its title, and its value's label, which opens a dialog listing labels; a pick
      * saves its value (values[i] for labels[i]) under key.
      */
-    private static void setting(ServiceImplC viewModel, Preferences.Key<String> key, String title, List labels, List values, Object current,
+    private static void setting(SettingsViewModel viewModel, Preferences.Key<String> key, String title, List labels, List values, Object current,
             ThemeColors colors, long accent, ComposerState composer) {
         composer.startReplaceGroup(title.hashCode());
         MutableValue picking = (MutableValue) composer.remember(() -> StateFactory.mutableValueOf(Boolean.FALSE));

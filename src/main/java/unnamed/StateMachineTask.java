@@ -259,7 +259,7 @@ public final class StateMachineTask implements Function0 {
                 }
                 return new dy(eu.t0(items, rest), source.g());
             case (byte) 14:
-                ServiceImplC service = (ServiceImplC) this.first;
+                SettingsViewModel service = (SettingsViewModel) this.first;
                 Function0 onDone = (Function0) this.second;
                 ((MutableState) this.third).setValue(Boolean.FALSE);
                 f6.F(yp3.a(service), null, null, new SuspendBlockCoroutine(service, null, (byte) 3), 3);

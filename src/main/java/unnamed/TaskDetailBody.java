@@ -16,7 +16,7 @@ import kotlin.Unit;
 public final class TaskDetailBody implements Function3 {
     public final long accentColor;
     public final MutableState attachmentsState;
-    public final ServiceImplD details;
+    public final TaskPageActions details;
     public final long textColor;
     public final long mutedColor;
     public final CallbackSet callbacks;
@@ -26,7 +26,7 @@ public final class TaskDetailBody implements Function3 {
     public final MutableState uploadingState;
     public final MutableState statusState;
 
-    public TaskDetailBody(long accentColor, MutableState attachmentsState, ServiceImplD details, long textColor, long mutedColor, CallbackSet callbacks, CoroutineScope scope,
+    public TaskDetailBody(long accentColor, MutableState attachmentsState, TaskPageActions details, long textColor, long mutedColor, CallbackSet callbacks, CoroutineScope scope,
                           DraftModel draftModel, TaskStore store, MutableState uploadingState, MutableState statusState) {
         this.accentColor = accentColor;
         this.attachmentsState = attachmentsState;
@@ -42,12 +42,12 @@ public final class TaskDetailBody implements Function3 {
     }
 
     /**
-     * The memos page's composer: its states are the composer's view model's (ServiceImplB), which
+     * The memos page's composer: its states are the composer's view model's (MemoComposerViewModel), which
      * starts from the shared text when there is one; a picked file is read (LambdaDispatcher's kind
      * 16) and uploaded in scope.
      */
     public static void show(ServiceContext owner, LaunchScope scope, String sharedText, ComposerState composer) {
-        ServiceImplB service = owner.memoComposer();
+        MemoComposerViewModel service = owner.memoComposer();
         Function1 onPicked = file -> {
             service.upload(scope, (FilePayload) file);
             return Unit.INSTANCE;
@@ -80,11 +80,11 @@ public final class TaskDetailBody implements Function3 {
             composer.updateRememberedValue(pickFile);
         }
         new TaskDetailContent((Function0) pickFile, this.accentColor, this.draftModel, this.textColor, this.mutedColor, this.attachmentsState, this.uploadingState, callbacks,
-                (ServiceImplB) this.store, this.statusState, this.scope, this.draftModel.holder, statusPicker).invoke(contentScope, composer, 0);
+                (MemoComposerViewModel) this.store, this.statusState, this.scope, this.draftModel.holder, statusPicker).invoke(contentScope, composer, 0);
         if ((Boolean) statusPicker.getValue()) {
             composer.startReplaceableGroup(1);
             ComposeLambda options = new ComposeLambda((Visibility) this.statusState.getValue(), this.accentColor, this.textColor, new StateSetter(this.statusState, (byte) 10), statusPicker);
-            ObjectEquality.alertDialog(new ma((MutableState) statusPicker, 13), Surfaces.emptySlot, null, null, null, SignatureTable.lambda(-1311460541, options, composer), null,
+            ObjectEquality.alertDialog(new FlagAction((MutableState) statusPicker, 13), Surfaces.emptySlot, null, null, null, SignatureTable.lambda(-1311460541, options, composer), null,
                     ((ThemeColors) composer.consume(ComposeLocals.colors)).dialogColor, 0L, 0L, 0L, null, composer, 1769526, 16028);
         } else {
             composer.startReplaceableGroup(0);

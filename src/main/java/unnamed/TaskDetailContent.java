@@ -32,7 +32,7 @@ public final class TaskDetailContent implements Function3 {
     public final Object tasks;
     public final Object detailsState;
 
-    public TaskDetailContent(CoroutineScope scope, ServiceContext state, MutableState selectedState, long accentColor, MutableState attachmentsState, ServiceImplD detailsState, long textColor, long mutedColor, CallbackSet callbacks, DraftModel draft,
+    public TaskDetailContent(CoroutineScope scope, ServiceContext state, MutableState selectedState, long accentColor, MutableState attachmentsState, TaskPageActions detailsState, long textColor, long mutedColor, CallbackSet callbacks, DraftModel draft,
                              TaskStore tasks, MutableState uploadingState, MutableState statusState) {
         // A value of 1 sends invoke to the default branch, which wraps the body in a dropdown
         // menu.
@@ -52,7 +52,7 @@ public final class TaskDetailContent implements Function3 {
         this.statusState = statusState;
     }
 
-    public TaskDetailContent(Function0 state, long accentColor, MutableState selectedState, long textColor, long mutedColor, MutableState attachmentsState, MutableState uploadingState, CallbackSet callbacks, ServiceImplB draft, MutableState statusState,
+    public TaskDetailContent(Function0 state, long accentColor, MutableState selectedState, long textColor, long mutedColor, MutableState attachmentsState, MutableState uploadingState, CallbackSet callbacks, MemoComposerViewModel draft, MutableState statusState,
                              CoroutineScope scope, DraftHolder tasks, MutableState detailsState) {
         // A value of 0 sends invoke to case 0, the editor body.
         this.switchId = (byte) 0;
@@ -88,7 +88,7 @@ public final class TaskDetailContent implements Function3 {
             case 0:
                 {
                     Function0 closeAction = (Function0) state;
-                    ServiceImplB service = (ServiceImplB) draft;
+                    MemoComposerViewModel service = (MemoComposerViewModel) draft;
                     DraftHolder draftHolder = (DraftHolder) tasks;
                     MutableState statusPicker = (MutableState) detailsState;
                     ContentScope contentScope = (ContentScope) arg0;
@@ -126,7 +126,7 @@ public final class TaskDetailContent implements Function3 {
                                 composer.updateRememberedValue(dismiss);
                             }
                             ObjectEquality.alertDialog((Function0) dismiss, Surfaces.emptySlot, null, null, null,
-                                    SignatureTable.lambda(-533200150, new TaskDetailContent2(closeAction, accentColor, dialogOpen, selectedState), composer), null, dialogColor, 0L, 0L, 0L,
+                                    SignatureTable.lambda(-533200150, new ComposerDialogContent(closeAction, accentColor, dialogOpen, selectedState), composer), null, dialogColor, 0L, 0L, 0L,
                                     null, composer, 1769526, 16028);
                             composer.endGroup(false);
                         } else {
@@ -380,11 +380,11 @@ public final class TaskDetailContent implements Function3 {
                             DatePickerState pickerState = DatePickerHelper.rememberState(ScopeFactory.toDateTime(AppClock.SYSTEM.now(), zone).date().value.toEpochDay() * 86400000L, composer);
                             Object dismissDate = composer.rememberedValue();
                             if (dismissDate == empty) {
-                                dismissDate = new ValueHolder2(datePickerOpen, (byte) 4);
+                                dismissDate = new ComposerDialogFlags(datePickerOpen, (byte) 4);
                                 composer.updateRememberedValue(dismissDate);
                             }
-                            DatePicker.dialog((Function0) dismissDate, SignatureTable.lambda(-454431077, new TaskDetailContent2(pickerState, selectedState, datePickerOpen, mutedColor, (byte) 1), composer), null,
-                                    SignatureTable.lambda(738597721, new ValueHolder3(datePickerOpen, (byte) 5), composer), null, null, null,
+                            DatePicker.dialog((Function0) dismissDate, SignatureTable.lambda(-454431077, new ComposerDialogContent(pickerState, selectedState, datePickerOpen, mutedColor, (byte) 1), composer), null,
+                                    SignatureTable.lambda(738597721, new ComposerPickerCancel(datePickerOpen, (byte) 5), composer), null, null, null,
                                     SignatureTable.lambda(-1969069660, new Lambda4(pickerState, (byte) 1), composer), composer, 100666422);
                             composer.endGroup(false);
                         } else {
@@ -397,11 +397,11 @@ public final class TaskDetailContent implements Function3 {
                             ResolvedSpan timeState = TimeSpan.rememberState(0, 0, composer, 0, 7);
                             Object dismissTime = composer.rememberedValue();
                             if (dismissTime == empty) {
-                                dismissTime = new ValueHolder2(timePickerOpen, (byte) 5);
+                                dismissTime = new ComposerDialogFlags(timePickerOpen, (byte) 5);
                                 composer.updateRememberedValue(dismissTime);
                             }
-                            ObjectEquality.alertDialog((Function0) dismissTime, SignatureTable.lambda(-634656044, new TaskDetailContent2(timeState, selectedState, timePickerOpen, mutedColor, (byte) 2), composer),
-                                    null, SignatureTable.lambda(-1329971370, new ValueHolder3(timePickerOpen, (byte) 4), composer), null,
+                            ObjectEquality.alertDialog((Function0) dismissTime, SignatureTable.lambda(-634656044, new ComposerDialogContent(timeState, selectedState, timePickerOpen, mutedColor, (byte) 2), composer),
+                                    null, SignatureTable.lambda(-1329971370, new ComposerPickerCancel(timePickerOpen, (byte) 4), composer), null,
                                     SignatureTable.lambda(-225460711, new Lambda5(timeState, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer,
                                     1575990, 16308);
                             composer.endGroup(false);
@@ -483,13 +483,13 @@ public final class TaskDetailContent implements Function3 {
                             composer.startReplaceableGroup(16315634);
                             Object openDate = composer.rememberedValue();
                             if (openDate == empty) {
-                                openDate = new ValueHolder2(datePickerOpen, (byte) 0);
+                                openDate = new ComposerDialogFlags(datePickerOpen, (byte) 0);
                                 composer.updateRememberedValue(openDate);
                             }
                             ComposeFactories.textButton("due", textColor, (Function0) openDate, composer, 390);
                             Object openTime = composer.rememberedValue();
                             if (openTime == empty) {
-                                openTime = new ValueHolder2(timePickerOpen, (byte) 1);
+                                openTime = new ComposerDialogFlags(timePickerOpen, (byte) 1);
                                 composer.updateRememberedValue(openTime);
                             }
                             ComposeFactories.textButton("at", textColor, (Function0) openTime, composer, 390);
@@ -500,7 +500,7 @@ public final class TaskDetailContent implements Function3 {
                         }
                         Object openDialog = composer.rememberedValue();
                         if (openDialog == empty) {
-                            openDialog = new ValueHolder2(dialogOpen, (byte) 2);
+                            openDialog = new ComposerDialogFlags(dialogOpen, (byte) 2);
                             composer.updateRememberedValue(openDialog);
                         }
                         ComposeFactories.textButton("+", textColor, (Function0) openDialog, composer, 390);
@@ -529,7 +529,7 @@ public final class TaskDetailContent implements Function3 {
                         long statusSize = ModifierHelper.sp(11);
                         Object openStatus = composer.rememberedValue();
                         if (openStatus == empty) {
-                            openStatus = new ValueHolder2(statusPicker, (byte) 3);
+                            openStatus = new ComposerDialogFlags(statusPicker, (byte) 3);
                             composer.updateRememberedValue(openStatus);
                         }
                         TextFactory.text(statusText, Clickables.clickable(base, false, null, (Function0) openStatus, 15), textColor, statusSize, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -586,7 +586,7 @@ public final class TaskDetailContent implements Function3 {
             default:
                 {
                     ServiceContext context = (ServiceContext) state;
-                    ServiceImplD details = (ServiceImplD) detailsState;
+                    TaskPageActions details = (TaskPageActions) detailsState;
                     DraftModel draftModel = (DraftModel) draft;
                     TaskStore store = (TaskStore) tasks;
                     ContentPadding padding = (ContentPadding) arg0;

@@ -22,9 +22,9 @@ public final class TaskGroupingLambda extends SuspendLambda implements Function4
     public Set expandedKeys;
     public List tasks;
     public GroupingOptions options;
-    public final ServiceImplD service;
+    public final TaskPageActions service;
 
-    public TaskGroupingLambda(ServiceImplD service, Continuation continuation) {
+    public TaskGroupingLambda(TaskPageActions service, Continuation continuation) {
         // The 4 matches the four arguments that invoke receives: the notes, the options, the
         // expanded keys and the continuation.
         super(4, continuation);

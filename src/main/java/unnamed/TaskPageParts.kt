@@ -21,10 +21,10 @@ interface ThemeSpec
  * or the sheet's "open in memo" (12: onMemoClick with the task the state holds).
  */
 class CallbackLambda(private val target: Any?, private val state: MutableState<Any?>?, private val kind: Byte) : Function1<Any?, Any?>, Function0<Any?> {
-    constructor(callbacks: ServiceImplD, kind: Byte) : this(callbacks, null, kind)
+    constructor(callbacks: TaskPageActions, kind: Byte) : this(callbacks, null, kind)
 
     override fun invoke(value: Any?): Any? {
-        val callbacks = target as ServiceImplD
+        val callbacks = target as TaskPageActions
         when (kind.toInt()) {
             0 -> callbacks.setGrouping(value as GroupingOption)
             1 -> callbacks.setSorting(value as SortOption)
@@ -77,7 +77,7 @@ object PropertyValueButton {
 class IssueListContent(
     private val report: MutableState<Any?>,
     private val mutedColor: Long,
-    private val callbacks: ServiceImplD,
+    private val callbacks: TaskPageActions,
     private val textColor: Long,
     private val errorKeys: Set<String>,
     private val errorColor: Long,

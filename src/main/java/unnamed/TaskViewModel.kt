@@ -26,12 +26,12 @@ class TaskListState(@JvmField val memos: List<MemoDomain>, @JvmField val result:
 }
 
 /**
- * The tasks screen's view model (the page's service, ServiceImplD): the memos of the service's
+ * The tasks screen's view model (the page's service, TaskPageActions): the memos of the service's
  * repository grouped by TaskGroupingLambda after the options (screenState) with the expanded
  * sections (listState), and the changes a user makes to a task, written back into its memo's line
  * through the sync manager.
  */
-class TaskViewModel(private val service: ServiceContext) : ServiceImplD() {
+class TaskViewModel(private val service: ServiceContext) : TaskPageActions() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val options = MutableStateFlow(GroupingOptions())
     private val expanded = MutableStateFlow(setOf("overdue", "today"))
@@ -253,8 +253,8 @@ object TaskSheet {
         if (date.value as Boolean) {
             val picker = u80.p(task.dueDate?.g?.toEpochDay()?.times(86400000L), composer)
             h70.a(
-                ma(date, 12), button("set", accent, UiActionLambda(picker, date, update, state, 9.toByte())::invoke, composer), null,
-                button("cancel", scheme.s, ma(date, 12), composer), null, null, null, wo2.r0(-1, vp1(picker, 0), composer), composer, 0,
+                FlagAction(date, 12), button("set", accent, UiActionLambda(picker, date, update, state, 9.toByte())::invoke, composer), null,
+                button("cancel", scheme.s, FlagAction(date, 12), composer), null, null, null, wo2.r0(-1, DatePickerContent(picker, 0), composer), composer, 0,
             )
         }
         composer.p(false)
@@ -262,8 +262,8 @@ object TaskSheet {
         if (time.value as Boolean) {
             val picker = ye3.u(task.dueTime?.g?.hour ?: 9, task.dueTime?.g?.minute ?: 0, composer, 0, 0)
             e61.a(
-                ma(time, 12), button("set", accent, UiActionLambda(update, picker, time, state, 10.toByte())::invoke, composer), null,
-                button("cancel", scheme.s, ma(time, 12), composer), null, wo2.r0(-2, wp1(picker, 0), composer), null, 0L, 0L, 0L, 0L,
+                FlagAction(time, 12), button("set", accent, UiActionLambda(update, picker, time, state, 10.toByte())::invoke, composer), null,
+                button("cancel", scheme.s, FlagAction(time, 12), composer), null, wo2.r0(-2, TimePickerContent(picker, 0), composer), null, 0L, 0L, 0L, 0L,
                 null, composer, 0, 0x100,
             )
         }
@@ -273,14 +273,14 @@ object TaskSheet {
             val amount = remembered(composer, task.reminder?.amount?.toString() ?: "")
             val unit = remembered(composer, task.reminder?.unit ?: Style.MINUTE)
             e61.a(
-                ma(reminder, 12),
+                FlagAction(reminder, 12),
                 button("set", accent, LocaleTextTask(update, reminder, amount, state, unit, 5.toByte())::invoke, composer), null,
-                button("cancel", scheme.s, ma(reminder, 12), composer), null,
+                button("cancel", scheme.s, FlagAction(reminder, 12), composer), null,
                 wo2.r0(
                     -3,
                     { c: Any?, _: Any? ->
                         u61.d(
-                            amount.value as String, na(amount, 6), iz2.c(ku1.b, 1.0f), false, null, null,
+                            amount.value as String, StateValueSetter(amount, 6), iz2.c(ku1.b, 1.0f), false, null, null,
                             wo2.r0(-4, { c2: Any?, _: Any? -> label(c2 as mu0, "amount", scheme.s, 14) }, c as mu0), null, null, null,
                             true, 1, 1, null, null, c, 0, 0, 0,
                         )
@@ -306,7 +306,7 @@ object TaskSheet {
         composer.b0(if (priority.value as Boolean) 1 else 0)
         if (priority.value as Boolean) {
             e61.a(
-                ma(priority, 12), null, null, button("cancel", scheme.s, ma(priority, 12), composer), null,
+                FlagAction(priority, 12), null, null, button("cancel", scheme.s, FlagAction(priority, 12), composer), null,
                 ComposeLambda(accent, scheme.s, update, state, priority), null, 0L, 0L, 0L, 0L, null, composer, 0, 0x100,
             )
         }
@@ -315,13 +315,13 @@ object TaskSheet {
         if (tags.value as Boolean) {
             val text = remembered(composer, "")
             e61.a(
-                ma(tags, 12), button("set", accent, UiActionLambda(update, tags, state, text, 8.toByte())::invoke, composer), null,
-                button("cancel", scheme.s, ma(tags, 12), composer), null,
+                FlagAction(tags, 12), button("set", accent, UiActionLambda(update, tags, state, text, 8.toByte())::invoke, composer), null,
+                button("cancel", scheme.s, FlagAction(tags, 12), composer), null,
                 wo2.r0(
                     -5,
                     { c: Any?, _: Any? ->
                         u61.d(
-                            text.value as String, na(text, 6), iz2.c(ku1.b, 1.0f), false, null, null,
+                            text.value as String, StateValueSetter(text, 6), iz2.c(ku1.b, 1.0f), false, null, null,
                             wo2.r0(-6, { c2: Any?, _: Any? -> label(c2 as mu0, "tags", scheme.s, 14) }, c as mu0), null, null, null,
                             true, 1, 1, null, null, c, 0, 0, 0,
                         )

@@ -38,8 +38,8 @@ public final class ValueHolder implements Function1, Function0, State {
         if (this.kind == 28) {
             state.setValue(Boolean.FALSE);
         } else {
-            // "add task": a new task line at the end of the text (memoEditor's dn1 does the same).
-            new dn1(2, text -> {
+            // "add task": a new task line at the end of the text (memoEditor's AddTaskLine does the same).
+            new AddTaskLine(2, text -> {
                 state.setValue(TaskItemValue.of((String) text));
                 return Unit.INSTANCE;
             }, ((TaskItemValue) state.getValue()).annotated.text).invoke();

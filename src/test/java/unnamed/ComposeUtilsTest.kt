@@ -84,7 +84,7 @@ class ComposeUtilsTest {
         runBlocking { ok(api.createMemoComment(memo.uid, "first comment")) }
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val host = ComposeHostView(activity)
-        val container = be(api, { server.baseUrl })
+        val container = AppContainer(api, { server.baseUrl })
         host.setContent(ComposableContent(true, 1, { composer: Any?, _: Any? ->
             CommentsSection(memo.uid, container, pu.of(-0xffff01), pu.of(-0x1000000), pu.of(-0x777778), composer as ju0, 0)
             kotlin.Unit

@@ -8,20 +8,20 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The memo text as ComposeUtils.kt shows it (po1.e): with markdown on, one line of text per
+ * The memo text as ComposeUtils.kt shows it: with markdown on, one line of text per
  * non-blank line, headings bold, list items with a bullet, task lines "- [ ]" / "- [x]" as boxes
  * that a tap ticks or unticks through onToggle(line, checked); with markdown off, the text as it is.
  * Its defaults are those of a memo shown in full with markdown on.
  */
-public final class po1 {
+public final class MarkdownText {
     private static final Pattern TASK = Pattern.compile("^\\s*[-*+] \\[([ xX])] ?(.*)$");
     private static final Pattern HEADING = Pattern.compile("^#{1,6} +(.*)$");
     private static final Pattern ITEM = Pattern.compile("^\\s*[-*+] +(.*)$");
 
-    private po1() {
+    private MarkdownText() {
     }
 
-    public static void e(String content, Transformer modifier, Function2<Object, Object, Object> onToggle, si1 options,
+    public static void show(String content, Transformer modifier, Function2<Object, Object, Object> onToggle, MarkdownOptions options,
             int maxLines, boolean markdown, mu0 composer, int changed, int defaults) {
         ComposerState c = (ComposerState) composer;
         long color = ((vu) composer.j(xu.a)).o;

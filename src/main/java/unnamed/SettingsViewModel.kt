@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * and its reset and resync (StateMachineTask kind 14, SuspendBlockCoroutine kind 3) resets the
  * sync manager, then starts the sync job, a full sync in the view model's scope.
  */
-class ServiceImplC(service: ServiceContext) : SyncService {
+class SettingsViewModel(service: ServiceContext) : SyncService {
     private val settings = service.settings
 
     /** As ServiceProvider makes it (kind 3). */

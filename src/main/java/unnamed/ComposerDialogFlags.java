@@ -8,11 +8,11 @@ import kotlin.Unit;
  * The memo composer's dialog flags: kinds 0 to 3 open the date picker, the time picker, the "+"
  * dialog and the visibility picker; kinds 4 and 5 close the date and time pickers.
  */
-public final class ValueHolder2 implements Function0 {
+public final class ComposerDialogFlags implements Function0 {
     public final byte kind;
     public final MutableState flag;
 
-    public ValueHolder2(MutableState flag, byte kind) {
+    public ComposerDialogFlags(MutableState flag, byte kind) {
         this.kind = kind;
         this.flag = flag;
     }

@@ -4,12 +4,12 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-/** A time as ComposeUtils.kt labels it (bm2.a): "just now", "N min ago", "N h ago", "N d ago", else the date. */
-public final class bm2 {
-    private bm2() {
+/** A time as ComposeUtils.kt labels it: "just now", "N min ago", "N h ago", "N d ago", else the date. */
+public final class TimeLabels {
+    private TimeLabels() {
     }
 
-    public static String a(h41 time) {
+    public static String relative(h41 time) {
         long millis = time.toEpochMilliseconds();
         long minutes = (AppClock.INSTANCE.now().a() - millis) / 60000L;
         if (minutes < 1) return "just now";

@@ -13,7 +13,7 @@ import androidx.compose.runtime.State
  * attachments uploaded for the next memo, whether one is uploading, the visibility (the settings'
  * default visibility at first); a post goes through the sync manager, which queues it when offline.
  */
-class ServiceImplB(handle: ServiceContext) : TaskStore {
+class MemoComposerViewModel(handle: ServiceContext) : TaskStore {
     private val syncManager = handle.repository().manager
     private val api = handle.apiClient()
 
@@ -52,7 +52,7 @@ class ServiceImplB(handle: ServiceContext) : TaskStore {
     }
 }
 
-/** Where the memo composer's posts and uploads go (ServiceImplB). */
+/** Where the memo composer's posts and uploads go (MemoComposerViewModel). */
 interface TaskStore {
     suspend fun post(content: String, visibility: Visibility, attachments: List<String>): ApiResult<MemoDomain>
 
@@ -77,7 +77,7 @@ class DraftHolder(private val settings: SettingsStore) {
  */
 class PostAction(
     callbacks: CallbackSet,
-    private val service: ServiceImplB,
+    private val service: MemoComposerViewModel,
     private val scope: CoroutineScope,
     private val text: MutableState<Any?>,
     private val visibility: MutableState<Any?>,

@@ -2,16 +2,16 @@ package unnamed;
 
 import android.view.Gravity;
 
-/** Loading placeholders ComposeUtils.kt shows (u11): a a comment's grey bars, f the memo's. */
-public final class u11 {
-    private u11() {
+/** Loading placeholders ComposeUtils.kt shows: comment, a comment's grey bars; memo, the memo's. */
+public final class LoadingPlaceholders {
+    private LoadingPlaceholders() {
     }
 
-    public static void a(int changed, mu0 composer) {
+    public static void comment(int changed, mu0 composer) {
         bars((ComposerState) composer, new float[] {0.3f, 0.9f}, 0f);
     }
 
-    public static void f(int changed, mu0 composer) {
+    public static void memo(int changed, mu0 composer) {
         bars((ComposerState) composer, new float[] {0.4f, 1f, 1f, 0.7f}, 24f);
     }
 

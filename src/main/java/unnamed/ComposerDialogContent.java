@@ -11,7 +11,7 @@ import kotlin.Unit;
  * and 2 the time picker's "ok", appending the picked date or time to the text and closing the
  * picker (StateMachineTask's kinds 12 and 11).
  */
-public final class TaskDetailContent2 implements Function2 {
+public final class ComposerDialogContent implements Function2 {
     public final byte kind;
     public final Object pickerState;
     public final long color;
@@ -19,7 +19,7 @@ public final class TaskDetailContent2 implements Function2 {
     public final MutableState textState;
 
     /** Kind 0: onResult opens the system file picker; flag is the dialog's. */
-    public TaskDetailContent2(Function0 onResult, long accentColor, MutableState flag, MutableState textState) {
+    public ComposerDialogContent(Function0 onResult, long accentColor, MutableState flag, MutableState textState) {
         this.kind = 0;
         this.pickerState = onResult;
         this.color = accentColor;
@@ -27,7 +27,7 @@ public final class TaskDetailContent2 implements Function2 {
         this.textState = textState;
     }
 
-    public TaskDetailContent2(Object pickerState, MutableState textState, MutableState flag, long color, byte kind) {
+    public ComposerDialogContent(Object pickerState, MutableState textState, MutableState flag, long color, byte kind) {
         this.kind = kind;
         this.pickerState = pickerState;
         this.textState = textState;

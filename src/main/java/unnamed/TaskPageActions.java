@@ -6,14 +6,14 @@ package unnamed;
  * callbacks, group, sort and memo filter, a section opened or closed, a task ticked. One that
  * ServiceProvider makes hands them on to a TaskViewModel over its handle.
  */
-public class ServiceImplD {
-    private final ServiceImplD model;
+public class TaskPageActions {
+    private final TaskPageActions model;
 
-    protected ServiceImplD() {
+    protected TaskPageActions() {
         this.model = null;
     }
 
-    public ServiceImplD(ServiceContext handle) {
+    public TaskPageActions(ServiceContext handle) {
         this.model = new TaskViewModel(handle);
     }
 
