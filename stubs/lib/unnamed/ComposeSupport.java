@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Stand-in for Compose's currentCompositeKeyHashCode, windowInsetsPadding(WindowInsets.systemBars)
@@ -25,7 +26,7 @@ public final class ComposeSupport {
 
     /** The query's result, again each time a transaction writes one of the tables. */
     @SuppressWarnings("unchecked")
-    public static DataFlow observeTables(DatabaseBase database, String[] tables, Function1 query) {
-        return DataFlow.of(DatabaseCallsKt.createFlow(database, tables, (kotlin.jvm.functions.Function1) query));
+    public static Flow observeTables(DatabaseBase database, String[] tables, Function1 query) {
+        return DatabaseCallsKt.createFlow(database, tables, (kotlin.jvm.functions.Function1) query);
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.EffectsKt;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /** Stand-in for Compose's LaunchedEffect and rememberCoroutineScope's scope under a decompiled name. */
 public final class Effects {

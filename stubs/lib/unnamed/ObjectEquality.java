@@ -1,9 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Stand-in for kotlin.jvm.internal.Intrinsics.areEqual, under the name the decompiled code gives

@@ -4,9 +4,9 @@ import androidx.compose.runtime.EffectsKt;
 
 import java.time.ZoneId;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for Compose's collectAsState, rememberSaveable and the theme/zone reads under a

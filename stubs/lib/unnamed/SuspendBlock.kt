@@ -1,7 +1,7 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A suspend block run in a coroutine scope (a LaunchedEffect or launch body) under the decompiled

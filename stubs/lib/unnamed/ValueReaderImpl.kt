@@ -1,8 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
-import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * Stand-in for the real kotlinx.serialization Decoder as the decompiled serializers read it

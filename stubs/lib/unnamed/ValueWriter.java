@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /** Stand-in for kotlinx.serialization's Encoder as the decompiled serializers write to it (ValueWriter, rj0). */
 public final class ValueWriter implements rj0 {

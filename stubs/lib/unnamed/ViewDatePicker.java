@@ -3,13 +3,13 @@ package unnamed;
 import android.view.ContextThemeWrapper;
 import android.widget.DatePicker;
 
+import androidx.compose.runtime.MutableState;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Stand-in for material3's DatePicker in the plain view UI: an Android DatePicker showing a

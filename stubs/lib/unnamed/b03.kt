@@ -1,9 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import androidx.compose.runtime.MutableState
 
 /**
  * Stand-in for material3's SnackbarHostState under ComposeUtils.kt's short name (ScopeFactory.kt's

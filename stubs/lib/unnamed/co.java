@@ -3,8 +3,8 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-import kotlin.reflect.KClass;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 
 /**
  * lifecycle's InitializerViewModelFactoryBuilder under the short name of ScopeFactory.kt: a adds

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * WorkManager's Data.fromByteArray under its obfuscated name (A; work-manager database code
  * merged into the dispatcher files, which nothing in the app reaches); for MemoComposables.kt and
@@ -24,7 +26,7 @@ public final class f6 {
     }
 
     /** kotlinx.coroutines' launch in the default-argument form (F; see CoroutineBuilders). */
-    public static CoroutineJob F(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+    public static Job F(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
         return CoroutineBuilders.launch(scope, context, start, block, defaults);
     }

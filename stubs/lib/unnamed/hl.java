@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Under the short name of ScopeFactory.kt: material3's Checkbox (b), the runtime's

@@ -4,8 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import kotlin.reflect.KClass;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 
 /**
  * lifecycle-compose's viewModel(modelClass, owner, factory, extras) (Z) under the short name of

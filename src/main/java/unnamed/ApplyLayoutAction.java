@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Paint action chosen by kind. Kind 0 paints each item at the origin, kind 1 paints positioned

@@ -1,10 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.Unit
 import kotlin.coroutines.Continuation
-import androidx.compose.runtime.MutableState
 
 /*
  * The comment thread's lambdas that ComposeUtils.kt's CommentsSection builds. Comments come from

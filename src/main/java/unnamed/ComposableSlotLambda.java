@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Item body whose kind selects the binder type: 0 is SlotBinder, 1 is GroupBinder and anything

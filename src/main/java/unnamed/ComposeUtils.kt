@@ -22,6 +22,8 @@ import android.os.PowerManager
 import android.provider.CalendarContract
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import space.talrelin.nikki.R
 import java.io.File
 import java.io.IOException
@@ -39,8 +41,6 @@ import unnamed.MemoDetailRestart as in1
 import unnamed.PermissionResult as co
 import unnamed.StateDates as x21
 import unnamed.TypographyStyles as lk3
-import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Built from byte 2 through yx0 and passed with the background color to xt3.C in MemoEditorScreen

@@ -1,9 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Dialog contents of the memo composer (TaskDetailContent), by kind: 0 the "+" dialog's options,

@@ -1,8 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The memo composer's dialog flags: kinds 0 to 3 open the date picker, the time picker, the "+"

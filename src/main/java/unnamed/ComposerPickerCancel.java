@@ -15,6 +15,6 @@ public final class ComposerPickerCancel implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return new PickerCancelButton((MutableState) this.flag, this.kind).invoke(composer, changed);
+        return new PickerCancelButton(this.flag, this.kind).invoke(composer, changed);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * A nonzero kind provides enabled = true around a kind-0 copy of this lambda. Kind 0 emits the

@@ -1,8 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.time.LocalDate;
 import java.util.Locale;
-import androidx.compose.runtime.State;
 
 /**
  * Keeps the displayed month, selected date and year range as observable values. Dates outside

@@ -10,9 +10,9 @@ import io.ktor.http.Cookie;
 import io.ktor.http.CookieDateParser;
 
 import java.util.UUID;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
-import kotlin.Unit;
 
 /**
  * Each instance serves one default value, chosen by kind; kind must be one of the cases below,

@@ -1,11 +1,11 @@
 package unnamed;
 
 import java.io.IOException;
-import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlin.Unit;
 
 /**
  * One deferred call chosen by kind: 0 builds descriptors, 1 resets a stream, and any other kind

@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /** A click that hands one value to a callback: a tag row's tag (kind 0), a calendar day's date key (kind 1). */
 public final class DeferredSpacingAction implements Function0 {

@@ -31,7 +31,6 @@ public final class DialPosition implements DialModel {
         this.touchTracker = new TouchTracker();
     }
 
-
     // Maps an angle into [0, 2*PI).
     public static float normalizeAngle(float f) {
         // Java's % keeps the sign of the dividend, so negative results are shifted up. For example

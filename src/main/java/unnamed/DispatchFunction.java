@@ -5,12 +5,11 @@ import android.content.ContextWrapper;
 
 import com.talrelin.memos.db.entity.MemoEntity;
 
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behaviour is chosen by $id. Each id casts the argument to a fixed

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /** The memo composer's text (a text field value), a state whose each new text is kept as the draft (DraftHolder). */
 public final class DraftModel implements MutableState {

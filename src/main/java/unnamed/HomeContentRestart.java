@@ -1,9 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /** Recomposes HomeScreenKt.HomeContent with the arguments it last ran with. */
 public final class HomeContentRestart implements Function2 {

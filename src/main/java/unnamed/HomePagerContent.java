@@ -1,9 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
 
 /**
  * One page of the home pager (scope, page, composer, changed). Page 0, "explore", is the overview

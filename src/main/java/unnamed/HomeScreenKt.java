@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.State;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -9,10 +10,11 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import androidx.compose.runtime.State;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Composable entry points for the home screen: the tabbed pager shell, and the overview page with
@@ -1591,12 +1593,12 @@ public abstract class HomeScreenKt {
             // node.
             composer.endGroup(false);
             composer.endGroup(true);
-            ValueFlow lastSync = homeViewModel.repository().lastSyncTime;
+            StateFlow lastSync = homeViewModel.repository().lastSyncTime;
             // The flow's current value is the initial state, so the first frame already shows the
             // last sync time.
             State lastSyncState = StateUtils.collect(lastSync, lastSync.getValue(), composer, 0, 0);
             AppDatabase database = homeViewModel.repository().database;
-            DataFlow pendingFlow;
+            Flow pendingFlow;
             // Without a database there is no pending-changes flow, and pendingState falls back to
             // a remembered zero.
             if (database != null) {

@@ -1,13 +1,13 @@
 package unnamed;
 
-import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
 
 /**
  * Composes one memo row per list item. The expanded flag picks between the two row layouts.

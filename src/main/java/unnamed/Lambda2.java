@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The memo composer's text field placeholder (kind 3), in the text colour at 40% alpha. */
 public final class Lambda2 implements Function2 {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The memo composer's date picker (kind 1), the content of its dialog. */
 public final class Lambda4 implements Function2 {

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.database.SQLException;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.work.impl.model.Preference;
 import androidx.work.impl.model.SystemIdInfo;
 
@@ -19,13 +21,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
-import kotlin.Unit;
 
 /**
  * A single function object whose behaviour is picked by kind. first and second hold the values

@@ -1,8 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds layout arguments and forwards them, with the composer scope, to LayoutPlacer.place on each

@@ -1,8 +1,8 @@
 package unnamed;
 
 import com.talrelin.memos.db.entity.LinkPreviewEntity;
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object covering several operations, selected by kind. For kinds 0 to 2, target

@@ -6,8 +6,8 @@ import android.view.MotionEvent;
 
 import java.util.ArrayList;
 import java.util.Objects;
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the action: 0 returns the focus state, 1 builds the locale list, 2 records hover

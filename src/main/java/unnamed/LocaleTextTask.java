@@ -1,8 +1,8 @@
 package unnamed;
 
-import java.util.Locale;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 import android.view.Gravity;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * The login screen: the memos server's address and an access token, saved in the settings by the

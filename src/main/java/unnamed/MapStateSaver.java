@@ -1,8 +1,8 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps saved-state maps per key and gives each keyed child its own registry, restored from that

@@ -1,10 +1,8 @@
 package unnamed;
 
 import android.view.Gravity;
-
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A memo card's action on its memo: delete (kind 0 on the reduced card, 3 on the full one), pin (1), archive (2). */
 public final class MemoActionCallback implements Function0 {

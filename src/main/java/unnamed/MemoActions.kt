@@ -2,12 +2,12 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableState
 
 /*
  * The memos page's list, and what its rows (ItemRowContent) hand their cards' callbacks on to: the

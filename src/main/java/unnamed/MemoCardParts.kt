@@ -2,12 +2,12 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.runtime.MutableState
 import java.util.Locale
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableState
 
 /*
  * The pieces MemoComposables.kt names for its memo card and memo editor: models, the lambda
@@ -363,7 +363,7 @@ class UnitLabelMeasure(kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, measurable: Any?, constraints: Any?): Any? = Unit
 }
 
-/** The markdown text of a memo card (e). */
+/** The markdown text of a memo card. */
 object MemoMarkdown {
     private val taskLine = Regex("""[-*+] \[([ xX])] ?(.*)""")
     private val link = Regex("\\[([^\\]]*)]\\(([^)]*)\\)")
@@ -376,7 +376,7 @@ object MemoMarkdown {
      * onAction(line, checked). At most maxLines lines are shown, each in at most maxLines lines.
      */
     @JvmStatic
-    fun e(text: String, modifier: Transformer, onAction: Function2<Any?, Any?, Any?>?, options: wi1?, maxLines: Int, composer: mu0, changed: Int, defaults: Int) {
+    fun show(text: String, modifier: Transformer, onAction: Function2<Any?, Any?, Any?>?, options: wi1?, maxLines: Int, composer: mu0, changed: Int, defaults: Int) {
         val scheme = composer.j(tu.a) as ru
         layoutNode(composer, av.a(se.c, yi2.t, composer, 0), modifier)
         for ((index, raw) in text.lines().take(maxLines).withIndex()) {

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.compose.runtime.MutableState
 import space.talrelin.nikki.R
 import java.io.EOFException
 import java.nio.ByteBuffer
@@ -10,7 +11,6 @@ import java.nio.charset.Charset
 import java.util.Locale
 import unnamed.Task as TaskItem
 import unnamed.MemoAttachment as Attachment
-import androidx.compose.runtime.MutableState
 
 @Suppress("UNCHECKED_CAST")
 object MemoComposables {
@@ -938,7 +938,7 @@ object MemoComposables {
                 c91.O(setLocalMap, composer, textBoxLocalMap)
                 h62.u(textBoxKeyHash, composer, setKeyHash, composer, applyKeyHash)
                 c91.O(setModifier, composer, textBoxMaterialized)
-                MemoMarkdown.e(
+                MemoMarkdown.show(
                     shownText, iz2.c(base, 1.0f), onMarkdownAction, resolvedOptions,
                     if ((expanded.value as Boolean) || !collapsible) Int.MAX_VALUE else collapsedLines, composer,
                     ((dirty1 shl 3) and 0x380) or 0x1030 or ((dirty1 shr 3) and 0x1c00), 0,

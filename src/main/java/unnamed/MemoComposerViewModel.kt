@@ -1,12 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import java.util.Base64
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import java.util.Base64
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 
 /**
  * The memo composer's view model (ServiceProvider kind 2, over ServiceContext): the draft, the
@@ -46,7 +45,7 @@ class MemoComposerViewModel(handle: ServiceContext) : TaskStore {
         uploading.value = true
         scope.launch {
             val result = api.uploadAttachment(file.name, file.mimeType, Base64.getEncoder().encodeToString(file.data))
-            if (result is ApiSuccess) attachments.value = ((attachments as State<*>).value as List<*>) + result.data.name
+            if (result is ApiSuccess) attachments.value = (attachments.value as List<*>) + result.data.name
             uploading.value = false
         }
     }

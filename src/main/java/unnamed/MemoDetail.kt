@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +13,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlin.Unit
 import kotlin.coroutines.Continuation
-import androidx.compose.runtime.MutableState
 
 /*
  * The memo detail screen's pieces that ComposeUtils.kt names: the app container, the view model

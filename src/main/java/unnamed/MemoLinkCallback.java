@@ -1,8 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A memo card's link onward: its comments, the memo detail screen the navigator opens; or, on the

@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /** A memo card's tap (kind 0 on the reduced card, 1 on the full one): hands the memo to the list's open callback. */
 public final class MemoOpenCallback implements Function0 {

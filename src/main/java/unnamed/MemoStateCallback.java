@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** A tag tapped on a memo card (kind 4): it becomes the list's tag pick. */
 public final class MemoStateCallback implements Function1 {

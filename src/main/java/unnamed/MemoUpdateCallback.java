@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** A memo card's change of its text: a task ticked in the text, (line, checked) (kind 0), or the inline edit saved, (content, visibility) (kind 1). */
 public final class MemoUpdateCallback implements Function2 {

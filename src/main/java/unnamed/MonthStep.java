@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The overview calendar's month arrows: kind 0 goes a month back, kind 1 a month on, across the year's end. */
 public final class MonthStep implements Function0 {

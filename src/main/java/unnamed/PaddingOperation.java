@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a 1 dp edge on the side picked by kind (0 start, 1 top, 2 end, 3 bottom). Any other kind

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Goes to the memos page (kind 26), where the overview's date, tag and search picks are shown. */
 public final class PagerScrollAction implements Function0 {

@@ -1,8 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pointer input handler that runs one of two gesture detectors against the owner, chosen by mode.

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 
 public abstract class ReflectionHelper {
    public static final ReflectionSupport factory;
@@ -24,21 +26,21 @@ public abstract class ReflectionHelper {
       factory = instance;
    }
 
-   public static ClassDescriptor createKClass(Class jClass) {
+   public static ClassReference createKClass(Class jClass) {
       // The getClass call only checks for null. The descriptor is built directly, whichever
       // factory was loaded.
       ReflectionSupport support = factory;
       support.getClass();
-      return new ClassDescriptor(jClass);
+      return new ClassReference(jClass);
    }
 
    /** createKClass, as ServiceProvider calls it. */
-   public static ClassRef classOf(Class jClass) {
+   public static KClass classOf(Class jClass) {
       return createKClass(jClass);
    }
 
    public static NullableTypeInfo typeWithArgument(Class jClass, TypeArgument argument) {
-      ClassDescriptor descriptor = createKClass(jClass);
+      ClassReference descriptor = createKClass(jClass);
       // Wraps exactly one argument; the list cannot be resized.
       List arguments = Collections.singletonList(argument);
       ReflectionSupport support = factory;
@@ -48,7 +50,7 @@ public abstract class ReflectionHelper {
    }
 
    public static NullableTypeInfo typeWithArguments(Class jClass, TypeArgument... arguments) {
-      ClassDescriptor descriptor = createKClass(jClass);
+      ClassReference descriptor = createKClass(jClass);
       // The varargs array becomes the argument list in the order given.
       List argumentList = ArrayUtils.asList(arguments);
       ReflectionSupport support = factory;
@@ -58,7 +60,7 @@ public abstract class ReflectionHelper {
    }
 
    public static NullableTypeInfo typeWithoutArguments(Class jClass) {
-      ClassDescriptor descriptor = createKClass(jClass);
+      ClassReference descriptor = createKClass(jClass);
       // The shared immutable empty list, so types built here carry no arguments.
       List arguments = Collections.EMPTY_LIST;
       ReflectionSupport support = factory;

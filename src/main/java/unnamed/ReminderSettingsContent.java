@@ -1,12 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.time.LocalTime;
 import java.util.List;
-import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Composes the task editing sheet inside one full-width column. The parts are the title, then due,

@@ -1,8 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class RippleAnimation implements Function1 {
    public final byte kind;

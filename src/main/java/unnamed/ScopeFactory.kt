@@ -10,6 +10,7 @@ import android.net.Uri
 import android.os.Build
 import android.view.View
 import android.view.ViewParent
+import androidx.compose.runtime.MutableState
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.FileInputStream
@@ -28,9 +29,8 @@ import java.util.Locale
 import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
-import space.talrelin.nikki.R
-import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import space.talrelin.nikki.R
 
 const val NINE = 9
 const val TEN = 10

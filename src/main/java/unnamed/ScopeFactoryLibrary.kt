@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Build
 import android.view.View
 import android.view.ViewParent
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -29,7 +30,6 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import space.talrelin.nikki.R
-import androidx.compose.runtime.MutableState
 
 fun getCurrentJob(k: k30): d71? {
     val d = k.get(yi2.V) as d71?

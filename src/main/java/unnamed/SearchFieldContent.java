@@ -1,9 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 
 /** The overview's search field (the content shown while search is open): what is typed is the search query. */
 public final class SearchFieldContent implements Function3 {

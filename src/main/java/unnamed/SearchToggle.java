@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The overview's search icon (kind 8): opens or closes the search field. */
 public final class SearchToggle implements Function0 {

@@ -1,9 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /** The dismiss of TaskDetailContent's menu (kind 1): the menu closes. */
 public final class ServiceBinder implements Function0 {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.Job
 
 /**
  * The activity's view model (MainActivity gets it through ViewModelFactory), over the app's
@@ -13,7 +14,7 @@ class ServiceContext(context: Context) : AutoCloseable {
 
     /** The start-up sync (ServiceSyncTask); MainActivity cancels the previous one first. */
     @JvmField
-    var syncJob: CoroutineJob? = null
+    var syncJob: Job? = null
 
     @JvmField
     val settings: SettingsStore = services.settings

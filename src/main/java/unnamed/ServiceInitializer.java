@@ -14,9 +14,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ServiceConfigurationError;
-import kotlin.jvm.functions.Function0;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Each kind value selects one factory in invoke. Kinds outside 0 to 28 yield a new FallbackValue.
@@ -103,7 +104,7 @@ public final class ServiceInitializer implements Function0 {
                     ServicePlugin plugin = (ServicePlugin) sortedByName.get(index);
                     plugin.getClass();
                     ClientPipeline stage = new ClientPipeline(new StageFactory((byte)11), null, 14);
-                    ClassRef requestType = ReflectionHelper.classRefOf(ServiceRequest.class);
+                    KClass requestType = ReflectionHelper.classRefOf(ServiceRequest.class);
                     registrations.add(new Registration(stage, requestType));
                     index++;
                 }

@@ -6,6 +6,7 @@ import io.ktor.client.HttpClient;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 
 /**
  * Factory chosen by kind. Kind 0 builds a client from a Context; all other kinds build service
@@ -40,7 +41,7 @@ public final class ServiceProvider implements Function1 {
             // HttpClient.
             HttpClient client = (HttpClient)owner.clientState.getValue();
             ClientPipeline pipeline = new ClientPipeline(new PipelineStep((byte)26, client), new PipelineStep((byte)27, ServiceLookup.INSTANCE), 6);
-            ClassRef requestClass = ReflectionHelper.classOf(ServiceRequest.class);
+            KClass requestClass = ReflectionHelper.classOf(ServiceRequest.class);
             // Registers a fetcher for ServiceRequest that runs through the pipeline built just
             // above.
             entries.add(new FetcherEntry(pipeline, requestClass, (byte)11));

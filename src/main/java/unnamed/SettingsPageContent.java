@@ -5,10 +5,10 @@ import androidx.datastore.preferences.core.Preferences;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * The home pager's settings page, over its view model (SettingsViewModel): the accent (the palette's

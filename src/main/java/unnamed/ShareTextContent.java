@@ -2,10 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.ProvidedValue;
 
-import com.talrelin.memos.ui.navigation.Route;
 import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function2;
+import com.talrelin.memos.ui.navigation.Route;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The root content MainActivity shows (kind 9): the login screen (Route.Login) until a server

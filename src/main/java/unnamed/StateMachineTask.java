@@ -2,12 +2,12 @@ package unnamed;
 
 import android.net.ConnectivityManager;
 
-import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import kotlinx.coroutines.CoroutineScope;
+import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind selects the branch run by invoke(). The three Object fields are cast differently per kind,

@@ -1,8 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Sets a state to the value given: the memo composer's typed text (kind 9) and picked visibility (kind 10). */
 public final class StateSetter implements Function1 {

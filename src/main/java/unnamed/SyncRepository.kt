@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onEach
 
 /**
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.onEach
  */
 class SyncRepository(@JvmField val manager: MemoSyncManager, @JvmField val database: AppDatabase?) : ServiceBase {
     @JvmField
-    val lastSyncTime: ValueFlow = ValueFlow.of(manager.lastSyncStateView)
+    val lastSyncTime: StateFlow<Any?> = manager.lastSyncStateView
 
     @JvmField
     @Volatile

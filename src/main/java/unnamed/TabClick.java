@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A tap on a home tab title: the pager goes to that tab's page. */
 public final class TabClick implements Function0 {

@@ -1,11 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The memo composer with its visibility picker: TaskDetailContent's composer body (case 0) over

@@ -8,9 +8,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
 
 /**
  * task grouping step. parses tasks and checklist items out of the given notes,

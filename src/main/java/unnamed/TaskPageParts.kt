@@ -1,7 +1,7 @@
 package unnamed
 
-import kotlin.Unit
 import androidx.compose.runtime.MutableState
+import kotlin.Unit
 
 /*
  * The pieces the tasks page body (IssueSummaryContent) and the task sheet (ReminderSettingsContent)

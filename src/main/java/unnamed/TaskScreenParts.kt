@@ -1,7 +1,7 @@
 package unnamed
 
-import kotlin.Unit
 import androidx.compose.runtime.MutableState
+import kotlin.Unit
 
 /*
  * The pieces ScopeFactory.kt names for its task rows, option selector, issue list and reminders:

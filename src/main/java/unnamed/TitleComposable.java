@@ -1,8 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class TitleComposable implements Function3 {
 

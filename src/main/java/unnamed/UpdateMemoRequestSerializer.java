@@ -31,7 +31,7 @@ public final class UpdateMemoRequestSerializer implements GeneratedSerializer {
 
   @Override
   public final KSerializer[] childSerializers() {
-    return new KSerializer[]{(KSerializer) MemoDtoSerializer.INSTANCE, (KSerializer) FieldMaskSerializer.INSTANCE};
+    return new KSerializer[]{MemoDtoSerializer.INSTANCE, FieldMaskSerializer.INSTANCE};
   }
 
   @Override

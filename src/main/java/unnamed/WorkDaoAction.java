@@ -6,8 +6,8 @@ import com.talrelin.memos.db.entity.MemoEntity;
 import com.talrelin.memos.db.entity.PendingSyncEntity;
 
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument action whose body is chosen by opcode. The type of obj depends on the opcode: a

@@ -11,13 +11,13 @@ import android.app.Activity;
 import android.view.Gravity;
 import android.widget.TextView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /** A given composable shown in ComposeHostView, and a click that recomposes it. */
 @RunWith(RobolectricTestRunner.class)

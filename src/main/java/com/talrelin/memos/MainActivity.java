@@ -12,6 +12,9 @@ import android.view.Window;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import space.talrelin.nikki.R;
 
 import unnamed.AppLaunchActions;
@@ -20,11 +23,8 @@ import unnamed.ComposableContent;
 import unnamed.ComposeHostView;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineContexts;
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineJob;
 import unnamed.CoroutineScopes;
 import unnamed.CursorColumns;
-import unnamed.DispatcherHolder;
 import unnamed.EdgeToEdgeInstaller;
 import unnamed.EdgeToEdgeOverlayView;
 import unnamed.EdgeToEdgeState;
@@ -67,13 +67,13 @@ public final class MainActivity extends BaseActivity {
         // The view model comes from the lazy delegate, so every onCreate gets the same sync holder
         // for this owner.
         ServiceContext vm = (ServiceContext) viewModelDelegate.getValue();
-        CoroutineJob job = vm.syncJob;
+        Job job = vm.syncJob;
         // Cancelling the previous job first keeps a recreated activity from leaving two syncs
         // running at once.
         if (job != null) {
             job.cancel(null);
         }
-        CoroutineDispatcher defaultDispatcher = DispatcherHolder.dispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The new job is stored back on the view model so the next onCreate can cancel it.
         vm.syncJob = CoroutineBuilders.launch(CoroutineScopes.scopeOf(CoroutineContexts.background), null, null, new ServiceSyncTask(vm, null, (byte) 0), 3);
         MemoComposables.appContext = getApplicationContext();

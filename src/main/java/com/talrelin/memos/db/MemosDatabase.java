@@ -1,12 +1,13 @@
 package com.talrelin.memos.db;
 
+import kotlin.Lazy;
 import unnamed.DatabaseBase;
 import unnamed.LinkPreviewDao;
 import unnamed.MemoDao;
 import unnamed.SyncScope;
 
 /**
- * MemosDatabase_Impl backs each of these three getters with its own LazyDao field.
+ * MemosDatabase_Impl backs each of these three getters with its own Lazy field.
  */
 public abstract class MemosDatabase extends DatabaseBase {
 

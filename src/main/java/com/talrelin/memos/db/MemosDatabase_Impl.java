@@ -6,10 +6,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.DaoFactory;
 import unnamed.EmptyItemList;
 import unnamed.InvalidationTracker;
-import unnamed.LazyDao;
 import unnamed.LinkPreviewDao;
 import unnamed.MemoDao;
 import unnamed.OpenHelper;
@@ -22,11 +23,11 @@ public final class MemosDatabase_Impl extends MemosDatabase {
      * The byte given to DaoFactory selects the DAO: 0 memo, 1 pending sync, 2 link preview. The
      * casts in the getters below depend on this mapping.
      */
-    public final LazyDao memoDao = new LazyDao(new DaoFactory(this, (byte) 0));
+    public final Lazy memoDao = LazyKt.lazy(new DaoFactory(this, (byte) 0));
 
-    public final LazyDao pendingSyncDao = new LazyDao(new DaoFactory(this, (byte) 1));
+    public final Lazy pendingSyncDao = LazyKt.lazy(new DaoFactory(this, (byte) 1));
 
-    public final LazyDao linkPreviewDao = new LazyDao(new DaoFactory(this, (byte) 2));
+    public final Lazy linkPreviewDao = LazyKt.lazy(new DaoFactory(this, (byte) 2));
 
     @Override
     public final List d(LinkedHashMap linkedMap) {

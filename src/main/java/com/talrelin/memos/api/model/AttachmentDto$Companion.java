@@ -1,7 +1,7 @@
 package com.talrelin.memos.api.model;
 
-import unnamed.AttachmentDtoSerializer;
 import kotlinx.serialization.KSerializer;
+import unnamed.AttachmentDtoSerializer;
 
 public final class AttachmentDto$Companion {
 

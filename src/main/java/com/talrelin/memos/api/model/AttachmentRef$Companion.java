@@ -1,7 +1,7 @@
 package com.talrelin.memos.api.model;
 
-import unnamed.AttachmentRefSerializer;
 import kotlinx.serialization.KSerializer;
+import unnamed.AttachmentRefSerializer;
 
 public final class AttachmentRef$Companion {
 

@@ -1,7 +1,7 @@
 package com.talrelin.memos.api.model;
 
-import unnamed.CreateAttachmentRequestSerializer;
 import kotlinx.serialization.KSerializer;
+import unnamed.CreateAttachmentRequestSerializer;
 
 public final class CreateAttachmentRequest$Companion {
 

@@ -1,7 +1,7 @@
 package com.talrelin.memos.api.model;
 
-import unnamed.CreateMemoRequestSerializer;
 import kotlinx.serialization.KSerializer;
+import unnamed.CreateMemoRequestSerializer;
 
 public final class CreateMemoRequest$Companion {
 

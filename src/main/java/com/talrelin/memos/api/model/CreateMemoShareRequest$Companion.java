@@ -1,7 +1,7 @@
 package com.talrelin.memos.api.model;
 
-import unnamed.CreateMemoShareRequestSerializer;
 import kotlinx.serialization.KSerializer;
+import unnamed.CreateMemoShareRequestSerializer;
 
 public final class CreateMemoShareRequest$Companion {
 

@@ -1,7 +1,7 @@
 package com.talrelin.memos.api.model;
 
-import unnamed.FieldMaskSerializer;
 import kotlinx.serialization.KSerializer;
+import unnamed.FieldMaskSerializer;
 
 public final class FieldMask$Companion {
 

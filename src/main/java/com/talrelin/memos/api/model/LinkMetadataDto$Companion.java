@@ -1,7 +1,7 @@
 package com.talrelin.memos.api.model;
 
-import unnamed.LinkMetadataDtoSerializer;
 import kotlinx.serialization.KSerializer;
+import unnamed.LinkMetadataDtoSerializer;
 
 public final class LinkMetadataDto$Companion {
 

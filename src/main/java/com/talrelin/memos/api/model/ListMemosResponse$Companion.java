@@ -1,7 +1,7 @@
 package com.talrelin.memos.api.model;
 
-import unnamed.ListMemosResponseSerializer;
 import kotlinx.serialization.KSerializer;
+import unnamed.ListMemosResponseSerializer;
 
 public final class ListMemosResponse$Companion {
 

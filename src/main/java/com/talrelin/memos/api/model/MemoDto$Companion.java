@@ -1,7 +1,7 @@
 package com.talrelin.memos.api.model;
 
-import unnamed.MemoDtoSerializer;
 import kotlinx.serialization.KSerializer;
+import unnamed.MemoDtoSerializer;
 
 public final class MemoDto$Companion {
 

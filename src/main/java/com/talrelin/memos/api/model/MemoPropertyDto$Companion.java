@@ -1,7 +1,7 @@
 package com.talrelin.memos.api.model;
 
-import unnamed.MemoPropertyDtoSerializer;
 import kotlinx.serialization.KSerializer;
+import unnamed.MemoPropertyDtoSerializer;
 
 public final class MemoPropertyDto$Companion {
 

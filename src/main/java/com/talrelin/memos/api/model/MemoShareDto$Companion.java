@@ -1,7 +1,7 @@
 package com.talrelin.memos.api.model;
 
-import unnamed.MemoShareDtoSerializer;
 import kotlinx.serialization.KSerializer;
+import unnamed.MemoShareDtoSerializer;
 
 public final class MemoShareDto$Companion {
 

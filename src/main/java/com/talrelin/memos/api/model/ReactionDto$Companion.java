@@ -1,7 +1,7 @@
 package com.talrelin.memos.api.model;
 
-import unnamed.ReactionDtoSerializer;
 import kotlinx.serialization.KSerializer;
+import unnamed.ReactionDtoSerializer;
 
 public final class ReactionDto$Companion {
 

@@ -1,7 +1,7 @@
 package com.talrelin.memos.api.model;
 
-import unnamed.RelationDtoSerializer;
 import kotlinx.serialization.KSerializer;
+import unnamed.RelationDtoSerializer;
 
 public final class RelationDto$Companion {
 

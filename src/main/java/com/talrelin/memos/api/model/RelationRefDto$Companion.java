@@ -1,7 +1,7 @@
 package com.talrelin.memos.api.model;
 
-import unnamed.RelationRefDtoSerializer;
 import kotlinx.serialization.KSerializer;
+import unnamed.RelationRefDtoSerializer;
 
 public final class RelationRefDto$Companion {
 

@@ -1,7 +1,7 @@
 package com.talrelin.memos.api.model;
 
-import unnamed.UpdateMemoBodySerializer;
 import kotlinx.serialization.KSerializer;
+import unnamed.UpdateMemoBodySerializer;
 
 public final class UpdateMemoBody$Companion {
 

@@ -1,7 +1,7 @@
 package com.talrelin.memos.api.model;
 
-import unnamed.UpdateMemoRequestSerializer;
 import kotlinx.serialization.KSerializer;
+import unnamed.UpdateMemoRequestSerializer;
 
 public final class UpdateMemoRequest$Companion {
 

@@ -1,7 +1,7 @@
 package com.talrelin.memos.api.model;
 
-import unnamed.UpsertReactionRequestSerializer;
 import kotlinx.serialization.KSerializer;
+import unnamed.UpsertReactionRequestSerializer;
 
 public final class UpsertReactionRequest$Companion {
 

@@ -1,7 +1,7 @@
 package com.talrelin.memos.api.model;
 
-import unnamed.UserDtoSerializer;
 import kotlinx.serialization.KSerializer;
+import unnamed.UserDtoSerializer;
 
 public final class UserDto$Companion {
 

@@ -1,7 +1,7 @@
 package com.talrelin.memos.db.entity;
 
-import unnamed.AttachmentJsonSerializer;
 import kotlinx.serialization.KSerializer;
+import unnamed.AttachmentJsonSerializer;
 
 public final class AttachmentJson$Companion {
 

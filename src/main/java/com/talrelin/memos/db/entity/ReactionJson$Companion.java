@@ -1,7 +1,7 @@
 package com.talrelin.memos.db.entity;
 
-import unnamed.ReactionJsonSerializer;
 import kotlinx.serialization.KSerializer;
+import unnamed.ReactionJsonSerializer;
 
 public final class ReactionJson$Companion {
 
