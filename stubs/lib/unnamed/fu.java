@@ -32,9 +32,4 @@ public final class fu {
     public static List f(rz2 layout, Object anchor, int start, Object filter) {
         return layout.f(anchor, start, filter);
     }
-
-    /** listOf(element) (E). */
-    public static List E(Object element) {
-        return java.util.Collections.singletonList(element);
-    }
 }

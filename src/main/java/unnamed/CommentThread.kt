@@ -32,7 +32,7 @@ class LoadComments(
                 nextCursor.value = result.data.nextPageToken
             }
             else -> {
-                comments.value = mj0.g
+                comments.value = emptyList<Any?>()
                 nextCursor.value = ""
             }
         }

@@ -150,10 +150,10 @@ fun syncReminderEvents(context: Context, memos: List<*>) {
             val timeZone = n21.m()
             val today = x21.P(p41.a.o(), timeZone).a()
             val occurrences = ArrayList<Any?>()
-            // One memo may yield several occurrences; ou.q0 gathers them all into one list before
+            // One memo may yield several occurrences; addAll gathers them all into one list before
             // any provider write.
             for (memo in memos as List<lp1>) {
-                ou.q0(occurrences, TaskParser.parse(memo.a, memo.c, memo.n))
+                occurrences.addAll(TaskParser.parse(memo.a, memo.c, memo.n))
             }
             val count = occurrences.size
             var index = 0
@@ -292,7 +292,7 @@ fun CommentsSection(
         var commentsSlot = composer.P()
         val emptySlot = ty.a
         if (commentsSlot === emptySlot) {
-            commentsSlot = x21.G(mj0.g)
+            commentsSlot = x21.G(emptyList<Any?>())
             composer.l0(commentsSlot)
         }
         val comments = commentsSlot as MutableState<Any?>
@@ -564,12 +564,12 @@ fun CommentsSection(
             0, 0, null, fieldColors, composer, 12582960, 12779520, 3964760)
         val sendFontSize = g51.D(14)
         val sendWeight = bs0.m
-        // d43.y0 of the draft decides both color and clickability. When it is false, the label
+        // Whether the draft is blank decides both color and clickability. When it is false, the label
         // uses accentColor and gets the SendCommentLabel click action; when it is true, the label uses
         // pu.b(0.3F, secondaryColor) and the bare base modifier, so a tap does nothing.
-        val sendColor = if (!d43.y0(draft.value as String)) accentColor else pu.b(0.3F, secondaryColor)
+        val sendColor = if (!(draft.value as String).isBlank()) accentColor else pu.b(0.3F, secondaryColor)
         val sendModifier: ju1
-        if (!d43.y0(draft.value as String)) {
+        if (!(draft.value as String).isBlank()) {
             composer.b0(-2090509779)
             val clickInvalid = composer.h(scope) or ((containerChanged == 32) or composer.h(container)) or
                 (memoIdChanged == 4)
@@ -602,13 +602,13 @@ fun CommentsSection(
 }
 
 /**
- * Sends the current draft. It returns at once when d43.y0 holds for the draft. Otherwise it keeps
+ * Sends the current draft. It returns at once when the draft is blank. Otherwise it keeps
  * the text, clears the draft before launching, and starts a MemoDetailCoroutine task on scope through l61.G with
  * container, memoId, the saved text and comments. Because the draft is cleared first, a quick
  * second call sees it emptied and returns.
  */
 fun submitComment(scope: CoroutineScope, draft: MutableState<Any?>, container: AppContainer, memoId: String, comments: MutableState<Any?>) {
-    if (d43.y0(draft.value as String)) {
+    if ((draft.value as String).isBlank()) {
         return
     }
     val value = draft.value as String

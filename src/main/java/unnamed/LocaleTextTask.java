@@ -5,6 +5,7 @@ import androidx.compose.runtime.State;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * No-argument lambda whose behaviour is chosen by {@link #caseIndex}.
@@ -118,7 +119,7 @@ public final class LocaleTextTask implements Function0 {
                 State stateList3 = (MutableState) this.config;
                 State stateList4 = (MutableState) this.context;
                 stateList.setValue(Boolean.FALSE);
-                Integer parsed = l43.U((String) stateList2.getValue());
+                Integer parsed = StringsKt.toIntOrNull((String) stateList2.getValue());
                 // Unparsable, zero or negative input only clears the flag, and function is not
                 // called.
                 if (parsed != null && parsed.intValue() > 0) {

@@ -55,7 +55,7 @@ internal fun label(composer: mu0, text: String, color: Long, size: Int, onClick:
 
 /** A time as the task parser reads it: "9am", "12pm" on the hour, else "9:05", "14:30". */
 internal fun timeWord(hour: Int, minute: Int): String = when {
-    minute != 0 -> hour.toString() + ":" + e43.z0(2, minute.toString())
+    minute != 0 -> hour.toString() + ":" + minute.toString().padStart(2, '0')
     hour == 0 -> "12am"
     hour < 12 -> hour.toString() + "am"
     hour == 12 -> "12pm"
@@ -98,7 +98,7 @@ class EditorTextChange(kind: Int, private val onContentChange: Function1<Any?, A
 class AddTaskLine(kind: Int, private val onContentChange: Function1<Any?, Any?>, private val content: String) : Function0<Any?> {
     override fun invoke(): Any? {
         val text = content.trimEnd('\n')
-        return onContentChange.invoke(if (e43.t0(text)) "- [ ] " else "$text\n- [ ] ")
+        return onContentChange.invoke(if (text.isBlank()) "- [ ] " else "$text\n- [ ] ")
     }
 }
 

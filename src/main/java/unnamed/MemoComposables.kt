@@ -118,11 +118,11 @@ object MemoComposables {
             // yet (ny.a).
             val contentFlags = dirty and 0xe
             var lastLineIsTask = composer.P()
-            // Walks back from the last line, passing over lines for which e43.t0 holds. Only that
+            // Walks back from the last line, passing over blank lines. Only that
             // one line decides isTaskLine, and isTaskLine controls whether the "due" and "at"
             // actions are shown. With no such line, an empty string is tested instead.
             if (contentFlags == 4 || lastLineIsTask === empty) {
-                val lines = e43.y0(content)
+                val lines = content.lines()
                 val iterator = lines.listIterator(lines.size)
                 var lastLine: Any? = null
                 do {
@@ -131,9 +131,9 @@ object MemoComposables {
                         break
                     }
                     lastLine = iterator.previous()
-                } while (e43.t0(lastLine as String))
+                } while ((lastLine as String).isBlank())
                 val line = lastLine as String?
-                lastLineIsTask = m43.h0(e43.Y0(line ?: "").toString(), "- [", false)
+                lastLineIsTask = (line ?: "").trim().startsWith("- [")
                 composer.l0(lastLineIsTask)
             }
             val isTaskLine = lastLineIsTask as Boolean
@@ -205,7 +205,7 @@ object MemoComposables {
                 // The preview list is parsed once per content change and cached in the slot table.
                 // Typing recomposes the field, but parsing reruns only when contentFlags reports a
                 // change.
-                parsedTasks = TaskParser.parse("preview", content, kj0.g)
+                parsedTasks = TaskParser.parse("preview", content, emptyList<String>())
                 composer.l0(parsedTasks)
             }
             val tasks = parsedTasks as List<*>
@@ -299,13 +299,13 @@ object MemoComposables {
                         // Priority 1 maps to MemoColors.a, 2 to MemoColors.b, and every other level, including 0
                         // or values above 2, to MemoColors.c.
                         val levelColor = if (level != 1) (if (level != 2) MemoColors.c else MemoColors.b) else MemoColors.a
-                        memoLabel(h62.i(level, "p"), levelColor, composer, 0)
+                        memoLabel("p$level", levelColor, composer, 0)
                         composer.p(false)
                     }
                     composer.b0(1928008814)
                     val tagIterator = task.tags.iterator()
                     while (tagIterator.hasNext()) {
-                        memoLabel(h62.k("#", tagIterator.next() as String), accentColor, composer, accentFlags)
+                        memoLabel("#" + tagIterator.next() as String, accentColor, composer, accentFlags)
                     }
                     composer.p(false)
                     composer.p(true)
@@ -463,11 +463,11 @@ object MemoComposables {
             )
             val saveSize = z41.L(14)
             val bold = es0.l
-            // The save action gets no click modifier and uses the muted color when e43.t0(content)
+            // The save action gets no click modifier and uses the muted color when content is blank
             // holds. The text is still drawn, but tapping it does nothing.
-            val saveColor = if (!e43.t0(content)) accentColor else mutedColor
+            val saveColor = if (!content.isBlank()) accentColor else mutedColor
             hc3.b(
-                "save", if (!e43.t0(content)) l00.n(base, false, null, onSave, 15) else base, saveColor, saveSize,
+                "save", if (!content.isBlank()) l00.n(base, false, null, onSave, 15) else base, saveColor, saveSize,
                 bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056,
             )
             composer.p(true)
@@ -570,7 +570,7 @@ object MemoComposables {
             val empty = ny.a
             var cachedLines = composer.P()
             if (contentChanged || cachedLines === empty) {
-                cachedLines = e43.y0(content)
+                cachedLines = content.lines()
                 composer.l0(cachedLines)
             }
             val lines = cachedLines as List<*>
@@ -919,7 +919,7 @@ object MemoComposables {
                 // Collapsed text is the first collapsedLines lines joined with "\n". Example:
                 // collapsedLines 3 on a six-line memo shows lines one to three.
                 val shownText = if (!(expanded.value as Boolean) && collapsible) {
-                    eu.o0(eu.D0(collapsedLines, lines), "\n", null, null, null, 62)
+                    lines.take(collapsedLines).joinToString("\n")
                 } else {
                     content
                 }
@@ -963,8 +963,8 @@ object MemoComposables {
                     composer.b0(-593556029)
                     composer.p(false)
                 }
-                val hasImage = (attachments as List<Attachment>).any { m43.h0(it.type, "image/", false) }
-                // Images are shown only when some attachment type matches "image/" through m43.h0
+                val hasImage = (attachments as List<Attachment>).any { it.type.startsWith("image/") }
+                // Images are shown only when some attachment type starts with "image/"
                 // and serverUrl is non-empty.
                 if (hasImage && serverUrl.length > 0) {
                     composer.b0(-593462440)
@@ -1056,10 +1056,9 @@ object MemoComposables {
     /** Packs [start] into the high and [end] into the low 32 bits. */
     @JvmStatic
     fun packTextRange(start: Int, end: Int): Long {
-        // Negative ends are passed to h31.a before packing. If that call returns, the negative
-        // value is packed as given.
+        // Negative ends are refused before packing.
         if (start < 0 || end < 0) {
-            h31.a("start and end cannot be negative. [start: " + start + ", end: " + end + "]")
+            throw IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + "]")
         }
         // Masking keeps a negative end from sign-extending over the start half. Example: start 2
         // and end 5 pack to 0x0000000200000005.

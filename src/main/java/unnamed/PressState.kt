@@ -97,7 +97,7 @@ class PressState(
             // the same string; it can throw IOException.
             ny2(file.canonicalFile.absolutePath)
         }
-        8 -> FileContentTypeKt.c(p1 as a92)
+        8 -> FileContentTypeKt.c(p1 as Pair<*, *>)
         7 -> Events.a(p1 as EventDefinition<*>)
         6 -> {
             p1 as u71

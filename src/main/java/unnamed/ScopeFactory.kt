@@ -78,24 +78,24 @@ fun TextWithHighlights(s: String, list: ArrayList<*>, l: Long, mu: mu0, i2: Int)
         mu.p(false)
         val outlineSpans = ArrayList<SpanRange>()
         for (index in 0 until list.size) {
-            val pair = list[index] as a92
-            val pattern = pair.g as String
-            val color = (pair.h as lu).a
+            val pair = list[index] as Pair<*, *>
+            val pattern = pair.first as String
+            val color = (pair.second as lu).a
             val found = ArrayList<SpanRange>()
             // Matching resumes after each hit, so hits for one pattern never overlap. "aa" in
             // "aaaa" is found at 0 and 2.
             var from = 0
             while (true) {
-                val start = e43.o0(s, pattern, from, true)
+                val start = s.indexOf(pattern, from, true)
                 if (start < 0) {
                     break
                 }
                 found.add(SpanRange(start, pattern.length + start, color))
                 from = start + pattern.length
             }
-            ku.Y(outlineSpans, found)
+            outlineSpans.addAll(found)
         }
-        val sorted = eu.C0(outlineSpans, ComparatorLambdas(17.toByte())) as Iterable<*>
+        val sorted = outlineSpans.sortedWith(ComparatorLambdas(17.toByte()))
         val tp = sp2.a(se.a, yi2.q, mu, 0)
         val hashCode = java.lang.Long.hashCode(mu.T)
         val ub = mu.l()
@@ -393,21 +393,21 @@ fun DueDateRow(o: Task, l: Long, l2: Long, l3: Long, et: Function0<Any?>, et2: F
                     days == -1 -> "yesterday"
                     days == 0 -> "today"
                     days == 1 -> "tomorrow"
-                    days < 7 -> q22.h("in ", days, "d")
+                    days < 7 -> "in ${days}d"
                     else -> dueDate.toString()
                 }
                 val color = if (overdue) AppColors.overdue else l
-                bj.add(a92(label, lu(color)))
+                bj.add(Pair(label, lu(color)))
             }
             val time = o.dueTime
             if (time != null) {
                 val localTime = time.g
-                val clock = e43.z0(2, localTime.hour.toString()) + ":" + e43.z0(2, localTime.minute.toString())
-                bj.add(a92(clock, lu(l)))
+                val clock = localTime.hour.toString().padStart(2, '0') + ":" + localTime.minute.toString().padStart(2, '0')
+                bj.add(Pair(clock, lu(l)))
             }
             val reminder = o.reminder
             if (reminder != null) {
-                bj.add(a92("!" + reminder, lu(l3)))
+                bj.add(Pair("!" + reminder, lu(l3)))
             }
             if (priority != null) {
                 val value = priority.toInt()
@@ -415,12 +415,12 @@ fun DueDateRow(o: Task, l: Long, l2: Long, l3: Long, et: Function0<Any?>, et2: F
                 val color = if (value != 1) {
                     if (value != 2) AppColors.priorityLow else AppColors.priorityMedium
                 } else AppColors.priorityHigh
-                bj.add(a92(h62.i(value, "p"), lu(color)))
+                bj.add(Pair("p$value", lu(color)))
             }
             val tags = o.tags.iterator()
             while (tags.hasNext()) {
-                val tag = h62.k("#", tags.next() as String)
-                bj.add(a92(tag, lu(l)))
+                val tag = "#" + tags.next() as String
+                bj.add(Pair(tag, lu(l)))
             }
             val bj2 = fu.e(bj)
             if (!bj2.isEmpty()) {
@@ -444,9 +444,9 @@ fun DueDateRow(o: Task, l: Long, l2: Long, l3: Long, et: Function0<Any?>, et2: F
                 mu.b0(-427567573)
                 val chips = bj2.listIterator(0) as ListIterator<*>
                 while (chips.hasNext()) {
-                    val chip = chips.next() as a92
+                    val chip = chips.next() as Pair<*, *>
                     hc3.b(
-                        chip.g as String, null, (chip.h as lu).a, z41.L(12), null, 0L, null, null, 0L, 0, false,
+                        chip.first as String, null, (chip.second as lu).a, z41.L(12), null, 0L, null, null, 0L, 0, false,
                         0, 0, null, mu, 24576, 0, 262122
                     )
                 }
@@ -530,17 +530,17 @@ fun TaskSections(list: List<*>, l: Long, l2: Long, l3: Long, mu: mu0, i4: Int) {
         // Each group shows its first item's text once, with every item's message underneath.
         for (group in groups) {
             number++
-            val firstTaskItem = eu.i0(group) as TaskItem
+            val firstTaskItem = group.first() as TaskItem
             val pairs = ArrayList<Any?>(gu.V(group, 10))
             for (entry in group) {
                 val item = entry as TaskItem
                 val color = if (item.level == error) l else l2
-                pairs.add(a92(item.match, lu(color)))
+                pairs.add(Pair(item.match, lu(color)))
             }
             // Empty match strings are dropped, so no empty pattern reaches TextWithHighlights.
             val highlights = ArrayList<Any?>()
             for (pair in pairs) {
-                if (((pair as a92).g as CharSequence).length > 0) {
+                if (((pair as Pair<*, *>).first as CharSequence).length > 0) {
                     highlights.add(pair)
                 }
             }
@@ -834,9 +834,9 @@ fun buildReminders(list: ArrayList<*>, l: Long, df: df3, wk: wk1): ArrayList<Rem
                 // 2 * 3600000 ms = 08:00.
                 val remindAt = dueAt - amount * unitMillis
                 if (remindAt > l) {
-                    val clock = e43.z0(2, localTime.hour.toString()) + ":" +
-                        e43.z0(2, localTime.minute.toString())
-                    val label = if (priority != null) h62.i(priority, " \u00b7 p") else ""
+                    val clock = localTime.hour.toString().padStart(2, '0') + ":" +
+                        localTime.minute.toString().padStart(2, '0')
+                    val label = if (priority != null) " \u00b7 p$priority" else ""
                     val tagText = eu.o0(tags, "", null, null, TagFormatLambdas(16.toByte()), 30)
                     val text = "Due " + date + " " + clock + label + tagText
                     // The "_remind" suffix keeps this id distinct from the same task's due-time
@@ -849,10 +849,10 @@ fun buildReminders(list: ArrayList<*>, l: Long, df: df3, wk: wk1): ArrayList<Rem
             // The due-time entry is added independently, so a task can yield two entries, one, or
             // none.
             if (dueAt > l) {
-                val clock = e43.z0(2, localTime.hour.toString()) + ":" +
-                    e43.z0(2, localTime.minute.toString())
+                val clock = localTime.hour.toString().padStart(2, '0') + ":" +
+                    localTime.minute.toString().padStart(2, '0')
                 if (priority != null) {
-                    priorityLabel = h62.i(priority, " \u00b7 p")
+                    priorityLabel = " \u00b7 p$priority"
                 }
                 val tagText = eu.o0(tags, "", null, null, TagFormatLambdas(17.toByte()), 30)
                 val text = "Now \u00b7 " + date + " " + clock + priorityLabel + tagText

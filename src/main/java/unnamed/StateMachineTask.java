@@ -5,8 +5,10 @@ import android.net.ConnectivityManager;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -216,9 +218,9 @@ public final class StateMachineTask implements Function0 {
                 int minute = timeState.b();
                 // On the hour the time is 12-hour: 0 gives "12am", 9 gives "9am", 12 gives "12pm"
                 // and 15 gives "3pm". Any other minute uses the raw 24-hour hour, a colon and
-                // e43.z0(2, minute).
-                String timeText = (minute == 0 ? hour == 0 ? "12am" : hour < 12 ? new StringBuilder().append(hour).append("am").toString() : hour == 12 ? "12pm" : new StringBuilder().append(hour - 12).append("pm").toString() : new StringBuilder().append(hour).append(':').append(e43.z0(2, String.valueOf(minute))).toString());
-                String text = e43.W0(((vb3) textState.getValue()).a.h).toString() + ' ' + timeText;
+                // the minute padded to two digits.
+                String timeText = (minute == 0 ? hour == 0 ? "12am" : hour < 12 ? new StringBuilder().append(hour).append("am").toString() : hour == 12 ? "12pm" : new StringBuilder().append(hour - 12).append("pm").toString() : new StringBuilder().append(hour).append(':').append(StringsKt.padStart(String.valueOf(minute), 2, '0')).toString());
+                String text = StringsKt.trim(((vb3) textState.getValue()).a.h).toString() + ' ' + timeText;
                 int length = text.length();
                 // Both selection ends are set to the new text length.
                 textState.setValue(new vb3(v81.i(length, length), 4, text));
@@ -234,7 +236,7 @@ public final class StateMachineTask implements Function0 {
                     long millis = selected.longValue();
                     h41 companion = h41.i;
                     bk1 date = g71.d0(vt3.y(millis), df3.b).a();
-                    String dateText = e43.W0(((vb3) dateTextState.getValue()).a.h).toString() + ' ' + date;
+                    String dateText = StringsKt.trim(((vb3) dateTextState.getValue()).a.h).toString() + ' ' + date;
                     int dateLength = dateText.length();
                     dateTextState.setValue(new vb3(v81.i(dateLength, dateLength), 4, dateText));
                 }
@@ -248,16 +250,16 @@ public final class StateMachineTask implements Function0 {
                     layout.a(layout.c(anchor) - layout.t);
                 }
                 List<fy> items = fu.f(layout, null, layout.t, null);
-                fy head = (fy) eu.q0(items);
+                fy head = (fy) CollectionsKt.firstOrNull(items);
                 Integer index = head != null ? head.b : null;
                 List<fy> rest = source.e(index);
                 // The first entry of rest is rebuilt with the head's index, then joined to the
                 // remaining entries.
                 if (index != null && !rest.isEmpty()) {
-                    fy firstItem = (fy) eu.i0(rest);
-                    rest = eu.t0(fu.E(new fy(firstItem.a, null, index)), eu.f0(1, rest));
+                    fy firstItem = (fy) CollectionsKt.first(rest);
+                    rest = CollectionsKt.plus(CollectionsKt.listOf(new fy(firstItem.a, null, index)), CollectionsKt.drop(rest, 1));
                 }
-                return new dy(eu.t0(items, rest), source.g());
+                return new dy(CollectionsKt.plus(items, rest), source.g());
             case (byte) 14:
                 SettingsViewModel service = (SettingsViewModel) this.first;
                 Function0 onDone = (Function0) this.second;
