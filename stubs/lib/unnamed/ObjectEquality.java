@@ -1,14 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in for kotlin.jvm.internal.Intrinsics.areEqual, under the name the decompiled code gives
- * it (also called equal and same there), and for material3's AlertDialog as the memo composer calls
- * it (e61.a's parameters; the plain dialog).
+ * Stand-in for material3's AlertDialog as the memo composer calls it (e61.a's parameters; the
+ * plain dialog).
  */
 public class ObjectEquality {
 
@@ -20,18 +18,6 @@ public class ObjectEquality {
      * in the app makes that kind, and its body is not in the sources: it does nothing.
      */
     public static void update(Ticket ticket, MutableState state, ServiceContext service, String text, MutableState done) {
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return Objects.equals(a, b);
-    }
-
-    public static boolean equal(Object a, Object b) {
-        return Objects.equals(a, b);
-    }
-
-    public static boolean same(Object a, Object b) {
-        return Objects.equals(a, b);
     }
 
     public static void alertDialog(Function0<?> onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object title, Object text,

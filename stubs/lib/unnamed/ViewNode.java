@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stand-in for Compose UI's LayoutNode in the plain view UI: one Android view, the child nodes
@@ -85,7 +86,7 @@ public class ViewNode {
     /** Updater.set: the setter, a (node, value) function, runs on the node when the value is new. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void set(ComposerState composer, Function2<?, ?, ?> setter, Object value) {
-        if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), value)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.composer.apply(value, (Function2) setter);
         }

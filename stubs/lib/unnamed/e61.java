@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Under the short name of MemoComposables.kt and ScopeFactory.kt: material3's AlertDialog (a;
@@ -20,6 +21,6 @@ public final class e61 {
     }
 
     public static boolean l(Object first, Object second) {
-        return ObjectEquality.areEqual(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BackCallbackInfo extends MemoComposables {
     public final BackCallback callback;
     public final LifecycleSource owner;
@@ -16,9 +18,9 @@ public final class BackCallbackInfo extends MemoComposables {
         if (this == obj) return true;
         if (!(obj instanceof BackCallbackInfo)) return false;
         BackCallbackInfo info = (BackCallbackInfo) obj;
-        if (!ObjectEquality.areEqual(this.callback, info.callback)) return false;
+        if (!Intrinsics.areEqual(this.callback, info.callback)) return false;
 
-        if (!ObjectEquality.areEqual(this.owner, info.owner)) return false;
+        if (!Intrinsics.areEqual(this.owner, info.owner)) return false;
         return true;
     }
 

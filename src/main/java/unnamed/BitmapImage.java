@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A [CanvasImage] backed by an existing Android [Bitmap].
@@ -83,7 +84,7 @@ public final class BitmapImage implements CanvasImage {
         } else {
             // Two images are equal exactly when their bitmaps are equal.
             return other instanceof BitmapImage
-                    && ObjectEquality.areEqual(this.bitmap, ((BitmapImage)other).bitmap);
+                    && Intrinsics.areEqual(this.bitmap, ((BitmapImage)other).bitmap);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BoundedTextBuffer {
    public SpacingSpec undoStack;
    public SpacingSpec redoStack;
@@ -22,7 +24,7 @@ public final class BoundedTextBuffer {
       }
 
       // Pushing a segment equal to the top entry changes nothing except clearing dirty.
-      if (!ObjectEquality.equal(segment, topSegment)) {
+      if (!Intrinsics.areEqual(segment, topSegment)) {
          String text = segment.info.text;
          SpacingSpec head = this.undoStack;
          TextSegment headSegment;
@@ -33,7 +35,7 @@ public final class BoundedTextBuffer {
             headText = null;
          }
 
-         boolean sameText = ObjectEquality.equal(text, headText);
+         boolean sameText = Intrinsics.areEqual(text, headText);
          top = this.undoStack;
          // When only the segment differs but the text matches, the top entry is replaced in place;
          // the redo stack and textLength are left untouched.

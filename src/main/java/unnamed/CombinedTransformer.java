@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies first, then second; order matters for apply, equals and hashCode.
@@ -29,7 +30,7 @@ public final class CombinedTransformer implements Transformer {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof CombinedTransformer) && first.equals(((CombinedTransformer) obj).first) && ObjectEquality.equal(second, ((CombinedTransformer) obj).second);
+        return (obj instanceof CombinedTransformer) && first.equals(((CombinedTransformer) obj).first) && Intrinsics.areEqual(second, ((CombinedTransformer) obj).second);
     }
 
     @Override

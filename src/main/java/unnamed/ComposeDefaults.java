@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ComposeDefaults {
 
     public static final Selector DEFAULT_INSTANCE = new Selector(Modifiers.EMPTY, Sizes.SMALL);
@@ -9,7 +11,7 @@ public abstract class ComposeDefaults {
      * remembered. Otherwise a new Selector is kept until the modifier or spacing changes.
      */
     public static final Selector rememberCached(Modifier modifier, Spacing spacing, ComposerScope composerScope, int i) {
-        if (modifier.equals(Modifiers.EMPTY) && ObjectEquality.equal(spacing, Sizes.SMALL)) {
+        if (modifier.equals(Modifiers.EMPTY) && Intrinsics.areEqual(spacing, Sizes.SMALL)) {
             // The two branches use separate group keys, so their slots stay apart.
             composerScope.startReplaceableGroup(-1073830487);
             composerScope.endGroup(false);

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class holds three bodies, picked by kind. Each constructor fixes kind, and the meaning of
@@ -137,9 +138,9 @@ public final class ComposeLambda implements Function2 {
                         long fontSize = LayoutPlacer.sp(15);
                         // The equality check tolerates nulls, so a null selection matches the
                         // "none" option.
-                        long textColor = ObjectEquality.equal(((Task) onResolve.getValue()).selected, id) ? activeColor : inactiveColor;
+                        long textColor = Intrinsics.areEqual(((Task) onResolve.getValue()).selected, id) ? activeColor : inactiveColor;
                         // The selected option ellipsizes; all others clip.
-                        TextOverflow textOverflow = ObjectEquality.equal(((Task) onResolve.getValue()).selected, id) ? TextOverflow.ELLIPSIS : TextOverflow.CLIP;
+                        TextOverflow textOverflow = Intrinsics.areEqual(((Task) onResolve.getValue()).selected, id) ? TextOverflow.ELLIPSIS : TextOverflow.CLIP;
                         Transformer then = AlphaModifiers.alpha(IdentityTransformer.INSTANCE, 1.0F);
                         // Keyed on onSelect and the option id, so each option keeps its own
                         // remembered action.

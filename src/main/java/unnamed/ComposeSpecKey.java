@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComposeSpecKey implements SpecFactory {
    public final int dur;
    public final int delay;
@@ -17,7 +19,7 @@ public final class ComposeSpecKey implements SpecFactory {
          ComposeSpecKey key = (ComposeSpecKey)other;
          // Equal only when duration, delay and easing all match; hashCode must use the same three
          // fields.
-         if (key.dur == this.dur && key.delay == this.delay && ObjectEquality.equal(key.easing, this.easing)) {
+         if (key.dur == this.dur && key.delay == this.delay && Intrinsics.areEqual(key.easing, this.easing)) {
             return true;
          }
       }

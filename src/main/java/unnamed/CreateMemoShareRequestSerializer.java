@@ -2,6 +2,7 @@ package unnamed;
 
 import com.talrelin.memos.api.model.CreateMemoShareRequest;
 import com.talrelin.memos.api.model.MemoShareDto;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -75,7 +76,7 @@ public final class CreateMemoShareRequestSerializer implements GeneratedSerializ
         // The element is skipped only when it equals a fresh default MemoShareDto and the encoder
         // does not ask for defaults.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) ||
-                !ObjectEquality.areEqual(dto, new MemoShareDto())) {
+                !Intrinsics.areEqual(dto, new MemoShareDto())) {
             compositeEncoder.encodeSerializableElement(descriptor, 0, MemoShareDtoSerializer.INSTANCE, dto);
         }
         compositeEncoder.endStructure(descriptor);

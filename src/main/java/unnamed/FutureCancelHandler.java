@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import sun.misc.Unsafe;
 
 public final class FutureCancelHandler extends CancellationListener {
@@ -31,7 +32,7 @@ public final class FutureCancelHandler extends CancellationListener {
                 Sentinel claimed = UnsetHolder.CLAIMED;
                 // A claimed slot receives the reason, and the method returns without calling
                 // cancel. If the slot moves on, the loop re-reads it.
-                if (ObjectEquality.equal(current, claimed)) {
+                if (Intrinsics.areEqual(current, claimed)) {
                     Unsafe unsafe;
                     do {
                         unsafe = UnsafeHolder.UNSAFE;

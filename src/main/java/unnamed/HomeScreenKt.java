@@ -13,6 +13,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -672,7 +673,7 @@ public abstract class HomeScreenKt {
                     count = 0;
                     while (iterator.hasNext()) {
                         Task task = (Task) iterator.next();
-                        if (!task.done && Checks.same(task.dueDate, todayDate) && ++count < 0) {
+                        if (!task.done && Intrinsics.areEqual(task.dueDate, todayDate) && ++count < 0) {
                             Lists.countOverflow();
                             throw null;
                         }
@@ -1381,7 +1382,7 @@ public abstract class HomeScreenKt {
                             } else {
                                 // Without an LRU the cache holds a single entry, and it is a hit
                                 // only when the key equals the last key stored.
-                                if (!Checks.same((CacheKey) cache.lastKey, key)) {
+                                if (!Intrinsics.areEqual((CacheKey) cache.lastKey, key)) {
                                     cached = null;
                                     break lookup;
                                 }
@@ -1571,7 +1572,7 @@ public abstract class HomeScreenKt {
                         composer, 1597440, 24576, 245674);
                 // The badge matches the literal "tasks" from tabs. Renaming that entry removes the
                 // badge.
-                if (Checks.same(tab, "tasks") && openCount > 0) {
+                if (Intrinsics.areEqual(tab, "tasks") && openCount > 0) {
                     composer.startReplaceGroup(-732017577);
                     String badgeText = String.valueOf(openCount);
                     long badgeSize = LayoutUnits.sp(14);

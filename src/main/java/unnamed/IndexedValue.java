@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of an int index and a value that may be null.
  */
@@ -23,7 +25,7 @@ public final class IndexedValue {
         IndexedValue indexedvalue = (IndexedValue) other;
         if (this.index != indexedvalue.index) {
             return false;
-        } else if (!ObjectEquality.areEqual(this.value, indexedvalue.value)) {
+        } else if (!Intrinsics.areEqual(this.value, indexedvalue.value)) {
             return false;
         }
         return true;

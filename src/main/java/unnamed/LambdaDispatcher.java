@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -241,7 +242,7 @@ public final class LambdaDispatcher implements Function1 {
                             final NodeState next2 = (NodeState) iterator.next();
                             final NodeState root = store.getRoot();
                             final Object obj = root != null ? root.value : null;
-                            b2 = ObjectEquality.same(next2, obj);
+                            b2 = Intrinsics.areEqual(next2, obj);
                         } while (!b2);
                     }
                     unit = Unit.INSTANCE;

@@ -12,6 +12,7 @@ import java.util.Locale;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSession;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matches the peer certificate's subject alternative names against the host; the subject common
@@ -51,7 +52,7 @@ public final class OkHostnameVerifier implements HostnameVerifier {
             List<String> altNames = getSubjectAltNames(certificate, /*ALT_IPA_NAME*/7);
             if (!altNames.isEmpty()) {
                 for (String altName : altNames) {
-                    if (ObjectEquality.areEqual(host, HostUtils.canonicalize(altName))) {
+                    if (Intrinsics.areEqual(host, HostUtils.canonicalize(altName))) {
                         return true;
                     }
                 }
@@ -148,7 +149,7 @@ public final class OkHostnameVerifier implements HostnameVerifier {
                 // Null entries and entries with fewer than two elements are skipped. Element 0
                 // holds the type and element 1 holds the name.
                 if (entry != null && entry.size() >= 2 ) {
-                    Integer altNameType = ObjectEquality.areEqual(entry.get(0), type) ? (Integer) entry.get(0) : null;
+                    Integer altNameType = Intrinsics.areEqual(entry.get(0), type) ? (Integer) entry.get(0) : null;
                     if (altNameType != null) {
                         int altNameType2 = altNameType.intValue();
                         if (altNameType2 == type) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element equality decides reuse: equal elements keep their node, and otherwise update pushes
  * every field.
@@ -57,7 +59,7 @@ final class ParameterizedNodeElement extends DefaultNodeElement {
                     ParameterizedNodeElement other = (ParameterizedNodeElement) obj;
                     // state and orientation are compared directly, so state must not be null. The
                     // other fields may be null.
-                    if (this.state.equals(other.state) && this.orientation == other.orientation && this.reverseDirection == other.reverseDirection && ObjectEquality.equal(this.valueProvider, other.valueProvider) && ObjectEquality.equal(this.modifierChain, other.modifierChain) && ObjectEquality.equal(this.interactions, other.interactions) && this.enabled == other.enabled && ObjectEquality.equal(this.viewportSpec, other.viewportSpec)) {
+                    if (this.state.equals(other.state) && this.orientation == other.orientation && this.reverseDirection == other.reverseDirection && Intrinsics.areEqual(this.valueProvider, other.valueProvider) && Intrinsics.areEqual(this.modifierChain, other.modifierChain) && Intrinsics.areEqual(this.interactions, other.interactions) && this.enabled == other.enabled && Intrinsics.areEqual(this.viewportSpec, other.viewportSpec)) {
                         return true;
                     }
                 }

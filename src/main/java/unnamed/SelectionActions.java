@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 builds a paragraph into a result list, kind 1 applies new text, and any other kind sets
@@ -68,7 +69,7 @@ public final class SelectionActions implements Function1 {
             if (editor != null) {
                // Equal text skips the layout update, but the invalidate, refresh and sync steps
                // below still run.
-               if (!ObjectEquality.equal(text, editor.text)) {
+               if (!Intrinsics.areEqual(text, editor.text)) {
                   editor.text = text;
                   TextLayoutState state = editor.layout;
                   if (state != null) {

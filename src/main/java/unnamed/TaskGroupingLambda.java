@@ -11,6 +11,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * task grouping step. parses tasks and checklist items out of the given notes,
@@ -147,7 +148,7 @@ public final class TaskGroupingLambda extends SuspendLambda implements Function4
             Iterator spy9 = depSample.iterator();
             while (spy9.hasNext()) {
                 Task tObj = (Task) spy9.next();
-                boolean structEq = ObjectEquality.areEqual(tObj.noteId, localOpts.noteFilter);
+                boolean structEq = Intrinsics.areEqual(tObj.noteId, localOpts.noteFilter);
                 if (structEq) {
                     prjContainer.add(tObj);
                 }

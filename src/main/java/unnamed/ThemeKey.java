@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookup key of a theme plus a style id; equals and hashCode both cover the two fields, so a match
@@ -19,7 +20,7 @@ public final class ThemeKey {
         if (this == obj) return true;
         if (!(obj instanceof ThemeKey)) return false;
         ThemeKey other = (ThemeKey) obj;
-        if (!ObjectEquality.areEqual(this.theme, other.theme)) return false;
+        if (!Intrinsics.areEqual(this.theme, other.theme)) return false;
         return this.styleId == other.styleId;
     }
 

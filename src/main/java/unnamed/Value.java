@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Value {
     public final Object value;
 
@@ -20,10 +22,10 @@ public final class Value {
     public final boolean equals(Object other) {
         boolean equal;
         // Only another Value can be equal, and the two wrapped objects are compared with
-        // ObjectEquality.equal.
+        // Intrinsics.areEqual.
         if (other instanceof Value) {
             Object otherValue = ((Value) other).value;
-            equal = ObjectEquality.equal(this.value, otherValue);
+            equal = Intrinsics.areEqual(this.value, otherValue);
         } else {
             equal = false;
         }

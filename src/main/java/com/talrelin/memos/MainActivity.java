@@ -12,6 +12,7 @@ import android.view.Window;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -107,7 +108,7 @@ public final class MainActivity extends BaseActivity {
         Intent intent = getIntent();
         // Shared text is taken only for ACTION_SEND with type text/plain; anything else leaves it
         // null.
-        String incomingText = (ObjectEquality.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.SEND") && ObjectEquality.areEqual(getIntent().getType(), "text/plain")) ? getIntent().getStringExtra("android.intent.extra.TEXT") : null;
+        String incomingText = (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.SEND") && Intrinsics.areEqual(getIntent().getType(), "text/plain")) ? getIntent().getStringExtra("android.intent.extra.TEXT") : null;
         SystemBarStyleFactory statusBarFactory = new SystemBarStyleFactory((byte) 14);
         SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, statusBarFactory);
         int lightScrim = EdgeToEdgeState.lightScrim;

@@ -1,5 +1,6 @@
 package com.talrelin.memos.db.entity;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LocalIdFactory;
 import unnamed.ObjectEquality;
 import unnamed.StringBuilderUtils;
@@ -63,19 +64,19 @@ public final class LinkPreviewEntity {
             return false;
         }
         LinkPreviewEntity linkPreviewEntity = (LinkPreviewEntity) other;
-        if (!ObjectEquality.areEqual(this.url, linkPreviewEntity.url)) {
+        if (!Intrinsics.areEqual(this.url, linkPreviewEntity.url)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.title, linkPreviewEntity.title)) {
+        if (!Intrinsics.areEqual(this.title, linkPreviewEntity.title)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.description, linkPreviewEntity.description)) {
+        if (!Intrinsics.areEqual(this.description, linkPreviewEntity.description)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.imageUrl, linkPreviewEntity.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, linkPreviewEntity.imageUrl)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.siteName, linkPreviewEntity.siteName)) {
+        if (!Intrinsics.areEqual(this.siteName, linkPreviewEntity.siteName)) {
             return false;
         }
         // cachedAt is part of equality, so the same url cached at a different time is not equal.

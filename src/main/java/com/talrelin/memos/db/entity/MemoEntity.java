@@ -1,5 +1,6 @@
 package com.talrelin.memos.db.entity;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LocalIdFactory;
 import unnamed.ObjectEquality;
 import unnamed.StringBuilderUtils;
@@ -138,22 +139,22 @@ public final class MemoEntity {
             return false;
         }
         MemoEntity memoEntity = (MemoEntity) other;
-        if (!ObjectEquality.areEqual(this.id, memoEntity.id)) {
+        if (!Intrinsics.areEqual(this.id, memoEntity.id)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.uid, memoEntity.uid)) {
+        if (!Intrinsics.areEqual(this.uid, memoEntity.uid)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.content, memoEntity.content)) {
+        if (!Intrinsics.areEqual(this.content, memoEntity.content)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.visibility, memoEntity.visibility)) {
+        if (!Intrinsics.areEqual(this.visibility, memoEntity.visibility)) {
             return false;
         }
         if (this.pinned != memoEntity.pinned) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.state, memoEntity.state)) {
+        if (!Intrinsics.areEqual(this.state, memoEntity.state)) {
             return false;
         }
         // The three timestamps are compared exactly as longs, so any difference, however small,
@@ -167,7 +168,7 @@ public final class MemoEntity {
         if (this.displayTime != memoEntity.displayTime) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.creator, memoEntity.creator)) {
+        if (!Intrinsics.areEqual(this.creator, memoEntity.creator)) {
             return false;
         }
         if (this.hasTaskList != memoEntity.hasTaskList) {
@@ -176,19 +177,19 @@ public final class MemoEntity {
         if (this.hasIncompleteTasks != memoEntity.hasIncompleteTasks) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.title, memoEntity.title)) {
+        if (!Intrinsics.areEqual(this.title, memoEntity.title)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.tags, memoEntity.tags)) {
+        if (!Intrinsics.areEqual(this.tags, memoEntity.tags)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.snippet, memoEntity.snippet)) {
+        if (!Intrinsics.areEqual(this.snippet, memoEntity.snippet)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.attachmentsJson, memoEntity.attachmentsJson)) {
+        if (!Intrinsics.areEqual(this.attachmentsJson, memoEntity.attachmentsJson)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.reactionsJson, memoEntity.reactionsJson)) {
+        if (!Intrinsics.areEqual(this.reactionsJson, memoEntity.reactionsJson)) {
             return false;
         }
         if (this.commentCount != memoEntity.commentCount) {
@@ -199,7 +200,7 @@ public final class MemoEntity {
         if (this.cachedAt != memoEntity.cachedAt) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.pendingSyncId, memoEntity.pendingSyncId)) {
+        if (!Intrinsics.areEqual(this.pendingSyncId, memoEntity.pendingSyncId)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package com.talrelin.memos.db.entity;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectEquality;
 import unnamed.StringBuilderUtils;
 
@@ -62,13 +63,13 @@ public final class PendingSyncEntity {
         if (this.id != pendingSyncEntity.id) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.memoId, pendingSyncEntity.memoId)) {
+        if (!Intrinsics.areEqual(this.memoId, pendingSyncEntity.memoId)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.action, pendingSyncEntity.action)) {
+        if (!Intrinsics.areEqual(this.action, pendingSyncEntity.action)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.payload, pendingSyncEntity.payload)) {
+        if (!Intrinsics.areEqual(this.payload, pendingSyncEntity.payload)) {
             return false;
         }
         return this.createdAt == pendingSyncEntity.createdAt;
