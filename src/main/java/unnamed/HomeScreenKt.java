@@ -11,6 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -176,7 +177,7 @@ public abstract class HomeScreenKt {
                 // The LinkedHashSet drops duplicate tags across memos, and the result is then
                 // sorted. tags.size() in the card is therefore the number of distinct tags, not
                 // tag uses.
-                rememberedTags = CollectionUtils.sorted(CollectionUtils.toList(new LinkedHashSet<>(allTags)));
+                rememberedTags = CollectionsKt.sorted(CollectionsKt.toList(new LinkedHashSet<>(allTags)));
                 composer.updateRememberedValue(rememberedTags);
             }
             List tags = (List) rememberedTags;
@@ -321,8 +322,8 @@ public abstract class HomeScreenKt {
             // Rotates the week so it starts at weekStart. Example: weekStart 1 turns s m t w t f s
             // into m t w t f s s. The leading-blank offset uses the same weekStart, so headers and
             // cells stay aligned.
-            ArrayList weekdayLabels = CollectionUtils.plus(CollectionUtils.drop(((Number) weekStart.getValue()).intValue(), dayLetters),
-                    CollectionUtils.take(((Number) weekStart.getValue()).intValue(), dayLetters));
+            List weekdayLabels = CollectionsKt.plus(CollectionsKt.drop(dayLetters, ((Number) weekStart.getValue()).intValue()),
+                    CollectionsKt.take(dayLetters, ((Number) weekStart.getValue()).intValue()));
             UiModifier weekdayRowModifier = Sizing.fillMaxWidth(modifier);
             SharedConstant spaceEvenly = Arrangements.spaceEvenly;
             RowPolicy weekdayRowPolicy = Rows.policy(spaceEvenly, top, composer, 6);
@@ -421,7 +422,7 @@ public abstract class HomeScreenKt {
 
             // Calendar grid
             composer.startReplaceGroup(670139990);
-            ArrayList weeks = CollectionUtils.chunked(cells);
+            List weeks = CollectionsKt.chunked(cells, 7);
             int weekCount = weeks.size();
             int weekIndex = 0;
             while (weekIndex < weekCount) {
@@ -450,7 +451,7 @@ public abstract class HomeScreenKt {
                 for (int column = 0; column < 7; column++) {
                     // getOrNull lets a week with fewer than seven cells, such as the last one,
                     // render its missing columns as blank boxes.
-                    Integer cell = (Integer) CollectionUtils.getOrNull(column, week);
+                    Integer cell = (Integer) CollectionsKt.getOrNull(week, column);
                     int dayNumber;
                     if (cell != null) {
                         dayNumber = cell;
@@ -999,7 +1000,7 @@ public abstract class HomeScreenKt {
                         // Each task is filed under its first tag only. A task tagged "a" and "b"
                         // counts for "a" alone, and a task with no tags goes under the empty key
                         // "".
-                        String firstTag = (String) CollectionUtils.firstOrNull(((Task) task).tags);
+                        String firstTag = (String) CollectionsKt.firstOrNull(((Task) task).tags);
                         if (firstTag == null) {
                             firstTag = "";
                         }

@@ -6,9 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Lays out, inside one full-size column, the option selectors row, a divider, a collapsible issue
@@ -103,7 +105,7 @@ public final class IssueSummaryContent implements Function3 {
             // Grouping selector
             State viewState = this.viewState;
             String groupTitle = "group: ".concat(((IssueViewState) viewState.getValue()).grouping.label);
-            List groupOptions = CollectionUtils.toList(GroupingOption.entries);
+            List groupOptions = CollectionsKt.toList(GroupingOption.entries);
             GroupingOption groupBy = ((IssueViewState) viewState.getValue()).grouping;
 
             // Each rememberedValue call reads the next slot in turn, so the remember steps in this
@@ -134,7 +136,7 @@ public final class IssueSummaryContent implements Function3 {
 
             // Sort selector
             String sortTitle = "sort: ".concat(((IssueViewState) viewState.getValue()).sorting.label);
-            List sortOptions = CollectionUtils.toList(SortOption.entries);
+            List sortOptions = CollectionsKt.toList(SortOption.entries);
             SortOption sortBy = ((IssueViewState) viewState.getValue()).sorting;
 
             Object sortLambdaObj = composer.rememberedValue();
@@ -163,13 +165,13 @@ public final class IssueSummaryContent implements Function3 {
 
                 // The leading null option stands for all memos. It matches the null memoId that
                 // gives the title "memo: all".
-                ArrayList memoOptions = CollectionUtils.plus(ListFactory.listOf(null), CollectionUtils.toList((Iterable) ((IssueReport) sharedState.getValue()).memos.keySet()));
+                List memoOptions = CollectionsKt.plus(CollectionsKt.listOf((Object) null), CollectionsKt.toList((Iterable) ((IssueReport) sharedState.getValue()).memos.keySet()));
                 String memoTitle;
                 if (((IssueViewState) viewState.getValue()).memoId != null) {
                     String memoName = (String) ((IssueReport) sharedState.getValue()).memos.get(((IssueViewState) viewState.getValue()).memoId);
-                    // The name is cut with takeChars(12, ...). An id that has no entry in memos
+                    // The name is cut with take(12). An id that has no entry in memos
                     // shows as "memo: ?".
-                    String displayName = memoName != null ? StringHelpers.takeChars(12, memoName) : "?";
+                    String displayName = memoName != null ? StringsKt.take(memoName, 12) : "?";
                     memoTitle = "memo: ".concat(displayName);
                 } else {
                     memoTitle = "memo: all";
@@ -263,7 +265,7 @@ public final class IssueSummaryContent implements Function3 {
                 for (TaskItem item : errorsForKey) {
                     keysList.add(item.source + ":" + item.position);
                 }
-                errorKeysObj = CollectionUtils.toSet(keysList);
+                errorKeysObj = CollectionsKt.toSet(keysList);
                 composer.updateRememberedValue(errorKeysObj);
             }
             errorKeys = (Set<String>) errorKeysObj;
@@ -283,7 +285,7 @@ public final class IssueSummaryContent implements Function3 {
                 for (TaskItem item : warningsForKey) {
                     keysList.add(item.source + ":" + item.position);
                 }
-                warningKeysObj = CollectionUtils.toSet(keysList);
+                warningKeysObj = CollectionsKt.toSet(keysList);
                 composer.updateRememberedValue(warningKeysObj);
             }
             warningKeys = (Set<String>) warningKeysObj;
@@ -349,7 +351,7 @@ public final class IssueSummaryContent implements Function3 {
                 // warning". If no issue is an error or a warning, parts is empty and the text ends
                 // in ": ".
                 String prefix = ": ";
-                String partsStr = CollectionUtils.joinToString(parts, ", ", null, null, null, 62);
+                String partsStr = CollectionsKt.joinToString(parts, ", ", "", "", -1, "...", null);
                 builder.append(prefix.concat(partsStr));
                 String summaryText = builder.toString();
 

@@ -13,6 +13,7 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSession;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Matches the peer certificate's subject alternative names against the host; the subject common
@@ -94,7 +95,7 @@ public final class OkHostnameVerifier implements HostnameVerifier {
             // The hostname is already lowercased by the caller, so only the pattern is lowercased
             // here.
             pattern = isAscii(pattern) ? pattern.toLowerCase(Locale.US) : pattern;
-            if (!StringHelper.contains(pattern, "*", false)) {
+            if (!StringsKt.contains(pattern, "*", false)) {
                 // Not a wildcard pattern -- hostname and pattern must match exactly.
                 return hostname.equals(pattern);
             }
@@ -109,7 +110,7 @@ public final class OkHostnameVerifier implements HostnameVerifier {
             //    For example, *.example.com matches test.example.com but does not match
             //    sub.test.example.com.
 
-            if ((!StringAffixes.startsWith(pattern, "*.", false)) || (StringHelper.indexOf(pattern, '*', 1, 4) != -1) ||
+            if ((!StringAffixes.startsWith(pattern, "*.", false)) || (StringsKt.indexOf(pattern, '*', 1, false) != -1) ||
                     (hostname.length() < pattern.length()) || "*.".equals(pattern)) {
                 // Searching from index 1 finds any second asterisk, and the length check leaves at
                 // least one character for the wildcard label.
@@ -125,7 +126,7 @@ public final class OkHostnameVerifier implements HostnameVerifier {
             // between hostname and suffix).
             int suffixStartIndexInHostname = hostname.length() - suffix.length();
             return (suffixStartIndexInHostname <= 0) ||
-                    (StringHelper.lastIndexOf(hostname, '.', suffixStartIndexInHostname - 1, 4) == -1);
+                    (StringsKt.lastIndexOf(hostname, '.', suffixStartIndexInHostname - 1, false) == -1);
         }
         return false;
     }

@@ -4,9 +4,11 @@ import androidx.compose.runtime.MutableState;
 import java.time.LocalTime;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Composes the task editing sheet inside one full-width column. The parts are the title, then due,
@@ -131,7 +133,7 @@ public final class ReminderSettingsContent implements Function2 {
             if (time != null) {
                 LocalTime localTime = time.time;
                 // Hour and minute are each padded to length 2 and then joined with ':'.
-                timeText = StringHelper.padWithZeros(2, String.valueOf(localTime.getHour())) + ":" + StringHelper.padWithZeros(2, String.valueOf(localTime.getMinute()));
+                timeText = StringsKt.padStart(String.valueOf(localTime.getHour()), 2, '0') + ":" + StringsKt.padStart(String.valueOf(localTime.getMinute()), 2, '0');
             } else {
                 timeText = "no time";
             }
@@ -226,7 +228,7 @@ public final class ReminderSettingsContent implements Function2 {
                 composer.updateRememberedValue(value5);
             }
             // Tags are joined with single spaces. An empty result is replaced by "no tags" below.
-            String tagsText = CollectionUtils.joinToString(tags, " ", null, null, (Function1) value5, 30);
+            String tagsText = CollectionsKt.joinToString(tags, " ", "", "", -1, "...", (Function1) value5);
             if (tagsText.length() == 0) {
                 tagsText = "no tags";
             }

@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -96,7 +97,7 @@ public final class ServiceInitializer implements Function0 {
                 // Sorting first keeps the registration order stable. Each service adds exactly one
                 // ServiceRequest registration, so the result has as many entries as there are
                 // services.
-                List sortedByName = CollectionUtils.sortedWith((List) ServiceRegistry.primaryServices.getValue(), new SortKeySelector((byte)11));
+                List sortedByName = CollectionsKt.sortedWith((List) ServiceRegistry.primaryServices.getValue(), new SortKeySelector((byte)11));
                 ArrayList registrations = new ArrayList();
                 int index = 0;
                 int size = sortedByName.size();
@@ -111,7 +112,7 @@ public final class ServiceInitializer implements Function0 {
                 return registrations;
             }
             case 18: {
-                List sortedByName = CollectionUtils.sortedWith((List) ServiceRegistry.secondaryServices.getValue(), new SortKeySelector((byte)12));
+                List sortedByName = CollectionsKt.sortedWith((List) ServiceRegistry.secondaryServices.getValue(), new SortKeySelector((byte)12));
                 ArrayList registrations = new ArrayList();
                 // An empty secondary list returns an empty result. Any entry goes to
                 // Checks.throwUnexpected.

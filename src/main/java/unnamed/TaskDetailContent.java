@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -417,7 +418,7 @@ public final class TaskDetailContent implements Function3 {
                         // which gives false. For example, "notes\n- [ ] buy\n\n" gives "- [ ]
                         // buy", which is true.
                         if (linesChanged || endsWithTask == empty) {
-                            List lines = StringHelper.lines(((TaskItemValue) selectedState.getValue()).annotated.text);
+                            List lines = StringsKt.lines(((TaskItemValue) selectedState.getValue()).annotated.text);
                             ListIterator lineIterator = lines.listIterator(lines.size());
                             Object lastLine;
                             do {
@@ -426,9 +427,9 @@ public final class TaskDetailContent implements Function3 {
                                     break;
                                 }
                                 lastLine = lineIterator.previous();
-                            } while (StringHelper.isBlank((String) lastLine));
+                            } while (StringsKt.isBlank((String) lastLine));
                             String last = (String) lastLine;
-                            endsWithTask = StringHelper2.startsWith(StringHelper.trim(last == null ? "" : last).toString(), "- [", false);
+                            endsWithTask = StringHelper2.startsWith(StringsKt.trim(last == null ? "" : last).toString(), "- [", false);
                             composer.updateRememberedValue(endsWithTask);
                         }
                         boolean lastLineIsTask = (Boolean) endsWithTask;
@@ -538,11 +539,11 @@ public final class TaskDetailContent implements Function3 {
                         TextWeight bold = TextWeight.BOLD;
                         // "post" is muted while there is text, and textColor at 30% alpha when the
                         // text is blank.
-                        long postColor = !StringHelper.isBlank(((TaskItemValue) selectedState.getValue()).annotated.text) ? mutedColor : DefaultColor.withAlpha(0.3F, textColor);
+                        long postColor = !StringsKt.isBlank(((TaskItemValue) selectedState.getValue()).annotated.text) ? mutedColor : DefaultColor.withAlpha(0.3F, textColor);
                         Transformer postModifier;
                         // "post" is clickable only when the text is not blank. When it is blank,
                         // the plain base modifier is used.
-                        if (!StringHelper.isBlank(((TaskItemValue) selectedState.getValue()).annotated.text)) {
+                        if (!StringsKt.isBlank(((TaskItemValue) selectedState.getValue()).annotated.text)) {
                             composer.startReplaceableGroup(-318527708);
                             CallbackSet callbacks = this.callbacks;
                             // The non-short-circuit | makes every changed check run on every pass,

@@ -9,9 +9,11 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * task grouping step. parses tasks and checklist items out of the given notes,
@@ -60,7 +62,7 @@ public final class TaskGroupingLambda extends SuspendLambda implements Function4
         Iterator spy1 = localTasks.iterator();
         while (spy1.hasNext()) {
             MemoDomain t = (MemoDomain) spy1.next();
-            MutableCollectionUtils.addAll(depSample, GroupingHelper.parseTasks(t.id, t.content, t.metadata));
+            CollectionsKt.addAll(depSample, GroupingHelper.parseTasks(t.id, t.content, t.metadata));
         }
 
         // 2. collect checklist items, stamped with the id of their note
@@ -77,7 +79,7 @@ public final class TaskGroupingLambda extends SuspendLambda implements Function4
                 // id as its first field. All other fields are copied unchanged.
                 cloned.add(new TaskItem(t.id, ci.lineIndex, ci.text, ci.rawText, ci.prefix, ci.status));
             }
-            MutableCollectionUtils.addAll(subItems, cloned);
+            CollectionsKt.addAll(subItems, cloned);
         }
 
         // 3. distinct, sorted tag inventory
@@ -85,12 +87,12 @@ public final class TaskGroupingLambda extends SuspendLambda implements Function4
         Iterator spy3 = depSample.iterator();
         while (spy3.hasNext()) {
             Task t = (Task) spy3.next();
-            MutableCollectionUtils.addAll(tVal, t.tags);
+            CollectionsKt.addAll(tVal, t.tags);
         }
         // Duplicates are removed before sorting, so the tag order depends only on the sort and not
         // on note order. Tags come from all parsed tasks, before the note filter is applied.
         Set distinctTags = new LinkedHashSet(tVal);
-        List cleanUniqueTags = CollectionUtils.sorted(CollectionUtils.toList(distinctTags));
+        List cleanUniqueTags = CollectionsKt.sorted(CollectionsKt.toList(distinctTags));
 
         // 4. today's date in the system time zone
         TimeZone defZone = TimeZoneUtils.currentSystemDefault();
@@ -108,9 +110,9 @@ public final class TaskGroupingLambda extends SuspendLambda implements Function4
             // An empty title falls back to the first line of the content, truncated with a limit
             // of 40.
             if (hxAddr.length() == 0) {
-                List splId = StringHelper.lines(tCoord.content);
-                String rawContent = (String) CollectionUtils.first(splId);
-                hxAddr = StringHelper.truncate(40, rawContent);
+                List splId = StringsKt.lines(tCoord.content);
+                String rawContent = (String) CollectionsKt.first(splId);
+                hxAddr = StringsKt.take(rawContent, 40);
             }
             resolvHashMap.put(tCoord.id, hxAddr);
         }
@@ -123,7 +125,7 @@ public final class TaskGroupingLambda extends SuspendLambda implements Function4
             activeProxyKeys.add(tMember.noteId);
         }
         Set uniquePtrSet = new LinkedHashSet(activeProxyKeys);
-        Iterable disjListPtrs = CollectionUtils.toList(uniquePtrSet);
+        Iterable disjListPtrs = CollectionsKt.toList(uniquePtrSet);
         int pWarmth = MathUtils.mapCapacity(CollectionSizes.collectionSizeOrDefault(disjListPtrs, 10));
         if (pWarmth < 16) pWarmth = 16;
         Map assignedAliases = new LinkedHashMap(pWarmth);
@@ -134,7 +136,7 @@ public final class TaskGroupingLambda extends SuspendLambda implements Function4
             String dbTitle = (String) resolvHashMap.get(curRawId);
             if (dbTitle == null) {
                 // An id that no loaded note carries is shown truncated with a limit of 8.
-                dbTitle = StringHelper.truncate(8, curRawId);
+                dbTitle = StringsKt.take(curRawId, 8);
             }
             assignedAliases.put(sElem, dbTitle);
         }
@@ -212,23 +214,23 @@ public final class TaskGroupingLambda extends SuspendLambda implements Function4
                 }
                 MutableStringList tmpListRet = Lists.createListBuilder();
                 if (!tdySet.isEmpty()) {
-                    List s10Sub = CollectionUtils.sortedWith(tdySet, filtComparator);
+                    List s10Sub = CollectionsKt.sortedWith(tdySet, filtComparator);
                     tmpListRet.add(new TaskSection("overdue", s10Sub, false));
                 }
                 if (!upSet.isEmpty()) {
-                    List s11Sub = CollectionUtils.sortedWith(upSet, filtComparator);
+                    List s11Sub = CollectionsKt.sortedWith(upSet, filtComparator);
                     tmpListRet.add(new TaskSection("today", s11Sub, false));
                 }
                 if (!lateSet.isEmpty()) {
-                    List s12Sub = CollectionUtils.sortedWith(lateSet, filtComparator);
+                    List s12Sub = CollectionsKt.sortedWith(lateSet, filtComparator);
                     tmpListRet.add(new TaskSection("upcoming", s12Sub, false));
                 }
                 if (!noDateSet.isEmpty()) {
-                    List s13Sub = CollectionUtils.sortedWith(noDateSet, filtComparator);
+                    List s13Sub = CollectionsKt.sortedWith(noDateSet, filtComparator);
                     tmpListRet.add(new TaskSection("no date", s13Sub, false));
                 }
                 if (!closedSet.isEmpty()) {
-                    List s14Sub = CollectionUtils.sortedWith(closedSet, filtComparator);
+                    List s14Sub = CollectionsKt.sortedWith(closedSet, filtComparator);
                     boolean tockFlag = localKeys.contains("completed");
                     tmpListRet.add(new TaskSection("completed", s14Sub, tockFlag));
                 }
@@ -247,7 +249,7 @@ public final class TaskGroupingLambda extends SuspendLambda implements Function4
                         // Only the first tag counts, so a task with several tags appears in
                         // exactly one section. A task with no tags goes to "untagged", shown as
                         // "#untagged".
-                        String dopBuck = (String) CollectionUtils.firstOrNull(tEl.tags);
+                        String dopBuck = (String) CollectionsKt.firstOrNull(tEl.tags);
                         if (dopBuck == null) dopBuck = "untagged";
                         Object buck = grouper.get(dopBuck);
                         if (buck == null) {
@@ -260,17 +262,17 @@ public final class TaskGroupingLambda extends SuspendLambda implements Function4
                 MutableStringList rtnSecT = Lists.createListBuilder();
                 // Tag sections follow the order given by SortKeySelector 20, not the order in
                 // which tags were first met. The completed section is always appended after them.
-                Iterator spy13 = CollectionUtils.sortedWith((Iterable) grouper.entrySet(), new SortKeySelector((byte) 20)).iterator();
+                Iterator spy13 = CollectionsKt.sortedWith((Iterable) grouper.entrySet(), new SortKeySelector((byte) 20)).iterator();
                 while (spy13.hasNext()) {
                     Map.Entry elNode = (Map.Entry) spy13.next();
                     String mapK = (String) elNode.getKey();
                     List mapV = (List) elNode.getValue();
-                    List listClamped = CollectionUtils.sortedWith(mapV, filtComparator);
+                    List listClamped = CollectionsKt.sortedWith(mapV, filtComparator);
                     String sCode = LocalIdFactory.concat("#", mapK);
                     rtnSecT.add(new TaskSection(sCode, listClamped, false));
                 }
                 if (!compList.isEmpty()) {
-                    List lCompClm = CollectionUtils.sortedWith(compList, filtComparator);
+                    List lCompClm = CollectionsKt.sortedWith(compList, filtComparator);
                     boolean tockFlag = localKeys.contains("completed");
                     rtnSecT.add(new TaskSection("completed", lCompClm, tockFlag));
                 }
@@ -305,23 +307,23 @@ public final class TaskGroupingLambda extends SuspendLambda implements Function4
                 }
                 MutableStringList dispArr = Lists.createListBuilder();
                 if (!pOne.isEmpty()) {
-                    List lC = CollectionUtils.sortedWith(pOne, filtComparator);
+                    List lC = CollectionsKt.sortedWith(pOne, filtComparator);
                     dispArr.add(new TaskSection("p1 high", lC, false));
                 }
                 if (!pTwo.isEmpty()) {
-                    List mC = CollectionUtils.sortedWith(pTwo, filtComparator);
+                    List mC = CollectionsKt.sortedWith(pTwo, filtComparator);
                     dispArr.add(new TaskSection("p2 medium", mC, false));
                 }
                 if (!pThree.isEmpty()) {
-                    List sL = CollectionUtils.sortedWith(pThree, filtComparator);
+                    List sL = CollectionsKt.sortedWith(pThree, filtComparator);
                     dispArr.add(new TaskSection("p3 low", sL, false));
                 }
                 if (!pNone.isEmpty()) {
-                    List nPrio = CollectionUtils.sortedWith(pNone, filtComparator);
+                    List nPrio = CollectionsKt.sortedWith(pNone, filtComparator);
                     dispArr.add(new TaskSection("no priority", nPrio, false));
                 }
                 if (!compTasks.isEmpty()) {
-                    List sCo = CollectionUtils.sortedWith(compTasks, filtComparator);
+                    List sCo = CollectionsKt.sortedWith(compTasks, filtComparator);
                     boolean tLbl = localKeys.contains("completed");
                     dispArr.add(new TaskSection("completed", sCo, tLbl));
                 }
@@ -360,13 +362,13 @@ public final class TaskGroupingLambda extends SuspendLambda implements Function4
                     // This is the same fallback as in the alias map: a note id without a loaded
                     // note is truncated with a limit of 8.
                     if (tagAlias == null) {
-                        tagAlias = StringHelper.truncate(8, pId);
+                        tagAlias = StringsKt.take(pId, 8);
                     }
-                    List fPClean = CollectionUtils.sortedWith(rawList, filtComparator);
+                    List fPClean = CollectionsKt.sortedWith(rawList, filtComparator);
                     projSecs.add(new TaskSection(tagAlias, fPClean, false));
                 }
                 if (!doneArr.isEmpty()) {
-                    List endTasks = CollectionUtils.sortedWith(doneArr, filtComparator);
+                    List endTasks = CollectionsKt.sortedWith(doneArr, filtComparator);
                     boolean vsdChk = localKeys.contains("completed");
                     projSecs.add(new TaskSection("completed", endTasks, vsdChk));
                 }
@@ -383,7 +385,7 @@ public final class TaskGroupingLambda extends SuspendLambda implements Function4
                 }
                 // Open and completed tasks are collected in two passes over the same list, and
                 // each group is sorted with the selected comparator.
-                List openSorted = CollectionUtils.sortedWith(openArr, filtComparator);
+                List openSorted = CollectionsKt.sortedWith(openArr, filtComparator);
                 ArrayList closedArr = new ArrayList();
                 Iterator spy20 = filtList.iterator();
                 while (spy20.hasNext()) {
@@ -392,7 +394,7 @@ public final class TaskGroupingLambda extends SuspendLambda implements Function4
                         closedArr.add(tClosed);
                     }
                 }
-                List closedSorted = CollectionUtils.sortedWith(closedArr, filtComparator);
+                List closedSorted = CollectionsKt.sortedWith(closedArr, filtComparator);
                 MutableStringList statusSecs = Lists.createListBuilder();
                 if (!openSorted.isEmpty()) {
                     statusSecs.add(new TaskSection("incomplete", openSorted, false));

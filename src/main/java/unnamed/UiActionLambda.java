@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -108,12 +109,12 @@ public final class UiActionLambda implements Function0 {
                         label = hour - 12 + "pm";
                     }
                 } else {
-                    label = hour + ":" + StringHelper.padStart(2, String.valueOf(minute));
+                    label = hour + ":" + StringsKt.padStart(String.valueOf(minute), 2, '0');
                 }
 
                 // The prefix is trimmed and joined with one space, e.g. "Due " and 9am give "Due
                 // 9am".
-                function1.invoke(StringHelper.trim(prefix).toString() + " " + label);
+                function1.invoke(StringsKt.trim(prefix).toString() + " " + label);
                 shownState.setValue(false);
                 return Unit.INSTANCE;
             }
@@ -130,7 +131,7 @@ public final class UiActionLambda implements Function0 {
                     // The picker's millis are the day's UTC midnight, so the day is read in
                     // DEFAULT_ZONE (UTC), as kind 9 does.
                     LocalDate2 date = ScopeFactory.toLocalDateTime(ListUtils2.fromEpochMillis(selectedMillis), CoroutineContextImpl.DEFAULT_ZONE).getDate();
-                    function1.invoke(StringHelper.trim(prefix).toString() + " " + date);
+                    function1.invoke(StringsKt.trim(prefix).toString() + " " + date);
                 }
                 shownState.setValue(false);
                 return Unit.INSTANCE;
