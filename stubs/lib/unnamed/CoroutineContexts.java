@@ -1,17 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Dispatchers;
-
 /**
- * Stand-in for kotlinx.coroutines' Dispatchers.IO as the decompiled code names it (background);
- * under the same name, kotlinx.datetime's TimeZone.currentSystemDefault (systemZone) and WorkManager's
- * generationalId (UiActionLambda's library default case); the memo composer gives material3's DropdownMenu this name
- * too (dropdownMenu).
+ * Under the name the decompiled code gives it, kotlinx.datetime's TimeZone.currentSystemDefault
+ * (systemZone) and WorkManager's generationalId (UiActionLambda's library default case); the memo
+ * composer gives material3's DropdownMenu this name too (dropdownMenu).
  */
 public final class CoroutineContexts {
-    public static final CoroutineContext background = Dispatchers.getIO();
-
     private CoroutineContexts() {
     }
 

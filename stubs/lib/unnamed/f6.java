@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.Job;
-
 /**
  * WorkManager's Data.fromByteArray under its obfuscated name (A; work-manager database code
  * merged into the dispatcher files, which nothing in the app reaches); for MemoComposables.kt and
@@ -23,11 +21,5 @@ public final class f6 {
 
     public static ViewCheckBox.Colors n(long checked, long unchecked, long checkmark, mu0 composer) {
         return new ViewCheckBox.Colors(checked, unchecked);
-    }
-
-    /** kotlinx.coroutines' launch in the default-argument form (F; see CoroutineBuilders). */
-    public static Job F(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
-            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
-        return CoroutineBuilders.launch(scope, context, start, block, defaults);
     }
 }

@@ -2,9 +2,12 @@ package unnamed;
 
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -90,7 +93,7 @@ public final class DeferredAction implements Function0 {
                 final ResultHolder resultHolder = (ResultHolder) this.second;
                 // For this kind, number carries the rpc id.
                 final int rpcId = this.number;
-                Launcher.launch(scope, null, null, new LaunchBlock(resultHolder, rpcId, null, (byte) 0), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(resultHolder, rpcId, null, (byte) 0));
                 return unit;
         }
     }

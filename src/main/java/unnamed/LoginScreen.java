@@ -2,9 +2,12 @@ package unnamed;
 
 import android.view.Gravity;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The login screen: the memos server's address and an access token, saved in the settings by the
@@ -48,7 +51,7 @@ public final class LoginScreen {
                 return Unit.INSTANCE;
             }
             message.setValue("");
-            CoroutineBuilders.launch(scope.scope, null, null, new LoginSave(viewModel.settings, url, token), 6);
+            BuildersKt.launch(scope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginSave(viewModel.settings, url, token));
             return Unit.INSTANCE;
         };
         TextViews.text("save", Paddings.paddingSymmetric(Clickables.clickable(EmptyModifier.instance, false, null, save, 15), 0.0F, 8.0F, 0),

@@ -6,10 +6,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind selects the branch run by invoke(). The three Object fields are cast differently per kind,
@@ -69,7 +72,7 @@ public final class StateMachineTask implements Function0 {
                 // Launches and clears flag1 only when state1.b() is true; otherwise nothing
                 // changes.
                 if (state1.b()) {
-                    f6.F(scope1, null, null, new lj(state1, null, (byte) 0), 3);
+                    BuildersKt.launch(scope1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new lj(state1, null, (byte) 0));
                     flag1.setValue(Boolean.FALSE);
                 }
                 return ul3.a;
@@ -264,7 +267,7 @@ public final class StateMachineTask implements Function0 {
                 SettingsViewModel service = (SettingsViewModel) this.first;
                 Function0 onDone = (Function0) this.second;
                 ((MutableState) this.third).setValue(Boolean.FALSE);
-                f6.F(yp3.a(service), null, null, new SuspendBlockCoroutine(service, null, (byte) 3), 3);
+                BuildersKt.launch(yp3.a(service), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlockCoroutine(service, null, (byte) 3));
                 onDone.invoke();
                 return ul3.a;
             case (byte) 15:

@@ -10,11 +10,14 @@ import androidx.work.impl.model.WorkSpec;
 
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class for many small UI callbacks. kind picks the branch in invoke, and each branch casts
@@ -141,7 +144,7 @@ public final class UiActionLambda implements Function0 {
                 ServiceContext service = (ServiceContext) arg2;
                 MemoDomain memoDomain = (MemoDomain) arg1;
                 MutableState errorState = (MutableState) arg3;
-                Launcher.launch(scope, null, null, new SuspendBlock(service, memoDomain, errorState, null, (byte) 12), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(service, memoDomain, errorState, null, (byte) 12));
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -12,8 +12,12 @@ import android.view.Window;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import space.talrelin.nikki.R;
@@ -22,9 +26,6 @@ import unnamed.AppLaunchActions;
 import unnamed.BaseActivity;
 import unnamed.ComposableContent;
 import unnamed.ComposeHostView;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineContexts;
-import unnamed.CoroutineScopes;
 import unnamed.CursorColumns;
 import unnamed.EdgeToEdgeInstaller;
 import unnamed.EdgeToEdgeOverlayView;
@@ -76,7 +77,8 @@ public final class MainActivity extends BaseActivity {
         }
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The new job is stored back on the view model so the next onCreate can cancel it.
-        vm.syncJob = CoroutineBuilders.launch(CoroutineScopes.scopeOf(CoroutineContexts.background), null, null, new ServiceSyncTask(vm, null, (byte) 0), 3);
+        vm.syncJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ServiceSyncTask(vm, null, (byte) 0));
         MemoComposables.appContext = getApplicationContext();
         CursorColumns.bind(this);
         ArrayList<String> needed = new ArrayList<>();
