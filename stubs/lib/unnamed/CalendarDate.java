@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlinx.datetime.LocalDate (LocalDate2) as HomeScreenKt names it. */
+/** kotlinx.datetime.LocalDate (LocalDateValue) as HomeScreenKt names it. */
 public interface CalendarDate extends Comparable<CalendarDate> {
 }

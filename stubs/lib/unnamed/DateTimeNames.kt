@@ -2,7 +2,7 @@ package unnamed
 
 /*
  * The short names ScopeFactory.kt and MemoComposables.kt give kotlinx-datetime and kotlin.time,
- * joined to the stand-ins above (h41, df3 and LocalDate2 are the classes themselves).
+ * joined to the stand-ins above (h41, df3 and LocalDateValue are the classes themselves).
  */
 
 /** kotlinx.datetime.LocalDateTime. */

@@ -16,19 +16,19 @@ public class DateTimeValue extends JavaTimeValue<LocalDateTime> {
         local = dateTime;
     }
 
-    public DateTimeValue(LocalDate2 date, LocalTimeValue time) {
+    public DateTimeValue(LocalDateValue date, LocalTimeValue time) {
         this(LocalDateTime.of(date.g, time.g));
     }
 
-    public final LocalDate2 a() {
-        return new LocalDate2(g.toLocalDate());
+    public final LocalDateValue a() {
+        return new LocalDateValue(g.toLocalDate());
     }
 
-    public final LocalDate2 getDate() {
+    public final LocalDateValue getDate() {
         return a();
     }
 
-    public final LocalDate2 date() {
+    public final LocalDateValue date() {
         return a();
     }
 

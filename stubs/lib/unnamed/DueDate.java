@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlinx.datetime.LocalDate (LocalDate2) as the memo composer names it. */
+/** kotlinx.datetime.LocalDate (LocalDateValue) as the memo composer names it. */
 public interface DueDate {
 }

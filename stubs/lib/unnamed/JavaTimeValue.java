@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What the kotlinx-datetime stand-ins LocalDate2, LocalTimeValue and DateTimeValue share: g is the
+ * What the kotlinx-datetime stand-ins LocalDateValue, LocalTimeValue and DateTimeValue share: g is the
  * java.time value they wrap, and they are equal, hashed and printed (ISO: 2024-05-01, 09:05) as it.
  */
 public abstract class JavaTimeValue<T> {

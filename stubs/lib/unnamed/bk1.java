@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlinx.datetime's LocalDate under the short name of StateMachineTask (LocalDate2 is one). */
+/** kotlinx.datetime's LocalDate under the short name of StateMachineTask (LocalDateValue is one). */
 public interface bk1 {
 }

@@ -91,7 +91,7 @@ object GroupingHelper : ListBase {
             tasks.add(
                 Task(
                     "$source:$line", source, title.joinToString(" "), box.groupValues[1] != " ",
-                    values[0] as LocalDate2?, values[1] as LocalTimeValue?, values[2] as MaxLinesSpec?, values[3] as Int?,
+                    values[0] as LocalDateValue?, values[1] as LocalTimeValue?, values[2] as MaxLinesSpec?, values[3] as Int?,
                     tags.ifEmpty { memoTags.filterIsInstance<String>() },
                 ),
             )
@@ -101,7 +101,7 @@ object GroupingHelper : ListBase {
 
     /** The field index and value of a word, the value null when there is no such one; null for a title word. */
     private fun field(word: String): Pair<Int, Any?>? {
-        date.matchEntire(word)?.let { return 0 to runCatching { LocalDate2(LocalDate.parse(word)) }.getOrNull() }
+        date.matchEntire(word)?.let { return 0 to runCatching { LocalDateValue(LocalDate.parse(word)) }.getOrNull() }
         clock.matchEntire(word)?.let { return 1 to time(it.groupValues[1].toInt(), it.groupValues[2].toInt()) }
         hour.matchEntire(word)?.let {
             val h = it.groupValues[1].toInt()

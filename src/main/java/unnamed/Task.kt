@@ -12,7 +12,7 @@ data class Task(
     @JvmField val noteId: String,
     @JvmField val title: String,
     @JvmField val done: Boolean,
-    @JvmField val dueDate: LocalDate2?,
+    @JvmField val dueDate: LocalDateValue?,
     @JvmField val dueTime: LocalTimeValue?,
     @JvmField val reminder: MaxLinesSpec?,
     @JvmField val priority: Int?,
@@ -33,7 +33,7 @@ data class Task(
          * (128 due date, 256 due time, 512 reminder, 1024 priority, 2048 tags), the others kept.
          */
         @JvmStatic
-        fun copy(task: Task, dueDate: LocalDate2?, dueTime: LocalTimeValue?, reminder: MaxLinesSpec?, priority: Int?, tags: List<String>?, mask: Int) =
+        fun copy(task: Task, dueDate: LocalDateValue?, dueTime: LocalTimeValue?, reminder: MaxLinesSpec?, priority: Int?, tags: List<String>?, mask: Int) =
             task.copy(
                 dueDate = if (mask and 128 != 0) task.dueDate else dueDate,
                 dueTime = if (mask and 256 != 0) task.dueTime else dueTime,

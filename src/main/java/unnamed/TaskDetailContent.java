@@ -181,7 +181,7 @@ public final class TaskDetailContent implements Function3 {
                             onValueChange = new StateSetter(selectedState, (byte) 9);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        RenderInvalidator.textField(value, (Function1) onValueChange, fillWidth, false, textStyle, SignatureTable.lambda(461936583, new Lambda2(textColor, (byte) 3), composer), null, null,
+                        RenderInvalidator.textField(value, (Function1) onValueChange, fillWidth, false, textStyle, SignatureTable.lambda(461936583, new ComposerPlaceholder(textColor, (byte) 3), composer), null, null,
                                 null, 10, null, fieldColors, composer, 12583344);
                         // The preview is parsed again only when the text changes or on the first
                         // pass. Otherwise the cached list from the slot is reused.
@@ -386,7 +386,7 @@ public final class TaskDetailContent implements Function3 {
                             }
                             DatePicker.dialog((Function0) dismissDate, SignatureTable.lambda(-454431077, new ComposerDialogContent(pickerState, selectedState, datePickerOpen, mutedColor, (byte) 1), composer), null,
                                     SignatureTable.lambda(738597721, new ComposerPickerCancel(datePickerOpen, (byte) 5), composer), null, null, null,
-                                    SignatureTable.lambda(-1969069660, new Lambda4(pickerState, (byte) 1), composer), composer, 100666422);
+                                    SignatureTable.lambda(-1969069660, new ComposerDatePicker(pickerState, (byte) 1), composer), composer, 100666422);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(-889623168);
@@ -403,7 +403,7 @@ public final class TaskDetailContent implements Function3 {
                             }
                             ObjectEquality.alertDialog((Function0) dismissTime, SignatureTable.lambda(-634656044, new ComposerDialogContent(timeState, selectedState, timePickerOpen, mutedColor, (byte) 2), composer),
                                     null, SignatureTable.lambda(-1329971370, new ComposerPickerCancel(timePickerOpen, (byte) 4), composer), null,
-                                    SignatureTable.lambda(-225460711, new Lambda5(timeState, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                                    SignatureTable.lambda(-225460711, new ComposerTimePicker(timeState, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer,
                                     1575990, 16308);
                             composer.endGroup(false);
                         } else {
@@ -429,7 +429,7 @@ public final class TaskDetailContent implements Function3 {
                                 lastLine = lineIterator.previous();
                             } while (StringsKt.isBlank((String) lastLine));
                             String last = (String) lastLine;
-                            endsWithTask = StringHelper2.startsWith(StringsKt.trim(last == null ? "" : last).toString(), "- [", false);
+                            endsWithTask = StringsKt.startsWith(StringsKt.trim(last == null ? "" : last).toString(), "- [", false);
                             composer.updateRememberedValue(endsWithTask);
                         }
                         boolean lastLineIsTask = (Boolean) endsWithTask;

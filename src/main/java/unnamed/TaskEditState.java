@@ -14,7 +14,7 @@ public class TaskEditState {
     public final Integer priority;
     public final List<String> tags;
 
-    public TaskEditState(String title, LocalDate2 date, TimeValue time, ReminderValue reminder, Integer priority, List<String> tags) {
+    public TaskEditState(String title, LocalDateValue date, TimeValue time, ReminderValue reminder, Integer priority, List<String> tags) {
         this.title = title;
         this.date = date;
         this.time = time;

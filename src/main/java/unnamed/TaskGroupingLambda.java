@@ -97,7 +97,7 @@ public final class TaskGroupingLambda extends SuspendLambda implements Function4
         // 4. today's date in the system time zone
         TimeZone defZone = TimeZoneUtils.currentSystemDefault();
         // Today is taken once, so every task in this run is compared with the same day.
-        final LocalDate2 currT = ScopeFactory.toLocalDateTime(AppClock.INSTANCE.now(), defZone).getDate();
+        final LocalDateValue currT = ScopeFactory.toLocalDateTime(AppClock.INSTANCE.now(), defZone).getDate();
 
         // 5. note id -> title, falling back to the first line of the content
         int titleCapacity = MathUtils.mapCapacity(CollectionSizes.collectionSizeOrDefault(localTasks, 10));
@@ -190,7 +190,7 @@ public final class TaskGroupingLambda extends SuspendLambda implements Function4
                 while (spy10.hasNext()) {
                     Task tem = (Task) spy10.next();
                     boolean xFlag = tem.completed;
-                    LocalDate2 schDate = tem.dueDate;
+                    LocalDateValue schDate = tem.dueDate;
                     if (xFlag) {
                         closedSet.add(tem);
                     } else if (schDate == null) {

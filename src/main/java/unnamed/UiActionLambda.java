@@ -133,7 +133,7 @@ public final class UiActionLambda implements Function0 {
                     InstantValue defaultInstant = InstantValue.DEFAULT;
                     // The picker's millis are the day's UTC midnight, so the day is read in
                     // DEFAULT_ZONE (UTC), as kind 9 does.
-                    LocalDate2 date = ScopeFactory.toLocalDateTime(ListUtils2.fromEpochMillis(selectedMillis), CoroutineContextImpl.DEFAULT_ZONE).getDate();
+                    LocalDateValue date = ScopeFactory.toLocalDateTime(ListUtils2.fromEpochMillis(selectedMillis), CoroutineContextImpl.DEFAULT_ZONE).getDate();
                     function1.invoke(StringsKt.trim(prefix).toString() + " " + date);
                 }
                 shownState.setValue(false);

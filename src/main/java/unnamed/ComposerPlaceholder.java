@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The memo composer's text field placeholder (kind 3), in the text colour at 40% alpha. */
-public final class Lambda2 implements Function2 {
+public final class ComposerPlaceholder implements Function2 {
     public final byte kind;
     public final long textColor;
 
-    public Lambda2(long textColor, byte kind) {
+    public ComposerPlaceholder(long textColor, byte kind) {
         this.kind = kind;
         this.textColor = textColor;
     }

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The memo composer's date picker (kind 1), the content of its dialog. */
-public final class Lambda4 implements Function2 {
+public final class ComposerDatePicker implements Function2 {
     public final byte kind;
     public final DatePickerState state;
 
-    public Lambda4(DatePickerState state, byte kind) {
+    public ComposerDatePicker(DatePickerState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** The memo composer's time picker (kind 1), the content of its dialog (memoEditor's TimePickerContent). */
-public final class Lambda5 implements Function2 {
+public final class ComposerTimePicker implements Function2 {
     public final byte kind;
     public final ResolvedSpan state;
 
-    public Lambda5(ResolvedSpan state, byte kind) {
+    public ComposerTimePicker(ResolvedSpan state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
