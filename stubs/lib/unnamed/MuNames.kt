@@ -19,5 +19,3 @@ typealias qe = SpacedArrangement
 /** material3's SnackbarHostState. */
 typealias d03 = b03
 
-/** The runtime's ParcelableSnapshotMutableState(value, policy). */
-typealias p92 = MutableValue

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Stand-in for merged library helpers that ComposeUtils.kt names x21 (`import unnamed.StateDates as
  * x21`: MemoComposables.kt's x21 is one of its lambdas): G mutableStateOf, P Instant.toLocalDateTime(zone),
@@ -9,8 +12,8 @@ public final class StateDates {
     private StateDates() {
     }
 
-    public static MutableValue G(Object value) {
-        return new MutableValue(value);
+    public static MutableState G(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static DateTimeValue P(h41 instant, df3 zone) {

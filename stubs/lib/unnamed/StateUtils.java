@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.EffectsKt;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.time.ZoneId;
 
 import kotlin.jvm.functions.Function0;
@@ -17,8 +19,8 @@ public final class StateUtils {
     private StateUtils() {
     }
 
-    public static MutableValue collect(Flow flow, Object initial, ComposerState composer, int changed, int defaults) {
-        MutableValue state = (MutableValue) composer.remember(() -> new MutableValue(initial));
+    public static MutableState collect(Flow flow, Object initial, ComposerState composer, int changed, int defaults) {
+        MutableState state = (MutableState) composer.remember(() -> SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy()));
         FlowCollector<Object> collector = (value, continuation) -> {
             state.setValue(value);
             return kotlin.Unit.INSTANCE;

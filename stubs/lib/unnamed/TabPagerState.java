@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -10,12 +12,12 @@ import kotlin.jvm.functions.Function0;
 public final class TabPagerState {
     public static final StateSaver saver = new StateSaver();
 
-    public final MutableValue page;
-    public final MutableValue pageCount;
+    public final MutableState page;
+    public final MutableState pageCount;
 
     public TabPagerState(int initialPage, float initialOffset, Function0 pageCount) {
-        this.page = new MutableValue(initialPage);
-        this.pageCount = new MutableValue(pageCount);
+        this.page = SnapshotStateKt.mutableStateOf(initialPage, SnapshotStateKt.structuralEqualityPolicy());
+        this.pageCount = SnapshotStateKt.mutableStateOf(pageCount, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public int currentPage() {

@@ -4,6 +4,7 @@ import android.app.Notification
 import android.content.Context
 import android.content.Intent
 import android.os.PowerManager
+import androidx.compose.runtime.mutableStateOf
 import androidx.work.impl.model.WorkSpec
 
 /*
@@ -40,7 +41,7 @@ class ResultBox(@JvmField val transition: Transition) {
 
     /** The transition: whether it must refresh its animations. */
     class Transition {
-        @JvmField val refreshNeeded = MutableValue(false)
+        @JvmField val refreshNeeded = mutableStateOf<Any?>(false)
     }
 }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -14,7 +15,7 @@ class b03 {
     private val mutex = Mutex()
 
     @JvmField
-    val currentMessage: MutableState<Any?> = MutableValue(null)
+    val currentMessage: MutableState<Any?> = mutableStateOf<Any?>(null)
 
     suspend fun showSnackbar(message: String) {
         mutex.withLock {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.LinkedHashSet;
 
 /**
@@ -42,7 +44,7 @@ public final class g71 {
 
     // mutableStateOf (O) of MemoComposables.kt
 
-    public static MutableValue O(Object value) {
-        return new MutableValue(value);
+    public static MutableState O(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

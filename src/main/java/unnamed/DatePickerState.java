@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import java.time.LocalDate;
 import java.util.Locale;
@@ -21,7 +22,7 @@ public class DatePickerState {
         this.yearBounds = yearBounds;
         this.locale = locale;
         calendarModel = new CalendarSource(locale);
-        this.displayedMonth$delegate = StateFactory.create(initialDateSpec);
+        this.displayedMonth$delegate = SnapshotStateKt.mutableStateOf(initialDateSpec, SnapshotStateKt.structuralEqualityPolicy());
         MonthInfo calendarMonth;
         if (displayedMonthMillis != null) {
             calendarMonth = calendarModel.monthFromMillis(displayedMonthMillis);
@@ -36,7 +37,7 @@ public class DatePickerState {
             // With no month given, display starts at the first day of today's month.
             calendarMonth = calendarModel.monthOf(LocalDate.of(calendarDateD.year, calendarDateD.month, 1));
         }
-        this.displayedYearMonth$delegate = StateFactory.create(calendarMonth);
+        this.displayedYearMonth$delegate = SnapshotStateKt.mutableStateOf(calendarMonth, SnapshotStateKt.structuralEqualityPolicy());
         DayInfo selectedDate = null;
         if (selectedDateMillis != null) {
             DayInfo candidate = calendarModel.dateFromMillis(selectedDateMillis);
@@ -46,8 +47,8 @@ public class DatePickerState {
                 selectedDate = candidate;
             }
         }
-        this.selectedDate$delegate = StateFactory.create(selectedDate);
-        this.yearRange$delegate = StateFactory.create(new YearRange(rangeValue));
+        this.selectedDate$delegate = SnapshotStateKt.mutableStateOf(selectedDate, SnapshotStateKt.structuralEqualityPolicy());
+        this.yearRange$delegate = SnapshotStateKt.mutableStateOf(new YearRange(rangeValue), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final int getYearRangeStart() {

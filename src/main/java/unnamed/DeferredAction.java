@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.io.IOException;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -43,7 +44,7 @@ public final class DeferredAction implements Function0 {
     }
 
     // HomeScreenKt's search submit (kind 3): the query goes to onSearch and the search closes.
-    public DeferredAction(Function1 onSearch, MutableValue query, MutableValue shown, byte unused) {
+    public DeferredAction(Function1 onSearch, MutableState query, MutableState shown, byte unused) {
         this.kind = (byte) 3;
         this.number = 0;
         this.first = onSearch;
@@ -85,8 +86,8 @@ public final class DeferredAction implements Function0 {
                 }
                 return unit;
             case 3:
-                ((Function1) this.first).invoke(((MutableValue) this.second).getValue());
-                ((MutableValue) this.third).setValue(Boolean.FALSE);
+                ((Function1) this.first).invoke(((MutableState) this.second).getValue());
+                ((MutableState) this.third).setValue(Boolean.FALSE);
                 return unit;
             default:
                 final CoroutineScope scope = (CoroutineScope) this.first;

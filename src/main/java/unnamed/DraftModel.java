@@ -1,16 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
 /** The memo composer's text (a text field value), a state whose each new text is kept as the draft (DraftHolder). */
 public final class DraftModel implements MutableState {
     public final DraftHolder holder;
-    private final MutableValue text;
+    private final MutableState text;
 
     public DraftModel(DraftHolder holder, String text) {
         this.holder = holder;
-        this.text = new MutableValue(TaskItemValue.of(text));
+        this.text = SnapshotStateKt.mutableStateOf(TaskItemValue.of(text), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

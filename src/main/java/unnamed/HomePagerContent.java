@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,14 +22,14 @@ public final class HomePagerContent implements Function4 {
     public final LaunchScope scope;
     public final TabPagerState pagerState;
     public final String argument;
-    public final MutableValue firstSelection;
-    public final MutableValue secondSelection;
-    public final MutableValue thirdSelection;
-    public final MutableValue toggleState;
+    public final MutableState firstSelection;
+    public final MutableState secondSelection;
+    public final MutableState thirdSelection;
+    public final MutableState toggleState;
 
     public HomePagerContent(ServiceContext homeViewModel, Function1 onNavigate, Function0 scrollAction, LaunchScope scope,
             TabPagerState pagerState, String argument, Function0 onPrimaryAction, Function0 onSecondaryAction,
-            MutableValue firstSelection, MutableValue secondSelection, MutableValue thirdSelection, MutableValue toggleState) {
+            MutableState firstSelection, MutableState secondSelection, MutableState thirdSelection, MutableState toggleState) {
         this.homeViewModel = homeViewModel;
         this.onNavigate = onNavigate;
         this.scrollAction = scrollAction;
@@ -42,7 +43,7 @@ public final class HomePagerContent implements Function4 {
     }
 
     /** A callback that keeps the picked value in selection and goes to the memos page. */
-    private Function1 pick(MutableValue selection) {
+    private Function1 pick(MutableState selection) {
         return value -> {
             selection.setValue(value);
             scrollAction.invoke();

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -55,7 +57,7 @@ public abstract class HomeScreenKt {
         // without bit 0. The body is skipped only when all six tracked parameters report the same
         // instance and bit 0 is clear; otherwise the whole screen is rebuilt.
         if (composer.shouldExecute(dirty & 1, (0x92483 & dirty) != 599170)) {
-            MutableValue memosState = StateUtils.collect(homeViewModel.repository().memos(), EmptyItems.instance, composer, 48, 2);
+            MutableState memosState = StateUtils.collect(homeViewModel.repository().memos(), EmptyItems.instance, composer, 48, 2);
             long accent = ((ColorValue) composer.consume(ColorPalette.localAccent)).value;
             CompositionKey colorsKey = Theme.localColors;
             long primaryText = ((ThemeColors) composer.consume(colorsKey)).primaryText;
@@ -67,16 +69,16 @@ public abstract class HomeScreenKt {
             Object rememberedQuery = composer.rememberedValue();
             SharedConstant empty = SentinelHolder.EMPTY;
             if (rememberedQuery == empty) {
-                rememberedQuery = StateFactory.mutableValueOf("");
+                rememberedQuery = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedQuery);
             }
-            MutableValue searchQuery = (MutableValue) rememberedQuery;
+            MutableState searchQuery = (MutableState) rememberedQuery;
             Object rememberedShowSearch = composer.rememberedValue();
             if (rememberedShowSearch == empty) {
-                rememberedShowSearch = StateFactory.mutableValueOf(Boolean.FALSE);
+                rememberedShowSearch = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedShowSearch);
             }
-            MutableValue showSearch = (MutableValue) rememberedShowSearch;
+            MutableState showSearch = (MutableState) rememberedShowSearch;
             Object rememberedToday = composer.rememberedValue();
             if (rememberedToday == empty) {
                 // today is captured once, on first composition, and is never recomputed while this
@@ -90,18 +92,18 @@ public abstract class HomeScreenKt {
             DateTimeValue today = (DateTimeValue) rememberedToday;
             Object rememberedYear = composer.rememberedValue();
             if (rememberedYear == empty) {
-                rememberedYear = StateFactory.mutableValueOf(today.local.getYear());
+                rememberedYear = SnapshotStateKt.mutableStateOf(today.local.getYear(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedYear);
             }
-            MutableValue yearState = (MutableValue) rememberedYear;
+            MutableState yearState = (MutableState) rememberedYear;
             Object rememberedMonth = composer.rememberedValue();
             if (rememberedMonth == empty) {
                 // monthState holds a 0-based month index (the ordinal of month()). The same range
                 // indexes monthLengths and monthNames, while date keys add 1.
-                rememberedMonth = StateFactory.mutableValueOf(today.month().ordinal());
+                rememberedMonth = SnapshotStateKt.mutableStateOf(today.month().ordinal(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedMonth);
             }
-            MutableValue monthState = (MutableValue) rememberedMonth;
+            MutableState monthState = (MutableState) rememberedMonth;
             boolean memosChanged = composer.changed(unwrapList(memosState));
             Object rememberedByDate = composer.rememberedValue();
             // The grouping is rebuilt only when the memo list compares as changed; otherwise the
@@ -553,10 +555,10 @@ public abstract class HomeScreenKt {
             if (rememberedArchived == empty) {
                 // Starts at zero until the loader fills it. The archived row therefore shows 0 and
                 // is not clickable until a positive count arrives.
-                rememberedArchived = StateFactory.mutableValueOf(zero);
+                rememberedArchived = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedArchived);
             }
-            MutableValue archivedCount = (MutableValue) rememberedArchived;
+            MutableState archivedCount = (MutableState) rememberedArchived;
             // 0xe = 2 + 4 + 8 is homeViewModel's bit group. The loader is kept unless that group
             // reads 4 or changedInstance reports a new view model.
             int loaderChanged = (dirty & 0xe) != 4 & !composer.changedInstance(homeViewModel) ? 0 : 1;
@@ -1143,14 +1145,14 @@ public abstract class HomeScreenKt {
     /**
      * Reads the memo list held by the state.
      */
-    public static final List unwrapList(MutableValue state) {
+    public static final List unwrapList(MutableState state) {
         return (List) state.getValue();
     }
 
     /**
      * Returns the stored 0-based month index.
      */
-    public static final int unwrapMonth(MutableValue state) {
+    public static final int unwrapMonth(MutableState state) {
         return ((Number) state.getValue()).intValue();
     }
 
@@ -1158,7 +1160,7 @@ public abstract class HomeScreenKt {
      * Returns the stored year. It is identical to unwrapMonth; the two are kept apart only by
      * name.
      */
-    public static final int unwrapYear(MutableValue state) {
+    public static final int unwrapYear(MutableState state) {
         return ((Number) state.getValue()).intValue();
     }
 
@@ -1276,28 +1278,28 @@ public abstract class HomeScreenKt {
             DensityValue density = (DensityValue) composer.consume(densityKey);
             Object rememberedFirst = composer.rememberedValue();
             if (rememberedFirst == empty) {
-                rememberedFirst = StateFactory.mutableValueOf(null);
+                rememberedFirst = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFirst);
             }
-            MutableValue firstSelection = (MutableValue) rememberedFirst;
+            MutableState firstSelection = (MutableState) rememberedFirst;
             Object rememberedSecond = composer.rememberedValue();
             if (rememberedSecond == empty) {
-                rememberedSecond = StateFactory.mutableValueOf(null);
+                rememberedSecond = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSecond);
             }
-            MutableValue secondSelection = (MutableValue) rememberedSecond;
+            MutableState secondSelection = (MutableState) rememberedSecond;
             Object rememberedThird = composer.rememberedValue();
             if (rememberedThird == empty) {
-                rememberedThird = StateFactory.mutableValueOf(null);
+                rememberedThird = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedThird);
             }
-            MutableValue thirdSelection = (MutableValue) rememberedThird;
+            MutableState thirdSelection = (MutableState) rememberedThird;
             Object rememberedToggle = composer.rememberedValue();
             if (rememberedToggle == empty) {
-                rememberedToggle = StateFactory.mutableValueOf(Boolean.FALSE);
+                rememberedToggle = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedToggle);
             }
-            MutableValue toggleState = (MutableValue) rememberedToggle;
+            MutableState toggleState = (MutableState) rememberedToggle;
             // Both inputs are tracked because the action captures both.
             boolean scrollChanged = composer.changedInstance(scope) | composer.changed(pagerState);
             // Rebuilt when the launch scope or pager state changes, so scrolls always run against
@@ -1623,10 +1625,10 @@ public abstract class HomeScreenKt {
                 composer.startReplaceGroup(1117309694);
                 Object rememberedPending = composer.rememberedValue();
                 if (rememberedPending == empty) {
-                    rememberedPending = StateFactory.mutableValueOf(zero);
+                    rememberedPending = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedPending);
                 }
-                pendingState = (MutableValue) rememberedPending;
+                pendingState = (MutableState) rememberedPending;
             } else {
                 // Opened only so the shared endGroup below has a group to close on this branch as
                 // well.

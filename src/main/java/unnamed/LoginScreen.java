@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.Gravity;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -20,13 +22,13 @@ public final class LoginScreen {
     public static void show(ServiceContext viewModel, ComposerState composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == SentinelHolder.EMPTY) {
-            remembered = new MutableValue[]{StateFactory.mutableValueOf(""), StateFactory.mutableValueOf(""), StateFactory.mutableValueOf("")};
+            remembered = new MutableState[]{SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()), SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()), SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy())};
             composer.updateRememberedValue(remembered);
         }
-        MutableValue[] fields = (MutableValue[]) remembered;
-        MutableValue serverUrl = fields[0];
-        MutableValue accessToken = fields[1];
-        MutableValue message = fields[2];
+        MutableState[] fields = (MutableState[]) remembered;
+        MutableState serverUrl = fields[0];
+        MutableState accessToken = fields[1];
+        MutableState message = fields[2];
         Object rememberedScope = composer.rememberedValue();
         if (rememberedScope == SentinelHolder.EMPTY) {
             rememberedScope = Effects.rememberScope(composer);
@@ -62,7 +64,7 @@ public final class LoginScreen {
     }
 
     /** A one-line field with a placeholder naming it; what is typed goes to value. */
-    private static void field(ComposerState composer, MutableValue value, String hint, ThemeColors colors, long accent) {
+    private static void field(ComposerState composer, MutableState value, String hint, ThemeColors colors, long accent) {
         Function1 onValueChange = text -> {
             value.setValue(text);
             return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -22,12 +23,12 @@ import kotlinx.coroutines.launch
  * memos are listed again whenever the cache changes (a memo restored, archived or deleted).
  */
 fun memosPage(
-    service: ServiceContext, scope: CoroutineScope, day: MutableValue, tag: MutableValue, query: MutableValue, archivedPick: MutableValue,
+    service: ServiceContext, scope: CoroutineScope, day: MutableState<Any?>, tag: MutableState<Any?>, query: MutableState<Any?>, archivedPick: MutableState<Any?>,
     composer: ComposerState,
 ) {
     val navigator = composer.remember { Navigator() } as Navigator
-    val errorState = composer.remember { MutableValue(null) } as MutableValue
-    val archived = composer.remember { MutableValue(null) } as MutableValue
+    val errorState = composer.remember { mutableStateOf<Any?>(null) } as MutableState<Any?>
+    val archived = composer.remember { mutableStateOf<Any?>(null) } as MutableState<Any?>
     val actions = composer.remember { MemoActions(service, scope, errorState, archived, tag) } as MemoActions
     val cached = StateUtils.collect(composer.remember { service.repository().memos() } as Flow<*>, emptyList<Any>(), composer, 0, 0).value as List<*>
     val showArchived = archivedPick.value == true
@@ -49,7 +50,7 @@ fun memosPage(
         val display = service.settings.getValue()
         val rows = ItemRowContent(
             memos, false, { navigator.open(service, it as MemoDomain) }, actions, navigator, service,
-            MutableValue(display.serverUrl), MutableValue(display.collapsedLines), MutableValue(display.highlightTime), errorState,
+            mutableStateOf<Any?>(display.serverUrl), mutableStateOf<Any?>(display.collapsedLines), mutableStateOf<Any?>(display.highlightTime), errorState,
         )
         ViewLazyList.column(composer, ku1.b) { scope ->
             for ((index, memo) in memos.withIndex()) {
@@ -70,9 +71,9 @@ fun memosPage(
 class MemoActions(
     @JvmField val service: ServiceContext,
     @JvmField val scope: CoroutineScope,
-    @JvmField val errorState: MutableValue,
-    @JvmField val archived: MutableValue,
-    private val tagPick: MutableValue,
+    @JvmField val errorState: MutableState<Any?>,
+    @JvmField val archived: MutableState<Any?>,
+    private val tagPick: MutableState<Any?>,
 ) {
     private val manager: MemoSyncManager get() = service.repository().manager
 
@@ -138,14 +139,14 @@ class Navigator {
     class Entry(@JvmField val memo: MemoDomain, @JvmField val container: AppContainer) {
         /** The text in the editor; null while the detail screen shows. */
         @JvmField
-        val draft = MutableValue(null)
+        val draft = mutableStateOf<Any?>(null)
 
         @JvmField
-        val visibility = MutableValue(memo.visibility)
+        val visibility = mutableStateOf<Any?>(memo.visibility)
     }
 
     @JvmField
-    val current = MutableValue(null)
+    val current = mutableStateOf<Any?>(null)
 
     fun open(service: ServiceContext, memo: MemoDomain) {
         val api = service.apiClient()

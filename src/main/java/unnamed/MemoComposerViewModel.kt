@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import java.util.Base64
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -20,13 +21,13 @@ class MemoComposerViewModel(handle: ServiceContext) : TaskStore {
     val draft = DraftHolder(handle.settings)
 
     @JvmField
-    val attachments = MutableValue(emptyList<String>())
+    val attachments = mutableStateOf<Any?>(emptyList<String>())
 
     @JvmField
-    val uploading = MutableValue(false)
+    val uploading = mutableStateOf<Any?>(false)
 
     @JvmField
-    val visibility = MutableValue(Visibility.valueOf(runBlocking { handle.settings.defaultVisibility.first() }))
+    val visibility = mutableStateOf<Any?>(Visibility.valueOf(runBlocking { handle.settings.defaultVisibility.first() }))
 
     private var text: DraftModel? = null
 

@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The overview calendar's month arrows: kind 0 goes a month back, kind 1 a month on, across the year's end. */
 public final class MonthStep implements Function0 {
-    public final MutableValue monthState;
-    public final MutableValue yearState;
+    public final MutableState monthState;
+    public final MutableState yearState;
     public final byte kind;
 
-    public MonthStep(MutableValue monthState, MutableValue yearState, byte kind) {
+    public MonthStep(MutableState monthState, MutableState yearState, byte kind) {
         this.monthState = monthState;
         this.yearState = yearState;
         this.kind = kind;

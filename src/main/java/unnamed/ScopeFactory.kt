@@ -11,6 +11,7 @@ import android.os.Build
 import android.view.View
 import android.view.ViewParent
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.FileInputStream
@@ -36,7 +37,7 @@ const val NINE = 9
 const val TEN = 10
 const val TWELVE = 12
 
-fun newStateHolder(o: Any?) = p92(
+fun newStateHolder(o: Any?) = mutableStateOf(
     o, cy1.C
 )
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function3;
 public final class SearchFieldContent implements Function3 {
     public final long primaryText;
     public final long secondaryText;
-    public final MutableValue searchQuery;
+    public final MutableState searchQuery;
 
-    public SearchFieldContent(long primaryText, long secondaryText, long accent, MutableValue searchQuery) {
+    public SearchFieldContent(long primaryText, long secondaryText, long accent, MutableState searchQuery) {
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
         this.searchQuery = searchQuery;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.datastore.preferences.core.Preferences;
 
 import java.util.ArrayList;
@@ -49,7 +51,7 @@ public final class SettingsPageContent {
         setting(viewModel, PrefKeys.INSTANCE.getWeekStartDay(), "week starts on", days, dayNumbers, weekStart == null ? null : weekStart.toString(),
                 colors, accent, composer);
 
-        MutableValue confirming = (MutableValue) composer.remember(() -> StateFactory.mutableValueOf(Boolean.FALSE));
+        MutableState confirming = (MutableState) composer.remember(() -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
         Function0 open = () -> {
             confirming.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
@@ -77,7 +79,7 @@ public final class SettingsPageContent {
     private static void setting(SettingsViewModel viewModel, Preferences.Key<String> key, String title, List labels, List values, Object current,
             ThemeColors colors, long accent, ComposerState composer) {
         composer.startReplaceGroup(title.hashCode());
-        MutableValue picking = (MutableValue) composer.remember(() -> StateFactory.mutableValueOf(Boolean.FALSE));
+        MutableState picking = (MutableState) composer.remember(() -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
         TextViews.text(title, Paddings.padding(EmptyModifier.instance, 24.0F, 12.0F, 24.0F, 0.0F, 0), colors.secondaryText, LayoutUnits.sp(13),
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262120);
         int index = values.indexOf(current);

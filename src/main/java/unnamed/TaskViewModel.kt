@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -202,7 +203,7 @@ class ScreenContent(
             label(c, "loading\u2026", mutedColor, 14)
         } else {
             IssueSummaryContent(
-                mutedColor, MutableValue(result), viewModel, textColor, accent, null, null, MutableValue(screenState.value), null,
+                mutedColor, mutableStateOf<Any?>(result), viewModel, textColor, accent, null, null, mutableStateOf<Any?>(screenState.value), null,
                 editing as MutableState<Any?>, sheet as MutableState<Any?>,
             ).invoke(ColumnScope.INSTANCE, c, 0)
         }
@@ -218,13 +219,13 @@ class ScreenContent(
  * takes), tags (8). A value picked is saved at once (onSave: the task and its changed copy).
  */
 object TaskSheet {
-    private fun remembered(composer: mu0, value: Any?): MutableValue {
+    private fun remembered(composer: mu0, value: Any?): MutableState<Any?> {
         var state = composer.P()
         if (state === ny.a) {
-            state = MutableValue(value)
+            state = mutableStateOf<Any?>(value)
             composer.l0(state)
         }
-        return state as MutableValue
+        return state as MutableState<Any?>
     }
 
     private fun button(text: String, color: Long, onClick: Function0<Any?>, composer: mu0) = wo2.r0(text.hashCode(), { c: Any?, _: Any? -> label(c as mu0, text, color, 14, onClick) }, composer)
@@ -234,10 +235,10 @@ object TaskSheet {
         val taskChanged = composer.f(task)
         var remembered = composer.P()
         if (taskChanged || remembered === ny.a) {
-            remembered = MutableValue(task)
+            remembered = mutableStateOf<Any?>(task)
             composer.l0(remembered)
         }
-        val state = remembered as MutableValue
+        val state = remembered as MutableState<Any?>
         val date = remembered(composer, false)
         val time = remembered(composer, false)
         val reminder = remembered(composer, false)

@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.view.Gravity;
 import android.widget.TextView;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +29,7 @@ public class ComposeHostViewTest {
     @Test
     public void clickRecomposesTitle() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        MutableValue title = StateFactory.mutableValueOf(new TitleState("first"));
+        MutableState title = SnapshotStateKt.mutableStateOf(new TitleState("first"), SnapshotStateKt.structuralEqualityPolicy());
         Function0 next = () -> {
             title.setValue(new TitleState("second"));
             return Unit.INSTANCE;
