@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Stand-in for Compose's rememberComposableLambda under a decompiled name: the ComposableContent
  * for key is remembered, and its block is updated to the one given.
@@ -10,7 +12,7 @@ public final class ComposableLambdas {
 
     public static ComposableContent lambda(int key, Object block, mu0 composer) {
         Object remembered = composer.P();
-        if (remembered == SentinelHolder.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new ComposableContent(true, key, block);
             composer.l0(remembered);
         } else {

@@ -90,10 +90,9 @@ public abstract class ComposerState extends mu0 {
         refresh();
     }
 
-    /** The next remembered slot; a slot never written reads as SentinelHolder.EMPTY. */
+    /** The next remembered slot; a slot never written reads as Composer.Empty. */
     public Object rememberedValue() {
-        Object value = composer.rememberedValue();
-        return value == Composer.Companion.getEmpty() ? SentinelHolder.EMPTY : value;
+        return composer.rememberedValue();
     }
 
     public void updateRememberedValue(Object value) {
@@ -103,7 +102,7 @@ public abstract class ComposerState extends mu0 {
     /** remember { factory() }: the slot's value, made by factory the first time. */
     public Object remember(Function0<?> factory) {
         Object value = rememberedValue();
-        if (value == SentinelHolder.EMPTY) {
+        if (value == Composer.Companion.getEmpty()) {
             value = factory.invoke();
             updateRememberedValue(value);
         }

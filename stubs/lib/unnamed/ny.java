@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /** Composer.Empty under the short name of MemoComposables.kt and ScopeFactory.kt (a). */
 public final class ny {
-    public static final EmptySentinel a = SentinelHolder.EMPTY;
+    public static final Object a = Composer.Companion.getEmpty();
 
     private ny() {
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +34,7 @@ public final class AlignedMeasureBuilder implements Function3 {
       // The three rememberedValue reads come in a fixed sequence, so reordering these blocks would
       // mix up their cached objects.
       Object positionLambda = scope.rememberedValue();
-      Sentinel empty = SentinelHolder.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       if (stateChanged || positionLambda == empty) {
          positionLambda = new DirectionLambda((byte)9, state);
          scope.updateRememberedValue(positionLambda);

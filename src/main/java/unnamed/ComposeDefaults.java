@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeDefaults {
@@ -30,7 +31,7 @@ public abstract class ComposeDefaults {
         // not asked.
         j |= ((((i & 0x70) ^ 0x30) > 32 && composerScope.changed(spacing)) || (i & 0x30) == 32) ? 1 : 0;
         Object value = composerScope.rememberedValue();
-        if (j != 0 || value == EmptySentinel.INSTANCE) {
+        if (j != 0 || value == Composer.Companion.getEmpty()) {
             value = new Selector(modifier, spacing);
 
             composerScope.updateRememberedValue(value);

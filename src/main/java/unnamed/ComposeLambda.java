@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Locale;
@@ -72,7 +73,7 @@ public final class ComposeLambda implements Function2 {
                         boolean changed1 = composerScope.changed(onSelect) | composerScope.changedInt(backing.ordinal());
                         Object rememberedValue = composerScope.rememberedValue();
                         int m = 8;
-                        if (changed1 || rememberedValue == EmptySentinel.INSTANCE) {
+                        if (changed1 || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new StateMachineTask(onSelect, backing, onLabel, (byte) m);
 
                             composerScope.updateRememberedValue(rememberedValue);
@@ -147,7 +148,7 @@ public final class ComposeLambda implements Function2 {
                         boolean changed = composerScope.changed(onSelect) | composerScope.changed(id);
                         Object rememberedValue = composerScope.rememberedValue();
                         int m = 7;
-                        if (changed || rememberedValue == EmptySentinel.INSTANCE) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new UiActionLambda(onSelect, id, onResolve, arg1, (byte) m);
 
                             composerScope.updateRememberedValue(rememberedValue);

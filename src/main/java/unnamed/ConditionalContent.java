@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +49,7 @@ public final class ConditionalContent extends ArityLambda implements Function2 {
         boolean needsRecompute = (changed & 3) != 2;
         if (composer.shouldExecute(skipped ? 1 : 0, needsRecompute)) {
             Object remembered = composer.rememberedValue();
-            if (remembered == SentinelHolder.empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = NodeAction.defaultSemantics;
                 composer.updateRememberedValue(remembered);
             }
@@ -60,7 +61,7 @@ public final class ConditionalContent extends ArityLambda implements Function2 {
             // Rebuilt when contentProvider is a different instance, since the lambda holds it.
             boolean contentChanged = composer.changedInstance(contentProvider);
             Object cached = composer.rememberedValue();
-            if (contentChanged || cached == SentinelHolder.empty) {
+            if (contentChanged || cached == Composer.Companion.getEmpty()) {
                 cached = new ProviderLambda(contentProvider, (byte) 1);
                 composer.updateRememberedValue(cached);
             }
@@ -78,7 +79,7 @@ public final class ConditionalContent extends ArityLambda implements Function2 {
             // The composable read from stateRef becomes the only content of the node.
             Function2 displayItem = (Function2) stateRef.getValue();
             Object policyObj = composer.rememberedValue();
-            if (policyObj == SentinelHolder.empty) {
+            if (policyObj == Composer.Companion.getEmpty()) {
                 policyObj = PopupPolicies.popupLayout;
                 composer.updateRememberedValue(policyObj);
             }

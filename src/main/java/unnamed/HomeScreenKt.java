@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -67,7 +68,7 @@ public abstract class HomeScreenKt {
             // the slot every later block reads, so conditional remembers stay inside their own
             // replace groups.
             Object rememberedQuery = composer.rememberedValue();
-            SharedConstant empty = SentinelHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedQuery == empty) {
                 rememberedQuery = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedQuery);
@@ -1174,7 +1175,7 @@ public abstract class HomeScreenKt {
         EmptyItems emptyItems = EmptyItems.instance;
         EmptyModifier modifier = EmptyModifier.instance;
         BoxAlign topStart = Defaults.topStart;
-        SharedConstant empty = SentinelHolder.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Integer zero = 0;
         composer.startRestartGroup(-1075842352);
         int dirty = changed | (composer.changedInstance(homeViewModel) ? 4 : 2) | (composer.changed(argument) ? 32 : 16)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import java.util.ArrayList;
@@ -112,7 +113,7 @@ public final class IssueSummaryContent implements Function3 {
             // method must keep their order on every pass. This lambda uses no inputs, so it is
             // built only while the slot still holds the empty sentinel.
             Object groupLambdaObj = composer.rememberedValue();
-            EmptySentinel sentinel = SentinelHolder.empty;
+            Object sentinel = Composer.Companion.getEmpty();
             if (groupLambdaObj == sentinel) {
                 groupLambdaObj = new OptionLambda((byte) 21);
                 composer.updateRememberedValue(groupLambdaObj);

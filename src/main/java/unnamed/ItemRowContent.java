@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import java.util.List;
@@ -62,7 +63,7 @@ public final class ItemRowContent implements Function4 {
             MemoDomain memo = (MemoDomain) this.items.get(index2);
             // The two branches use different group keys, so their remembered slots never mix.
             composer2.startReplaceableGroup(-1252445487);
-            EmptySentinel empty = SentinelHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             Object it;
             if (this.expanded) {
                 // Remembered values are read in slot order, so the order of these remember blocks

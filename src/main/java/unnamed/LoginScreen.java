@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Gravity;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
@@ -21,7 +22,7 @@ public final class LoginScreen {
 
     public static void show(ServiceContext viewModel, ComposerState composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == SentinelHolder.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new MutableState[]{SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()), SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()), SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy())};
             composer.updateRememberedValue(remembered);
         }
@@ -30,7 +31,7 @@ public final class LoginScreen {
         MutableState accessToken = fields[1];
         MutableState message = fields[2];
         Object rememberedScope = composer.rememberedValue();
-        if (rememberedScope == SentinelHolder.EMPTY) {
+        if (rememberedScope == Composer.Companion.getEmpty()) {
             rememberedScope = Effects.rememberScope(composer);
             composer.updateRememberedValue(rememberedScope);
         }

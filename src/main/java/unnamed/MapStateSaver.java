@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +47,7 @@ public final class MapStateSaver implements StateSaver {
         if (composer.isSkipping(changed & 1, (changed & 147) != 146)) {
             composer.recordKey(key);
             Object value1 = composer.rememberedValue();
-            EmptySentinel empty = SentinelHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (value1 == empty) {
                 KeyValidator keyValidator = this.keyValidator;
                 // Keys must be storable in a Bundle. Any other type fails here before state is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import java.time.LocalTime;
 import java.util.List;
@@ -117,7 +118,7 @@ public final class ReminderSettingsContent implements Function2 {
             // Remembered slots are read in call order, so the remembered callbacks must be created
             // in the same sequence on every composition.
             Object value = composer.rememberedValue();
-            SlotSentinel empty = SentinelHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (value == empty) {
                 // Remembered without a key, so the holder given on first composition stays bound
                 // even if a later composition passes a different one.

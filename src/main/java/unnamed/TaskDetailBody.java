@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -63,7 +64,7 @@ public final class TaskDetailBody implements Function3 {
     @Override
     public final Object invoke(Object contentScope, Object composerArg, Object changed) {
         ComposerScope composer = (ComposerScope) composerArg;
-        Object empty = SentinelHolder.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object remembered = composer.rememberedValue();
         if (remembered == empty) {
             remembered = ScopeFactory.stateOf(Boolean.FALSE);

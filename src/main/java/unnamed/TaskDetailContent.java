@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.List;
@@ -80,7 +81,7 @@ public final class TaskDetailContent implements Function3 {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         byte switchId = this.switchId;
         Unit unit = Unit.INSTANCE;
-        Object empty = SentinelHolder.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object tasks = this.tasks;
         Object draft = this.draft;
         Object detailsState = this.detailsState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,7 @@ public final class TextLabelContent implements Function2 {
                         // The semantics block is created on first composition only and reused
                         // afterwards, so the modifier gets the same instance each time.
                         Object semanticsBlock = composer.rememberedValue();
-                        if (semanticsBlock == SentinelHolder.EMPTY) {
+                        if (semanticsBlock == Composer.Companion.getEmpty()) {
                             semanticsBlock = new ModifierLambda((byte) 23);
                             composer.updateRememberedValue(semanticsBlock);
                         }
