@@ -44,12 +44,12 @@ public final class DatePickerRowContent implements Function2 {
         if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
             LocalKey elevationKey = SurfaceLocals.tonalElevation;
             SurfaceMarker marker = SurfaceMarker.INSTANCE;
-            Transformer nu = this.modifier.andThen(marker);
+            Transformer markedModifier = this.modifier.andThen(marker);
             long color = SurfaceHelpers.surfaceColor(this.$pickerDate, $scaleFraction, composer);
             // The shadow handed to the surface is always 0 converted to pixels with the current
             // density.
             float shadowPx = ((ScreenDensity) composer.consume(UiLocals.density)).toPx(0.0F);
-            Transformer surfaceModifier = SurfaceHelpers.surface(nu, shape, color, $title, shadowPx);
+            Transformer surfaceModifier = SurfaceHelpers.surface(markedModifier, shape, color, $title, shadowPx);
             RippleIndication ripple = RippleFactory.create(0.0F, 7);
             boolean enabled = this.clickEnabled;
             Function0 onClick = this.onClick;

@@ -52,13 +52,13 @@ public final class ReminderSettingsContent implements Function2 {
         int changed = (Integer) obj2;
         if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
             IdentityTransformer base = IdentityTransformer.INSTANCE;
-            Transformer nu = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Transformer columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, AlignmentConstants.start, composer, 0);
             // The key hash is recomputed from composer.compoundKeyHash before each node starts.
             // Every row below repeats this pattern.
             int previousScopesCount = Long.hashCode(composer.compoundKeyHash);
             LocalsMap properties = composer.currentLocals();
-            Transformer applyNodeHolder = ModifierMaterializer.materialize(composer, nu);
+            Transformer materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeConstructor constructor = UiNodeCompanion.nodeConstructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -80,7 +80,7 @@ public final class ReminderSettingsContent implements Function2 {
             NodeCheck deactivatedCheck = UiNodeCompanion.checkDeactivated;
             ComposeUpdaters.check(composer, deactivatedCheck);
             NodeSetter currentCompositionLocalMap = UiNodeCompanion.setModifier;
-            ComposeUpdaters.set(currentCompositionLocalMap, composer, applyNodeHolder);
+            ComposeUpdaters.set(currentCompositionLocalMap, composer, materialized);
             MutableState state = this.$state;
             String title = ((TaskEditState) state.getValue()).title;
             long titleSize = UiUtils.sp(17);
@@ -88,25 +88,25 @@ public final class ReminderSettingsContent implements Function2 {
             // Title at 17 sp with emphasized weight; all labels and actions below use 13 sp.
             TextCore.text(title, null, this.$timeMillis, titleSize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             UiUtils.spacer(composer, SizeModifiers.height(base, 16.0F));
-            Transformer nu3 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
+            Transformer rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
             VerticalAlignment centerVertically = AlignmentConstants.centerVertically;
             HorizontalArrangement startArrangement = Arrangements.start;
-            RowPolicy boxPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
             int previousScopesCount3 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap properties2 = composer.currentLocals();
-            Transformer applyNodeHolder3 = ModifierMaterializer.materialize(composer, nu3);
+            Transformer rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdaters.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeUpdaters.set(setMeasurePolicy, composer, rowPolicy);
             ComposeUpdaters.set(compositeKeyHash, composer, properties2);
             // Each property row repeats the same order: policy, locals, key hash, modifier, then
             // label and value button, then endNode.
             ComposeHelpers.applyKeyHash(previousScopesCount3, composer, currentCompositeKeyHash, composer, deactivatedCheck);
-            ComposeUpdaters.set(currentCompositionLocalMap, composer, applyNodeHolder3);
+            ComposeUpdaters.set(currentCompositionLocalMap, composer, rowMaterialized);
             long labelSize = UiUtils.sp(13);
             // Labels share a fixed width of 72 so the value buttons line up across rows.
             Transformer labelWidth = SizeModifiers.width(72.0F);
@@ -147,21 +147,21 @@ public final class ReminderSettingsContent implements Function2 {
             PropertyValueButton.render(timeText, hasTime, dividerColor, textColor, (Function0) value2, composer, 24576);
             // Closes the due row holding the date and time buttons.
             composer.endNode(true);
-            Transformer nu3_2 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
-            RowPolicy boxPolicy2 = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+            Transformer rowModifier2 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
+            RowPolicy rowPolicy2 = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
             int previousScopesCount4 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap properties3 = composer.currentLocals();
-            Transformer applyNodeHolder4 = ModifierMaterializer.materialize(composer, nu3_2);
+            Transformer rowMaterialized2 = ModifierMaterializer.materialize(composer, rowModifier2);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdaters.set(setMeasurePolicy, composer, boxPolicy2);
+            ComposeUpdaters.set(setMeasurePolicy, composer, rowPolicy2);
             ComposeUpdaters.set(compositeKeyHash, composer, properties3);
             ComposeHelpers.applyKeyHash(previousScopesCount4, composer, currentCompositeKeyHash, composer, deactivatedCheck);
-            ComposeUpdaters.set(currentCompositionLocalMap, composer, applyNodeHolder4);
+            ComposeUpdaters.set(currentCompositionLocalMap, composer, rowMaterialized2);
             long labelSize2 = UiUtils.sp(13);
             TextCore.text("reminder", SizeModifiers.width(72.0F), textColor, labelSize2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
             ReminderValue reminder = ((TaskEditState) state.getValue()).reminder;
@@ -175,21 +175,21 @@ public final class ReminderSettingsContent implements Function2 {
             }
             PropertyValueButton.render(reminderText, hasReminder, dividerColor, textColor, (Function0) value3, composer, 24576);
             composer.endNode(true);
-            Transformer nu3_3 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
-            RowPolicy boxPolicy3 = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+            Transformer rowModifier3 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
+            RowPolicy rowPolicy3 = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
             int previousScopesCount5 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap properties4 = composer.currentLocals();
-            Transformer applyNodeHolder5 = ModifierMaterializer.materialize(composer, nu3_3);
+            Transformer rowMaterialized3 = ModifierMaterializer.materialize(composer, rowModifier3);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdaters.set(setMeasurePolicy, composer, boxPolicy3);
+            ComposeUpdaters.set(setMeasurePolicy, composer, rowPolicy3);
             ComposeUpdaters.set(compositeKeyHash, composer, properties4);
             ComposeHelpers.applyKeyHash(previousScopesCount5, composer, currentCompositeKeyHash, composer, deactivatedCheck);
-            ComposeUpdaters.set(currentCompositionLocalMap, composer, applyNodeHolder5);
+            ComposeUpdaters.set(currentCompositionLocalMap, composer, rowMaterialized3);
             long labelSize3 = UiUtils.sp(13);
             TextCore.text("priority", SizeModifiers.width(72.0F), textColor, labelSize3, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
             Number priority = ((TaskEditState) state.getValue()).priority;
@@ -204,21 +204,21 @@ public final class ReminderSettingsContent implements Function2 {
             }
             PropertyValueButton.render(priorityText, hasPriority, dividerColor, textColor, (Function0) value4, composer, 24576);
             composer.endNode(true);
-            Transformer nu3_4 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
-            RowPolicy boxPolicy4 = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+            Transformer rowModifier4 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
+            RowPolicy rowPolicy4 = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
             int previousScopesCount6 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap properties5 = composer.currentLocals();
-            Transformer applyNodeHolder6 = ModifierMaterializer.materialize(composer, nu3_4);
+            Transformer rowMaterialized4 = ModifierMaterializer.materialize(composer, rowModifier4);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdaters.set(setMeasurePolicy, composer, boxPolicy4);
+            ComposeUpdaters.set(setMeasurePolicy, composer, rowPolicy4);
             ComposeUpdaters.set(compositeKeyHash, composer, properties5);
             ComposeHelpers.applyKeyHash(previousScopesCount6, composer, currentCompositeKeyHash, composer, deactivatedCheck);
-            ComposeUpdaters.set(currentCompositionLocalMap, composer, applyNodeHolder6);
+            ComposeUpdaters.set(currentCompositionLocalMap, composer, rowMaterialized4);
             long labelSize4 = UiUtils.sp(13);
             TextCore.text("tags", SizeModifiers.width(72.0F), textColor, labelSize4, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
             List tags = ((TaskEditState) state.getValue()).tags;
@@ -243,22 +243,22 @@ public final class ReminderSettingsContent implements Function2 {
             PropertyValueButton.render(tagsText, hasTags, dividerColor, textColor, (Function0) value6, composer, 24576);
             composer.endNode(true);
             UiUtils.spacer(composer, SizeModifiers.height(base, 14.0F));
-            Transformer nu3_5 = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Transformer rowModifier5 = SizeModifiers.fillMaxWidth(base, 1.0F);
             // spaceBetween pushes the memo action to the start and close to the end.
-            RowPolicy boxPolicy5 = RowLayout.measurePolicy(Arrangements.spaceBetween, AlignmentConstants.top, composer, 6);
+            RowPolicy rowPolicy5 = RowLayout.measurePolicy(Arrangements.spaceBetween, AlignmentConstants.top, composer, 6);
             int previousScopesCount7 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap properties6 = composer.currentLocals();
-            Transformer applyNodeHolder7 = ModifierMaterializer.materialize(composer, nu3_5);
+            Transformer rowMaterialized5 = ModifierMaterializer.materialize(composer, rowModifier5);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdaters.set(setMeasurePolicy, composer, boxPolicy5);
+            ComposeUpdaters.set(setMeasurePolicy, composer, rowPolicy5);
             ComposeUpdaters.set(compositeKeyHash, composer, properties6);
             ComposeHelpers.applyKeyHash(previousScopesCount7, composer, currentCompositeKeyHash, composer, deactivatedCheck);
-            ComposeUpdaters.set(currentCompositionLocalMap, composer, applyNodeHolder7);
+            ComposeUpdaters.set(currentCompositionLocalMap, composer, rowMaterialized5);
             long actionSize = UiUtils.sp(13);
             Function1 onMemoClick = this.$onMemoClick;
             boolean memoChanged = composer.changed(onMemoClick);

@@ -42,368 +42,367 @@ public final class TaskGroupingLambda extends SuspendLambda implements Function4
         Continuation cont = (Continuation) arg4;
         // Each call gets a fresh instance, so the fields of separate calls never mix. The step
         // then runs at once, with Unit as the resumed value.
-        TaskGroupingLambda lambdaInst = new TaskGroupingLambda(service, cont);
-        lambdaInst.tasks = list;
-        lambdaInst.options = opt;
-        lambdaInst.expandedKeys = set;
-        return lambdaInst.invokeSuspend(Unit.INSTANCE);
+        TaskGroupingLambda step = new TaskGroupingLambda(service, cont);
+        step.tasks = list;
+        step.options = opt;
+        step.expandedKeys = set;
+        return step.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object rawResult) {
-        final List localTasks = tasks;
+        final List notes = tasks;
         final GroupingOptions localOpts = options;
         final Set localKeys = expandedKeys;
         // Rethrows if the resumed value is a failure, before any work is done.
         ResultNormalizer.throwOnFailure(rawResult);
 
         // 1. parse the tasks of every note
-        ArrayList depSample = new ArrayList();
-        Iterator spy1 = localTasks.iterator();
-        while (spy1.hasNext()) {
-            MemoDomain t = (MemoDomain) spy1.next();
-            CollectionsKt.addAll(depSample, GroupingHelper.parseTasks(t.id, t.content, t.metadata));
+        ArrayList allTasks = new ArrayList();
+        Iterator noteIterator = notes.iterator();
+        while (noteIterator.hasNext()) {
+            MemoDomain note = (MemoDomain) noteIterator.next();
+            CollectionsKt.addAll(allTasks, GroupingHelper.parseTasks(note.id, note.content, note.metadata));
         }
 
         // 2. collect checklist items, stamped with the id of their note
-        ArrayList subItems = new ArrayList();
-        Iterator spy2 = localTasks.iterator();
-        while (spy2.hasNext()) {
-            MemoDomain t = (MemoDomain) spy2.next();
-            ArrayList cList = GroupingHelper.parseChecklistItems(t.content);
-            ArrayList cloned = new ArrayList(CollectionSizes.collectionSizeOrDefault(cList, 10));
-            Iterator s2 = cList.iterator();
-            while (s2.hasNext()) {
-                TaskItem ci = (TaskItem) s2.next();
+        ArrayList checklistItems = new ArrayList();
+        Iterator noteIterator2 = notes.iterator();
+        while (noteIterator2.hasNext()) {
+            MemoDomain note = (MemoDomain) noteIterator2.next();
+            ArrayList checklist = GroupingHelper.parseChecklistItems(note.content);
+            ArrayList stamped = new ArrayList(CollectionSizes.collectionSizeOrDefault(checklist, 10));
+            Iterator itemIterator = checklist.iterator();
+            while (itemIterator.hasNext()) {
+                TaskItem item = (TaskItem) itemIterator.next();
                 // parseChecklistItems sees only the content, so each item is rebuilt with the note
                 // id as its first field. All other fields are copied unchanged.
-                cloned.add(new TaskItem(t.id, ci.lineIndex, ci.text, ci.rawText, ci.prefix, ci.status));
+                stamped.add(new TaskItem(note.id, item.lineIndex, item.text, item.rawText, item.prefix, item.status));
             }
-            CollectionsKt.addAll(subItems, cloned);
+            CollectionsKt.addAll(checklistItems, stamped);
         }
 
         // 3. distinct, sorted tag inventory
-        ArrayList tVal = new ArrayList();
-        Iterator spy3 = depSample.iterator();
-        while (spy3.hasNext()) {
-            Task t = (Task) spy3.next();
-            CollectionsKt.addAll(tVal, t.tags);
+        ArrayList allTags = new ArrayList();
+        Iterator taskIterator = allTasks.iterator();
+        while (taskIterator.hasNext()) {
+            Task task = (Task) taskIterator.next();
+            CollectionsKt.addAll(allTags, task.tags);
         }
         // Duplicates are removed before sorting, so the tag order depends only on the sort and not
         // on note order. Tags come from all parsed tasks, before the note filter is applied.
-        Set distinctTags = new LinkedHashSet(tVal);
-        List cleanUniqueTags = CollectionsKt.sorted(CollectionsKt.toList(distinctTags));
+        Set distinctTags = new LinkedHashSet(allTags);
+        List sortedTags = CollectionsKt.sorted(CollectionsKt.toList(distinctTags));
 
         // 4. today's date in the system time zone
-        TimeZone defZone = TimeZoneUtils.currentSystemDefault();
+        TimeZone zone = TimeZoneUtils.currentSystemDefault();
         // Today is taken once, so every task in this run is compared with the same day.
-        final LocalDateValue currT = ScopeFactory.toLocalDateTime(AppClock.INSTANCE.now(), defZone).getDate();
+        final LocalDateValue today = ScopeFactory.toLocalDateTime(AppClock.INSTANCE.now(), zone).getDate();
 
         // 5. note id -> title, falling back to the first line of the content
-        int titleCapacity = MathUtils.mapCapacity(CollectionSizes.collectionSizeOrDefault(localTasks, 10));
+        int titleCapacity = MathUtils.mapCapacity(CollectionSizes.collectionSizeOrDefault(notes, 10));
         if (titleCapacity < 16) titleCapacity = 16;
-        LinkedHashMap resolvHashMap = new LinkedHashMap(titleCapacity);
-        Iterator spy5 = localTasks.iterator();
-        while (spy5.hasNext()) {
-            MemoDomain tCoord = (MemoDomain) spy5.next();
-            String hxAddr = tCoord.title;
+        LinkedHashMap titles = new LinkedHashMap(titleCapacity);
+        Iterator noteIterator3 = notes.iterator();
+        while (noteIterator3.hasNext()) {
+            MemoDomain note = (MemoDomain) noteIterator3.next();
+            String title = note.title;
             // An empty title falls back to the first line of the content, truncated with a limit
             // of 40.
-            if (hxAddr.length() == 0) {
-                List splId = StringsKt.lines(tCoord.content);
-                String rawContent = (String) CollectionsKt.first(splId);
-                hxAddr = StringsKt.take(rawContent, 40);
+            if (title.length() == 0) {
+                List lines = StringsKt.lines(note.content);
+                String firstLine = (String) CollectionsKt.first(lines);
+                title = StringsKt.take(firstLine, 40);
             }
-            resolvHashMap.put(tCoord.id, hxAddr);
+            titles.put(note.id, title);
         }
 
         // 6. display name for every note referenced by a task
-        ArrayList activeProxyKeys = new ArrayList(CollectionSizes.collectionSizeOrDefault(depSample, 10));
-        Iterator spy6 = depSample.iterator();
-        while (spy6.hasNext()) {
-            Task tMember = (Task) spy6.next();
-            activeProxyKeys.add(tMember.noteId);
+        ArrayList noteIds = new ArrayList(CollectionSizes.collectionSizeOrDefault(allTasks, 10));
+        Iterator taskIterator2 = allTasks.iterator();
+        while (taskIterator2.hasNext()) {
+            Task task = (Task) taskIterator2.next();
+            noteIds.add(task.noteId);
         }
-        Set uniquePtrSet = new LinkedHashSet(activeProxyKeys);
-        Iterable disjListPtrs = CollectionsKt.toList(uniquePtrSet);
-        int pWarmth = MathUtils.mapCapacity(CollectionSizes.collectionSizeOrDefault(disjListPtrs, 10));
-        if (pWarmth < 16) pWarmth = 16;
-        Map assignedAliases = new LinkedHashMap(pWarmth);
-        Iterator spy8 = disjListPtrs.iterator();
-        while (spy8.hasNext()) {
-            Object sElem = spy8.next();
-            String curRawId = (String) sElem;
-            String dbTitle = (String) resolvHashMap.get(curRawId);
-            if (dbTitle == null) {
+        Set uniqueNoteIds = new LinkedHashSet(noteIds);
+        Iterable distinctNoteIds = CollectionsKt.toList(uniqueNoteIds);
+        int nameCapacity = MathUtils.mapCapacity(CollectionSizes.collectionSizeOrDefault(distinctNoteIds, 10));
+        if (nameCapacity < 16) nameCapacity = 16;
+        Map noteNames = new LinkedHashMap(nameCapacity);
+        Iterator idIterator = distinctNoteIds.iterator();
+        while (idIterator.hasNext()) {
+            Object id = idIterator.next();
+            String noteId = (String) id;
+            String name = (String) titles.get(noteId);
+            if (name == null) {
                 // An id that no loaded note carries is shown truncated with a limit of 8.
-                dbTitle = StringsKt.take(curRawId, 8);
+                name = StringsKt.take(noteId, 8);
             }
-            assignedAliases.put(sElem, dbTitle);
+            noteNames.put(id, name);
         }
 
         // 7. optional filter on a single note
-        List filtList = depSample;
+        List filtered = allTasks;
         // The filter narrows only the sections. The tags, checklist items and aliases in the
         // result still cover all notes.
         if (localOpts.noteFilter != null) {
-            ArrayList prjContainer = new ArrayList();
-            Iterator spy9 = depSample.iterator();
-            while (spy9.hasNext()) {
-                Task tObj = (Task) spy9.next();
-                boolean structEq = Intrinsics.areEqual(tObj.noteId, localOpts.noteFilter);
-                if (structEq) {
-                    prjContainer.add(tObj);
+            ArrayList matching = new ArrayList();
+            Iterator taskIterator3 = allTasks.iterator();
+            while (taskIterator3.hasNext()) {
+                Task task = (Task) taskIterator3.next();
+                boolean matches = Intrinsics.areEqual(task.noteId, localOpts.noteFilter);
+                if (matches) {
+                    matching.add(task);
                 }
             }
-            filtList = prjContainer;
+            filtered = matching;
         }
 
         // 8. comparator for the selected sort order
-        TaskComparator filtComparator;
-        int layRot = localOpts.sortBy.ordinal();
+        TaskComparator comparator;
+        int sortOrdinal = localOpts.sortBy.ordinal();
         // Only the first two sort orders are handled. Any other ordinal is logged, and the whole
         // step returns null instead of a result.
-        if (layRot == 0) {
-            SortKeySelector ctSel = new SortKeySelector((byte) 18);
-            filtComparator = new TaskComparator(ctSel, (byte) 2);
-        } else if (layRot == 1) {
-            SortKeySelector prSel = new SortKeySelector((byte) 19);
-            filtComparator = new TaskComparator(prSel, (byte) 3);
+        if (sortOrdinal == 0) {
+            SortKeySelector keySelector = new SortKeySelector((byte) 18);
+            comparator = new TaskComparator(keySelector, (byte) 2);
+        } else if (sortOrdinal == 1) {
+            SortKeySelector keySelector = new SortKeySelector((byte) 19);
+            comparator = new TaskComparator(keySelector, (byte) 3);
         } else {
             ErrorLogger.noWhenBranchMatched();
             return null;
         }
 
         // 9. split into sections by the selected grouping mode
-        MutableStringList gVal;
+        MutableStringList sections;
         // In every mode, completed tasks are taken out first and end up only in the trailing
         // "completed" section. A section with no tasks is never emitted.
         switch (localOpts.groupBy.ordinal()) {
             case 0:
-                ArrayList tdySet = new ArrayList();
-                ArrayList upSet = new ArrayList();
-                ArrayList lateSet = new ArrayList();
-                ArrayList noDateSet = new ArrayList();
-                ArrayList closedSet = new ArrayList();
+                ArrayList overdue = new ArrayList();
+                ArrayList dueToday = new ArrayList();
+                ArrayList upcoming = new ArrayList();
+                ArrayList undated = new ArrayList();
+                ArrayList doneByDate = new ArrayList();
 
-                Iterator spy10 = filtList.iterator();
-                while (spy10.hasNext()) {
-                    Task tem = (Task) spy10.next();
-                    boolean xFlag = tem.completed;
-                    LocalDateValue schDate = tem.dueDate;
-                    if (xFlag) {
-                        closedSet.add(tem);
-                    } else if (schDate == null) {
-                        noDateSet.add(tem);
+                Iterator dateIterator = filtered.iterator();
+                while (dateIterator.hasNext()) {
+                    Task task = (Task) dateIterator.next();
+                    boolean done = task.completed;
+                    LocalDateValue dueDate = task.dueDate;
+                    if (done) {
+                        doneByDate.add(task);
+                    } else if (dueDate == null) {
+                        undated.add(task);
                     } else {
-                        // A due date before today lands in tdySet, which becomes the "overdue"
-                        // section. A date equal to today goes to upSet ("today"), and a later date
-                        // to lateSet ("upcoming").
-                        int compRet = schDate.compareTo(currT);
-                        if (compRet < 0) {
-                            tdySet.add(tem);
+                        // A due date before today goes to the "overdue" section, today's to "today"
+                        // and a later one to "upcoming".
+                        int comparison = dueDate.compareTo(today);
+                        if (comparison < 0) {
+                            overdue.add(task);
                         } else {
-                            boolean rzFx = schDate.equals(currT);
-                            if (rzFx) {
-                                upSet.add(tem);
+                            boolean isToday = dueDate.equals(today);
+                            if (isToday) {
+                                dueToday.add(task);
                             } else {
-                                lateSet.add(tem);
+                                upcoming.add(task);
                             }
                         }
                     }
                 }
-                MutableStringList tmpListRet = Lists.createListBuilder();
-                if (!tdySet.isEmpty()) {
-                    List s10Sub = CollectionsKt.sortedWith(tdySet, filtComparator);
-                    tmpListRet.add(new TaskSection("overdue", s10Sub, false));
+                MutableStringList dateSections = Lists.createListBuilder();
+                if (!overdue.isEmpty()) {
+                    List sorted = CollectionsKt.sortedWith(overdue, comparator);
+                    dateSections.add(new TaskSection("overdue", sorted, false));
                 }
-                if (!upSet.isEmpty()) {
-                    List s11Sub = CollectionsKt.sortedWith(upSet, filtComparator);
-                    tmpListRet.add(new TaskSection("today", s11Sub, false));
+                if (!dueToday.isEmpty()) {
+                    List sorted = CollectionsKt.sortedWith(dueToday, comparator);
+                    dateSections.add(new TaskSection("today", sorted, false));
                 }
-                if (!lateSet.isEmpty()) {
-                    List s12Sub = CollectionsKt.sortedWith(lateSet, filtComparator);
-                    tmpListRet.add(new TaskSection("upcoming", s12Sub, false));
+                if (!upcoming.isEmpty()) {
+                    List sorted = CollectionsKt.sortedWith(upcoming, comparator);
+                    dateSections.add(new TaskSection("upcoming", sorted, false));
                 }
-                if (!noDateSet.isEmpty()) {
-                    List s13Sub = CollectionsKt.sortedWith(noDateSet, filtComparator);
-                    tmpListRet.add(new TaskSection("no date", s13Sub, false));
+                if (!undated.isEmpty()) {
+                    List sorted = CollectionsKt.sortedWith(undated, comparator);
+                    dateSections.add(new TaskSection("no date", sorted, false));
                 }
-                if (!closedSet.isEmpty()) {
-                    List s14Sub = CollectionsKt.sortedWith(closedSet, filtComparator);
-                    boolean tockFlag = localKeys.contains("completed");
-                    tmpListRet.add(new TaskSection("completed", s14Sub, tockFlag));
+                if (!doneByDate.isEmpty()) {
+                    List sorted = CollectionsKt.sortedWith(doneByDate, comparator);
+                    boolean expanded = localKeys.contains("completed");
+                    dateSections.add(new TaskSection("completed", sorted, expanded));
                 }
-                gVal = Lists.build(tmpListRet);
+                sections = Lists.build(dateSections);
                 break;
             case 1:
-                LinkedHashMap grouper = new LinkedHashMap();
-                ArrayList compList = new ArrayList();
-                Iterator spy12 = filtList.iterator();
-                while (spy12.hasNext()) {
-                    Task tEl = (Task) spy12.next();
-                    boolean xch = tEl.completed;
-                    if (xch) {
-                        compList.add(tEl);
+                LinkedHashMap byTag = new LinkedHashMap();
+                ArrayList doneByTag = new ArrayList();
+                Iterator tagIterator = filtered.iterator();
+                while (tagIterator.hasNext()) {
+                    Task task = (Task) tagIterator.next();
+                    boolean done = task.completed;
+                    if (done) {
+                        doneByTag.add(task);
                     } else {
                         // Only the first tag counts, so a task with several tags appears in
                         // exactly one section. A task with no tags goes to "untagged", shown as
                         // "#untagged".
-                        String dopBuck = (String) CollectionsKt.firstOrNull(tEl.tags);
-                        if (dopBuck == null) dopBuck = "untagged";
-                        Object buck = grouper.get(dopBuck);
-                        if (buck == null) {
-                            buck = new ArrayList();
-                            grouper.put(dopBuck, buck);
+                        String tag = (String) CollectionsKt.firstOrNull(task.tags);
+                        if (tag == null) tag = "untagged";
+                        Object bucket = byTag.get(tag);
+                        if (bucket == null) {
+                            bucket = new ArrayList();
+                            byTag.put(tag, bucket);
                         }
-                        ((List) buck).add(tEl);
+                        ((List) bucket).add(task);
                     }
                 }
-                MutableStringList rtnSecT = Lists.createListBuilder();
+                MutableStringList tagSections = Lists.createListBuilder();
                 // Tag sections follow the order given by SortKeySelector 20, not the order in
                 // which tags were first met. The completed section is always appended after them.
-                Iterator spy13 = CollectionsKt.sortedWith((Iterable) grouper.entrySet(), new SortKeySelector((byte) 20)).iterator();
-                while (spy13.hasNext()) {
-                    Map.Entry elNode = (Map.Entry) spy13.next();
-                    String mapK = (String) elNode.getKey();
-                    List mapV = (List) elNode.getValue();
-                    List listClamped = CollectionsKt.sortedWith(mapV, filtComparator);
-                    String sCode = LocalIdFactory.concat("#", mapK);
-                    rtnSecT.add(new TaskSection(sCode, listClamped, false));
+                Iterator tagSectionIterator = CollectionsKt.sortedWith((Iterable) byTag.entrySet(), new SortKeySelector((byte) 20)).iterator();
+                while (tagSectionIterator.hasNext()) {
+                    Map.Entry entry = (Map.Entry) tagSectionIterator.next();
+                    String tag = (String) entry.getKey();
+                    List tagTasks = (List) entry.getValue();
+                    List sorted = CollectionsKt.sortedWith(tagTasks, comparator);
+                    String title = LocalIdFactory.concat("#", tag);
+                    tagSections.add(new TaskSection(title, sorted, false));
                 }
-                if (!compList.isEmpty()) {
-                    List lCompClm = CollectionsKt.sortedWith(compList, filtComparator);
-                    boolean tockFlag = localKeys.contains("completed");
-                    rtnSecT.add(new TaskSection("completed", lCompClm, tockFlag));
+                if (!doneByTag.isEmpty()) {
+                    List sorted = CollectionsKt.sortedWith(doneByTag, comparator);
+                    boolean expanded = localKeys.contains("completed");
+                    tagSections.add(new TaskSection("completed", sorted, expanded));
                 }
-                gVal = Lists.build(rtnSecT);
+                sections = Lists.build(tagSections);
                 break;
             case 2:
-                ArrayList pOne = new ArrayList();
-                ArrayList pTwo = new ArrayList();
-                ArrayList pThree = new ArrayList();
-                ArrayList pNone = new ArrayList();
-                ArrayList compTasks = new ArrayList();
-                Iterator spy15 = filtList.iterator();
-                while (spy15.hasNext()) {
-                    Task tMod = (Task) spy15.next();
-                    boolean done = tMod.completed;
+                ArrayList priority1 = new ArrayList();
+                ArrayList priority2 = new ArrayList();
+                ArrayList priority3 = new ArrayList();
+                ArrayList noPriority = new ArrayList();
+                ArrayList doneByPriority = new ArrayList();
+                Iterator priorityIterator = filtered.iterator();
+                while (priorityIterator.hasNext()) {
+                    Task task = (Task) priorityIterator.next();
+                    boolean done = task.completed;
                     if (done) {
-                        compTasks.add(tMod);
+                        doneByPriority.add(task);
                         continue;
                     }
-                    Integer priPos = tMod.priority;
+                    Integer priority = task.priority;
                     // Only priorities 1, 2 and 3 get their own section. A null priority or any
                     // other value falls into "no priority".
-                    if (priPos != null && priPos.intValue() == 1) {
-                        pOne.add(tMod);
-                    } else if (priPos != null && priPos.intValue() == 2) {
-                        pTwo.add(tMod);
-                    } else if (priPos != null && priPos.intValue() == 3) {
-                        pThree.add(tMod);
+                    if (priority != null && priority.intValue() == 1) {
+                        priority1.add(task);
+                    } else if (priority != null && priority.intValue() == 2) {
+                        priority2.add(task);
+                    } else if (priority != null && priority.intValue() == 3) {
+                        priority3.add(task);
                     } else {
-                        pNone.add(tMod);
+                        noPriority.add(task);
                     }
                 }
-                MutableStringList dispArr = Lists.createListBuilder();
-                if (!pOne.isEmpty()) {
-                    List lC = CollectionsKt.sortedWith(pOne, filtComparator);
-                    dispArr.add(new TaskSection("p1 high", lC, false));
+                MutableStringList prioritySections = Lists.createListBuilder();
+                if (!priority1.isEmpty()) {
+                    List sorted = CollectionsKt.sortedWith(priority1, comparator);
+                    prioritySections.add(new TaskSection("p1 high", sorted, false));
                 }
-                if (!pTwo.isEmpty()) {
-                    List mC = CollectionsKt.sortedWith(pTwo, filtComparator);
-                    dispArr.add(new TaskSection("p2 medium", mC, false));
+                if (!priority2.isEmpty()) {
+                    List sorted = CollectionsKt.sortedWith(priority2, comparator);
+                    prioritySections.add(new TaskSection("p2 medium", sorted, false));
                 }
-                if (!pThree.isEmpty()) {
-                    List sL = CollectionsKt.sortedWith(pThree, filtComparator);
-                    dispArr.add(new TaskSection("p3 low", sL, false));
+                if (!priority3.isEmpty()) {
+                    List sorted = CollectionsKt.sortedWith(priority3, comparator);
+                    prioritySections.add(new TaskSection("p3 low", sorted, false));
                 }
-                if (!pNone.isEmpty()) {
-                    List nPrio = CollectionsKt.sortedWith(pNone, filtComparator);
-                    dispArr.add(new TaskSection("no priority", nPrio, false));
+                if (!noPriority.isEmpty()) {
+                    List sorted = CollectionsKt.sortedWith(noPriority, comparator);
+                    prioritySections.add(new TaskSection("no priority", sorted, false));
                 }
-                if (!compTasks.isEmpty()) {
-                    List sCo = CollectionsKt.sortedWith(compTasks, filtComparator);
-                    boolean tLbl = localKeys.contains("completed");
-                    dispArr.add(new TaskSection("completed", sCo, tLbl));
+                if (!doneByPriority.isEmpty()) {
+                    List sorted = CollectionsKt.sortedWith(doneByPriority, comparator);
+                    boolean expanded = localKeys.contains("completed");
+                    prioritySections.add(new TaskSection("completed", sorted, expanded));
                 }
-                gVal = Lists.build(dispArr);
+                sections = Lists.build(prioritySections);
                 break;
             case 3:
-                LinkedHashMap groupTM = new LinkedHashMap();
-                ArrayList doneArr = new ArrayList();
-                Iterator spy17 = filtList.iterator();
-                while (spy17.hasNext()) {
-                    Task tFilter = (Task) spy17.next();
-                    boolean chk = tFilter.completed;
-                    if (chk) {
-                        doneArr.add(tFilter);
+                LinkedHashMap byNote = new LinkedHashMap();
+                ArrayList doneByNote = new ArrayList();
+                Iterator noteTaskIterator = filtered.iterator();
+                while (noteTaskIterator.hasNext()) {
+                    Task task = (Task) noteTaskIterator.next();
+                    boolean done = task.completed;
+                    if (done) {
+                        doneByNote.add(task);
                     } else {
-                        String bCat = tFilter.noteId;
-                        Object listFetch = groupTM.get(bCat);
-                        if (listFetch == null) {
-                            listFetch = new ArrayList();
-                            groupTM.put(bCat, listFetch);
+                        String noteId = task.noteId;
+                        Object bucket = byNote.get(noteId);
+                        if (bucket == null) {
+                            bucket = new ArrayList();
+                            byNote.put(noteId, bucket);
                         }
-                        ((List) listFetch).add(tFilter);
+                        ((List) bucket).add(task);
                     }
                 }
-                MutableStringList projSecs = Lists.createListBuilder();
-                Set projectsEntry = groupTM.entrySet();
+                MutableStringList noteSections = Lists.createListBuilder();
+                Set entries = byNote.entrySet();
                 // Sections come in the order each note id was first met in the filtered tasks,
-                // because groupTM keeps insertion order.
-                Iterator spy18 = projectsEntry.iterator();
-                while (spy18.hasNext()) {
-                    Object entrObj = spy18.next();
-                    Map.Entry mEnt = (Map.Entry) entrObj;
-                    String pId = (String) mEnt.getKey();
-                    List rawList = (List) mEnt.getValue();
-                    String tagAlias = (String) resolvHashMap.get(pId);
+                // because byNote keeps insertion order.
+                Iterator noteSectionIterator = entries.iterator();
+                while (noteSectionIterator.hasNext()) {
+                    Object element = noteSectionIterator.next();
+                    Map.Entry entry = (Map.Entry) element;
+                    String noteId = (String) entry.getKey();
+                    List noteTasks = (List) entry.getValue();
+                    String name = (String) titles.get(noteId);
                     // This is the same fallback as in the alias map: a note id without a loaded
                     // note is truncated with a limit of 8.
-                    if (tagAlias == null) {
-                        tagAlias = StringsKt.take(pId, 8);
+                    if (name == null) {
+                        name = StringsKt.take(noteId, 8);
                     }
-                    List fPClean = CollectionsKt.sortedWith(rawList, filtComparator);
-                    projSecs.add(new TaskSection(tagAlias, fPClean, false));
+                    List sorted = CollectionsKt.sortedWith(noteTasks, comparator);
+                    noteSections.add(new TaskSection(name, sorted, false));
                 }
-                if (!doneArr.isEmpty()) {
-                    List endTasks = CollectionsKt.sortedWith(doneArr, filtComparator);
-                    boolean vsdChk = localKeys.contains("completed");
-                    projSecs.add(new TaskSection("completed", endTasks, vsdChk));
+                if (!doneByNote.isEmpty()) {
+                    List sorted = CollectionsKt.sortedWith(doneByNote, comparator);
+                    boolean expanded = localKeys.contains("completed");
+                    noteSections.add(new TaskSection("completed", sorted, expanded));
                 }
-                gVal = Lists.build(projSecs);
+                sections = Lists.build(noteSections);
                 break;
             case 4:
-                ArrayList openArr = new ArrayList();
-                Iterator spy19 = filtList.iterator();
-                while (spy19.hasNext()) {
-                    Task tOpen = (Task) spy19.next();
-                    if (!tOpen.completed) {
-                        openArr.add(tOpen);
+                ArrayList openTasks = new ArrayList();
+                Iterator openIterator = filtered.iterator();
+                while (openIterator.hasNext()) {
+                    Task task = (Task) openIterator.next();
+                    if (!task.completed) {
+                        openTasks.add(task);
                     }
                 }
                 // Open and completed tasks are collected in two passes over the same list, and
                 // each group is sorted with the selected comparator.
-                List openSorted = CollectionsKt.sortedWith(openArr, filtComparator);
-                ArrayList closedArr = new ArrayList();
-                Iterator spy20 = filtList.iterator();
-                while (spy20.hasNext()) {
-                    Task tClosed = (Task) spy20.next();
-                    if (tClosed.completed) {
-                        closedArr.add(tClosed);
+                List openSorted = CollectionsKt.sortedWith(openTasks, comparator);
+                ArrayList closedTasks = new ArrayList();
+                Iterator closedIterator = filtered.iterator();
+                while (closedIterator.hasNext()) {
+                    Task task = (Task) closedIterator.next();
+                    if (task.completed) {
+                        closedTasks.add(task);
                     }
                 }
-                List closedSorted = CollectionsKt.sortedWith(closedArr, filtComparator);
+                List closedSorted = CollectionsKt.sortedWith(closedTasks, comparator);
                 MutableStringList statusSecs = Lists.createListBuilder();
                 if (!openSorted.isEmpty()) {
                     statusSecs.add(new TaskSection("incomplete", openSorted, false));
                 }
                 if (!closedSorted.isEmpty()) {
-                    boolean closedExpanded = localKeys.contains("completed");
-                    statusSecs.add(new TaskSection("completed", closedSorted, closedExpanded));
+                    boolean expanded = localKeys.contains("completed");
+                    statusSecs.add(new TaskSection("completed", closedSorted, expanded));
                 }
-                gVal = Lists.build(statusSecs);
+                sections = Lists.build(statusSecs);
                 break;
             default:
                 // An unhandled grouping mode returns null, the same as an unhandled sort order.
@@ -412,26 +411,20 @@ public final class TaskGroupingLambda extends SuspendLambda implements Function4
         }
 
         // 10. rebuild every section with its expanded state
-        ArrayList lstWrapper = new ArrayList(CollectionSizes.collectionSizeOrDefault(gVal, 10));
-        ListIterator spy21 = gVal.listIterator(0);
-        while (spy21.hasNext()) {
-            Object secVal = spy21.next();
-            TaskSection tSec = (TaskSection) secVal;
-            String secK = tSec.title;
-            Set activeK = localKeys;
+        ArrayList rebuilt = new ArrayList(CollectionSizes.collectionSizeOrDefault(sections, 10));
+        ListIterator sectionIterator = sections.listIterator(0);
+        while (sectionIterator.hasNext()) {
+            TaskSection section = (TaskSection) sectionIterator.next();
             // This rebuild sets the final expanded flag of every section, replacing the flags
             // given while the sections were built. A section is expanded only when expandedKeys
             // holds its exact title. Tag sections are matched as "#tag" and note sections by their
             // display title, so two notes with the same title share one state.
-            boolean expando = activeK.contains(secK);
-            String name = tSec.title;
-            List itms = tSec.tasks;
-            TaskSection emitNode = new TaskSection(name, itms, expando);
-            lstWrapper.add(emitNode);
+            boolean expanded = localKeys.contains(section.title);
+            rebuilt.add(new TaskSection(section.title, section.tasks, expanded));
         }
 
         // The result holds the sections, the sorted tag list, the checklist items of all notes and
         // the map from note id to display name.
-        return new GroupingResult(lstWrapper, cleanUniqueTags, subItems, assignedAliases);
+        return new GroupingResult(rebuilt, sortedTags, checklistItems, noteNames);
     }
 }

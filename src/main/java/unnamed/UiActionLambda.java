@@ -149,7 +149,7 @@ public final class UiActionLambda implements Function0 {
             }
             case 6: {
                 String option = (String) arg0;
-                Function0 baseUrlProvideronResult = (Function0) arg2;
+                Function0 onPick = (Function0) arg2;
                 MutableState expanded = (MutableState) arg1;
                 MutableState attachTextFieldValue = (MutableState) arg3;
                 // The menu collapses for every option, including ones that match no case.
@@ -164,14 +164,14 @@ public final class UiActionLambda implements Function0 {
                     case "file":
                         // "file" and "media" call the same result callback, and any other option
                         // leaves the text unchanged.
-                        baseUrlProvideronResult.invoke();
+                        onPick.invoke();
                         break;
                     case "link memo":
                         option = ((TextValue) attachTextFieldValue.getValue()).content.text + "\n[memo]()";
                         attachTextFieldValue.setValue(new TextValue(MemoComposables.packTextRange(option.length(), option.length()), 4, option));
                         break;
                     case "media":
-                        baseUrlProvideronResult.invoke();
+                        onPick.invoke();
                 }
 
                 return Unit.INSTANCE;
