@@ -24,18 +24,3 @@ object AppColors {
     @JvmField
     val LocalAccentColor: ProvidableCompositionLocal<lu> = staticCompositionLocalOf { lu(ColorPalette.defaultColor) }
 }
-
-/** The same colours as MemoComposables.kt names them: a, b, c priority 1, 2 and other; f the accent. */
-object MemoColors {
-    @JvmField
-    val a = AppColors.priorityHigh
-
-    @JvmField
-    val b = AppColors.priorityMedium
-
-    @JvmField
-    val c = AppColors.priorityLow
-
-    @JvmField
-    val f = AppColors.LocalAccentColor
-}

@@ -26,7 +26,7 @@ class LoadComments(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         loading.value = true
-        when (val result = container.a.listMemoComments(memoId, COMMENT_PAGE, "")) {
+        when (val result = container.api.listMemoComments(memoId, COMMENT_PAGE, "")) {
             is ApiResult.Success -> {
                 comments.value = result.data.memos.map { it.toDomain() }
                 nextCursor.value = result.data.nextPageToken
@@ -51,7 +51,7 @@ class LoadMoreComments(
 ) : () -> Any? {
     override fun invoke(): Any? = scope.launch {
         loadingMore.value = true
-        val result = container.a.listMemoComments(memoId, COMMENT_PAGE, nextCursor.value as String)
+        val result = container.api.listMemoComments(memoId, COMMENT_PAGE, nextCursor.value as String)
         if (result is ApiResult.Success) {
             comments.value = (comments.value as List<*>) + result.data.memos.map { it.toDomain() }
             nextCursor.value = result.data.nextPageToken
@@ -61,10 +61,10 @@ class LoadMoreComments(
 }
 
 /** "delete" on a comment: deletes it on the server, then drops it from the list. */
-class DeleteComment(private val scope: CoroutineScope, private val container: AppContainer, private val comment: lp1, private val comments: MutableState<Any?>, kind: Byte) :
+class DeleteComment(private val scope: CoroutineScope, private val container: AppContainer, private val comment: MemoDomain, private val comments: MutableState<Any?>, kind: Byte) :
     () -> Any? {
     override fun invoke(): Any? = scope.launch {
-        if (container.a.deleteMemo(comment.id) is ApiResult.Success) {
+        if (container.api.deleteMemo(comment.id) is ApiResult.Success) {
             comments.value = (comments.value as List<*>) - comment
         }
     }

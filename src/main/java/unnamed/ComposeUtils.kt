@@ -152,24 +152,24 @@ fun syncReminderEvents(context: Context, memos: List<*>) {
             val occurrences = ArrayList<Any?>()
             // One memo may yield several occurrences; addAll gathers them all into one list before
             // any provider write.
-            for (memo in memos as List<lp1>) {
-                occurrences.addAll(TaskParser.parse(memo.a, memo.c, memo.n))
+            for (memo in memos as List<MemoDomain>) {
+                occurrences.addAll(TaskParser.parse(memo.id, memo.content, memo.tags))
             }
             val count = occurrences.size
             var index = 0
             while (index < count) {
-                val occurrence = occurrences[index] as l73
+                val occurrence = occurrences[index] as Task
                 index++
-                val completed = occurrence.g
-                var time = occurrence.i
-                val reminder = occurrence.j
+                val completed = occurrence.done
+                var time = occurrence.dueTime
+                val reminder = occurrence.reminder
                 // Completed occurrences are skipped, so they never reach syncedIds and their
                 // events are removed at the end.
                 if (completed) {
                     continue
                 }
                 try {
-                    var date = occurrence.h
+                    var date = occurrence.dueDate
                     // Occurrences with neither a date nor a time are skipped and, like completed
                     // ones, lose any event they had.
                     if (date == null) {
@@ -184,10 +184,10 @@ fun syncReminderEvents(context: Context, memos: List<*>) {
                     // The start instant joins date and time in ik1 and converts them through x21.N
                     // in timeZone, the same zone whose id is written to eventTimezone.
                     val startMillis = x21.N(ik1(date, time), timeZone).a()
-                    val syncId = occurrence.a
+                    val syncId = occurrence.id
                     val values = ContentValues()
                     values.put("calendar_id", calendarIdValue)
-                    values.put("title", occurrence.d)
+                    values.put("title", occurrence.title)
                     values.put("dtstart", startMillis)
                     // dtend is dtstart plus 1,800,000 ms, a fixed 30 minutes.
                     values.put("dtend", startMillis + 1800000L)
@@ -198,7 +198,7 @@ fun syncReminderEvents(context: Context, memos: List<*>) {
                     values.put("sync_data1", syncId)
                     // sync_data2 is written only when occurrence.k is present; on update, a
                     // missing value leaves whatever the row already held.
-                    val sequenceNumber: Number? = occurrence.k
+                    val sequenceNumber: Number? = occurrence.priority
                     if (sequenceNumber != null) {
                         values.put("sync_data2", sequenceNumber.toInt().toString())
                     }
@@ -228,11 +228,11 @@ fun syncReminderEvents(context: Context, memos: List<*>) {
                     // reminder gives 0, a reminder at the start time. Any other ordinal throws NoWhenBranchMatchedException,
                     // which the per-occurrence catch swallows.
                     val minutes = if (reminder != null) {
-                        when (reminder.b.ordinal) {
-                            0 -> reminder.a
-                            1 -> reminder.a * 60
-                            2 -> reminder.a * 1440
-                            3 -> reminder.a * 10080
+                        when (reminder.unit.ordinal) {
+                            0 -> reminder.amount
+                            1 -> reminder.amount * 60
+                            2 -> reminder.amount * 1440
+                            3 -> reminder.amount * 10080
                             else -> throw NoWhenBranchMatchedException()
                         }
                     } else {
@@ -405,7 +405,7 @@ fun CommentsSection(
             // holding a meta row (author j and formatted time g) and the delete label, then 2 of
             // spacing and content c through MarkdownText.show. Each composer.e0, k or o0 opening is closed by
             // one composer.p(true), and the nesting must stay balanced.
-            for (comment in comments.value as List<lp1>) {
+            for (comment in comments.value as List<MemoDomain>) {
                 val itemModifier = r00.L(baseModifier, 0.0F, 0.0F, 0.0F, 12.0F, 7)
                 val itemPolicy = ev.a(topArrangement, startAlignment, composer, 0)
                 val itemHash = composer.T.hashCode()
@@ -452,12 +452,12 @@ fun CommentsSection(
                 g51.U(setLocals, composer, metaLocals)
                 e62.u(metaHash, composer, setCompositeHash, composer, applyCompositeHash)
                 g51.U(setModifier, composer, metaNodeModifier)
-                val author = comment.j
+                val author = comment.creator
                 val metaFontSize = g51.D(12)
                 val metaFlags = ((dirty shr 6) and 0x380) or 0x6000
                 fc3.b(author, null, secondaryColor, metaFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, metaFlags, 0, 262122)
-                fc3.b(TimeLabels.relative(comment.g), null, secondaryColor, g51.D(12), null, 0L, null, null, 0L, 0, false, 0, 0,
+                fc3.b(TimeLabels.relative(comment.createTime), null, secondaryColor, g51.D(12), null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, metaFlags, 0, 262122)
                 composer.p(true)
                 val deleteFontSize = g51.D(12)
@@ -476,7 +476,7 @@ fun CommentsSection(
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120)
                 composer.p(true)
                 g51.e(composer, gz2.e(baseModifier, 2.0F))
-                MarkdownText.show(comment.c, null, null, null, 0, false, composer, 0, 62)
+                MarkdownText.show(comment.content, null, null, null, 0, false, composer, 0, 62)
                 composer.p(true)
             }
             composer.p(false)
@@ -665,8 +665,8 @@ fun MemoEditorScreen(
         // passed.
         val viewModel = k21.U(viewModelClass, storeOwner, initializers.c(),
             if (storeOwner is yw0) storeOwner.e() else m40.b, composer) as MemoDetailViewModel
-        val memoState = n21.j(viewModel.h, composer)
-        val loadingState = n21.j(viewModel.e, composer)
+        val memoState = n21.j(viewModel.memo, composer)
+        val loadingState = n21.j(viewModel.loading, composer)
         val sourceInvalid = if ((containerChanged != 32) and !composer.h(container)) 0 else 1
         var sourceSlot = composer.P()
         if (sourceInvalid != 0 || sourceSlot === emptySlot) {
@@ -762,11 +762,11 @@ fun MemoEditorScreen(
         // Three states in order: loading with no memo, no memo, and a memo. A memo that is already
         // present keeps showing during a reload, because the first branch also requires memoState
         // to be null.
-        if (loadingState.value as Boolean && memoState.value as lp1? == null) {
+        if (loadingState.value as Boolean && memoState.value as MemoDomain? == null) {
             composer.b0(-1042932504)
             LoadingPlaceholders.memo(0, composer)
             composer.p(false)
-        } else if (memoState.value as lp1? == null) {
+        } else if (memoState.value as MemoDomain? == null) {
             composer.b0(-1042835319)
             val errorModifier = r00.H(fillMaxSize, 24.0F)
             val errorBoxPolicy = vl.c(zi2.l, false)
@@ -843,16 +843,16 @@ fun MemoEditorScreen(
             g51.U(setLocals, composer, metaLocals)
             e62.u(metaHash, composer, setCompositeHash, composer, applyCompositeHash)
             g51.U(setModifier, composer, metaNodeModifier)
-            val categoryName = (memoState.value as lp1).d.name.lowercase(Locale.ROOT)
+            val categoryName = (memoState.value as MemoDomain).visibility.name.lowercase(Locale.ROOT)
             fc3.b(categoryName, null, secondaryColor, g51.D(12), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 composer, 24576, 0, 262122)
-            fc3.b(TimeLabels.relative((memoState.value as lp1).g), null, secondaryColor, g51.D(12), null, 0L, null, null, 0L, 0,
+            fc3.b(TimeLabels.relative((memoState.value as MemoDomain).createTime), null, secondaryColor, g51.D(12), null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, composer, 24576, 0, 262122)
-            val updatedAt = (memoState.value as lp1).h
-            // The edited line appears only when h differs from g; TimeLabels.relative formats both.
-            if (updatedAt != (memoState.value as lp1).g) {
+            val updatedAt = (memoState.value as MemoDomain).updateTime
+            // The edited line appears only when updateTime differs from createTime; TimeLabels.relative formats both.
+            if (updatedAt != (memoState.value as MemoDomain).createTime) {
                 composer.b0(1971521479)
-                fc3.b("edited " + TimeLabels.relative((memoState.value as lp1).h), null, secondaryColor, g51.D(12), null, 0L,
+                fc3.b("edited " + TimeLabels.relative((memoState.value as MemoDomain).updateTime), null, secondaryColor, g51.D(12), null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
                 composer.p(false)
             } else {
@@ -863,34 +863,34 @@ fun MemoEditorScreen(
             g51.e(composer, gz2.e(baseModifier, 10.0F))
             // container.c.p is read through n21.i with false as its starting value, and the result
             // decides whether MarkdownText.show gets markdown enabled.
-            val markdownEnabled = n21.i(container.c.p, false, composer, 48, 2)
-            val content = (memoState.value as lp1).c
+            val markdownEnabled = n21.i(container.display.markdown, false, composer, 48, 2)
+            val content = (memoState.value as MemoDomain).content
             val viewModelChanged = composer.h(viewModel)
             var toggleSlot = composer.P()
             if (viewModelChanged || toggleSlot === emptySlot) {
                 toggleSlot = TaskBoxToggle(11.toByte(), viewModel)
                 composer.l0(toggleSlot)
             }
-            MarkdownText.show(content, null, toggleSlot as Function2<Any?, Any?, Any?>, container.g.value as MarkdownOptions, 0, markdownEnabled.value as Boolean,
+            MarkdownText.show(content, null, toggleSlot as Function2<Any?, Any?, Any?>, container.markdownOptions.value as MarkdownOptions, 0, markdownEnabled.value as Boolean,
                 composer, 4096, 18)
-            val attachments = (memoState.value as lp1).p
+            val attachments = (memoState.value as MemoDomain).attachments
             // Images are shown only when at least one attachment's c starts with image/ and the
             // source string is non-empty; ll.a still receives the full attachment list.
-            if (attachments.any { (it as ng).c.startsWith("image/") } &&
+            if (attachments.any { (it as MemoAttachment).type.startsWith("image/") } &&
                 (attachmentSource.value as String).length > 0
             ) {
                 composer.b0(-600537222)
                 g51.e(composer, gz2.e(baseModifier, 12.0F))
-                ll.a((memoState.value as lp1).p, attachmentSource.value as String, null, composer, 0)
+                ll.a((memoState.value as MemoDomain).attachments, attachmentSource.value as String, null, composer, 0)
                 composer.p(false)
             } else {
                 composer.b0(-600370008)
                 composer.p(false)
             }
-            if (!(memoState.value as lp1).q.isEmpty()) {
+            if (!(memoState.value as MemoDomain).tasks.isEmpty()) {
                 composer.b0(-600309000)
                 g51.e(composer, gz2.e(baseModifier, 12.0F))
-                MemoTaskList.show((memoState.value as lp1).q, null, composer, 0)
+                MemoTaskList.show((memoState.value as MemoDomain).tasks, null, composer, 0)
                 composer.p(false)
             } else {
                 composer.b0(-600170616)

@@ -24,7 +24,7 @@ public final class MarkdownText {
         ComposerState c = (ComposerState) composer;
         long color = ((vu) composer.j(xu.a)).o;
         // Defaults bits: 8 options (the container's default), 16 maxLines (no limit), 32 markdown (on).
-        long size = LayoutPlacer.sp((defaults & 8) != 0 || options == null ? 15 : options.a);
+        long size = LayoutPlacer.sp((defaults & 8) != 0 || options == null ? 15 : options.textSize);
         markdown |= (defaults & 32) != 0;
         int lines = (defaults & 16) != 0 || maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
         ViewNode.start(c, ViewNode.LAYOUT);

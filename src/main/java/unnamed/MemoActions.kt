@@ -172,7 +172,7 @@ class Navigator {
         } else {
             val scheme = composer.j(tu.a) as ru
             MemoComposables.memoEditor(
-                draft, entry.visibility.value as Visibility, (composer.j(MemoColors.f) as lu).a, scheme.o, scheme.s, { entry.draft.value = it },
+                draft, entry.visibility.value as Visibility, (composer.j(AppColors.LocalAccentColor) as lu).a, scheme.o, scheme.s, { entry.draft.value = it },
                 { entry.visibility.value = it }, { actions.saveEdit(entry.memo, entry.draft.value, entry.visibility.value); back() },
                 { entry.draft.value = null }, composer, 0,
             )
@@ -185,11 +185,11 @@ class Navigator {
 /**
  * What the memo cards show as the settings store has it (SettingsStore.getValue): the server's
  * address their images come from, how many lines a long memo shows collapsed, whether the time is
- * in the accent colour, and (p) whether memo text is rendered as markdown.
+ * in the accent colour, and whether memo text is rendered as markdown.
  */
 class DisplaySettings(
     @JvmField val serverUrl: String = "",
     @JvmField val collapsedLines: Int = 6,
     @JvmField val highlightTime: Boolean = false,
-    @JvmField val p: Flow<Boolean> = flowOf(true),
+    @JvmField val markdown: Flow<Boolean> = flowOf(true),
 )

@@ -420,7 +420,7 @@ object MemoParts {
     /** Each task: its box, its text (struck through when done) and its due date and time. */
     @JvmStatic
     fun taskList(tasks: List<*>, modifier: Transformer?, composer: mu0, changed: Int) {
-        val accent = (composer.j(MemoColors.f) as lu).a
+        val accent = (composer.j(AppColors.LocalAccentColor) as lu).a
         val scheme = composer.j(tu.a) as ru
         layoutNode(composer, av.a(se.c, yi2.t, composer, 0), modifier ?: ku1.b)
         for (task in tasks as List<Task>) {

@@ -296,9 +296,9 @@ object MemoComposables {
                     } else {
                         composer.b0(-361544963)
                         val level = priority.toInt()
-                        // Priority 1 maps to MemoColors.a, 2 to MemoColors.b, and every other level, including 0
-                        // or values above 2, to MemoColors.c.
-                        val levelColor = if (level != 1) (if (level != 2) MemoColors.c else MemoColors.b) else MemoColors.a
+                        // Priority 1 maps to priorityHigh, 2 to priorityMedium, and every other level, including 0
+                        // or values above 2, to priorityLow.
+                        val levelColor = if (level != 1) (if (level != 2) AppColors.priorityLow else AppColors.priorityMedium) else AppColors.priorityHigh
                         memoLabel("p$level", levelColor, composer, 0)
                         composer.p(false)
                     }
@@ -562,7 +562,7 @@ object MemoComposables {
             resolvedOpen = if (openDefault != 0) null else onOpen
             resolvedComments = if (commentsDefault != 0) null else onComments
             resolvedOptions = if (optionsDefault != 0) null else renderOptions
-            val accent = (composer.j(MemoColors.f) as lu).a
+            val accent = (composer.j(AppColors.LocalAccentColor) as lu).a
             val colorScheme = tu.a
             val onSurface = (composer.j(colorScheme) as ru).o
             val muted = (composer.j(colorScheme) as ru).s

@@ -20,29 +20,29 @@ import kotlin.coroutines.Continuation
  */
 
 /**
- * The app container the memo screens are handed: a the API client, b the server's address, c the
- * display settings (their p: whether memo text is rendered as markdown), g the markdown render options.
+ * The app container the memo screens are handed: the API client, the server's address, the display
+ * settings and the markdown render options.
  */
 class AppContainer(
-    @JvmField val a: MemosApiClient,
-    @JvmField val b: Function0<Any?>,
-    @JvmField val c: DisplaySettings = DisplaySettings(),
-    @JvmField val g: StateFlow<MarkdownOptions> = MutableStateFlow(MarkdownOptions(15)),
+    @JvmField val api: MemosApiClient,
+    @JvmField val serverUrl: Function0<Any?>,
+    @JvmField val display: DisplaySettings = DisplaySettings(),
+    @JvmField val markdownOptions: StateFlow<MarkdownOptions> = MutableStateFlow(MarkdownOptions(15)),
 )
 
-/** Markdown render options: a the text size in sp. */
-class MarkdownOptions(@JvmField val a: Int)
+/** Markdown render options: the text size in sp. */
+class MarkdownOptions(@JvmField val textSize: Int)
 
 /**
- * The memo detail view model: h the memo (null until loaded), e whether a load runs, f messages for
- * the snackbar, i set once the server says the memo is gone.
+ * The memo detail view model: the memo (null until loaded), whether a load runs, messages for the
+ * snackbar, and whether the server says the memo is gone.
  */
 class MemoDetailViewModel(private val memoId: String, private val container: AppContainer) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    @JvmField val e = MutableStateFlow(false)
-    @JvmField val h = MutableStateFlow<lp1?>(null)
-    @JvmField val f = Channel<String>(Channel.BUFFERED)
-    @JvmField val i = MutableStateFlow(false)
+    @JvmField val loading = MutableStateFlow(false)
+    @JvmField val memo = MutableStateFlow<MemoDomain?>(null)
+    @JvmField val messages = Channel<String>(Channel.BUFFERED)
+    @JvmField val gone = MutableStateFlow(false)
 
     init {
         load()
@@ -50,30 +50,30 @@ class MemoDetailViewModel(private val memoId: String, private val container: App
 
     fun load() {
         scope.launch {
-            e.value = true
-            when (val result = container.a.getMemo(memoId)) {
-                is ApiResult.Success -> h.value = result.data.toDomain()
-                is ApiResult.Error -> if (result.code == 404) i.value = true else f.send("could not load memo")
-                else -> f.send("could not load memo")
+            loading.value = true
+            when (val result = container.api.getMemo(memoId)) {
+                is ApiResult.Success -> memo.value = result.data.toDomain()
+                is ApiResult.Error -> if (result.code == 404) gone.value = true else messages.send("could not load memo")
+                else -> messages.send("could not load memo")
             }
-            e.value = false
+            loading.value = false
         }
     }
 
     /** Ticks or unticks the task on line `line` of the content and saves the memo; a failure puts it back. */
     fun toggleTask(line: Int, checked: Boolean) {
-        val memo = h.value ?: return
-        val lines = memo.content.split("\n").toMutableList()
+        val current = memo.value ?: return
+        val lines = current.content.split("\n").toMutableList()
         if (line !in lines.indices) return
         lines[line] = lines[line].replaceFirst(Regex("""\[[ xX]]"""), if (checked) "[x]" else "[ ]")
         val content = lines.joinToString("\n")
-        h.value = memo.copy(content = content)
+        memo.value = current.copy(content = content)
         scope.launch {
-            when (val result = container.a.updateMemo(memoId, content = content)) {
-                is ApiResult.Success -> h.value = result.data.toDomain()
+            when (val result = container.api.updateMemo(memoId, content = content)) {
+                is ApiResult.Success -> memo.value = result.data.toDomain()
                 else -> {
-                    h.value = memo
-                    f.send("could not update task")
+                    memo.value = current
+                    messages.send("could not update task")
                 }
             }
         }
@@ -98,7 +98,7 @@ class TaskBoxToggle(kind: Byte, private val viewModel: MemoDetailViewModel) : (A
 /** Produces the server address the memo's images are fetched from. */
 class ServerAddressProducer(private val container: AppContainer, continuation: Continuation<*>?, kind: Byte) : suspend (ProduceStateScope<Any?>) -> Unit {
     override suspend fun invoke(state: ProduceStateScope<Any?>) {
-        state.value = container.b.invoke().toString()
+        state.value = container.serverUrl.invoke().toString()
     }
 }
 
@@ -117,7 +117,7 @@ class MemoDetailCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind.toInt() == 5) {
-            val result = (a as AppContainer).a.createMemoComment(b as String, c as String)
+            val result = (a as AppContainer).api.createMemoComment(b as String, c as String)
             if (result is ApiResult.Success) {
                 val comments = d as MutableState<Any?>
                 comments.value = (comments.value as List<*>) + result.data.toDomain()
@@ -126,10 +126,10 @@ class MemoDetailCoroutine(
             val viewModel = a as MemoDetailViewModel
             coroutineScope {
                 launch {
-                    viewModel.i.first { it }
+                    viewModel.gone.first { it }
                     (d as Function0<Any?>).invoke()
                 }
-                for (message in viewModel.f) {
+                for (message in viewModel.messages) {
                     (c as b03).showSnackbar(message)
                 }
             }
