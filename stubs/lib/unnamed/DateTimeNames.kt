@@ -10,12 +10,3 @@ typealias jk1 = DateTimeValue
 
 /** kotlinx.datetime.LocalTime. */
 typealias wk1 = LocalTimeValue
-
-/** Thrown when an instant is out of the LocalDateTime range. */
-typealias yv = kotlinx.datetime.DateTimeArithmeticException
-
-/** kotlin.time.Clock: a is Clock.System, whose o() is now(). */
-object i41 {
-    @JvmField
-    val a = AppClock
-}

@@ -4,7 +4,7 @@ import java.time.Instant
 
 /**
  * The app's clock (kotlin.time.Clock.System): now() is the current instant. Java reads the object
- * as AppClock.INSTANCE, AppClock.instance and AppClock.SYSTEM; the Kotlin files also as i41.a, whose o() is now().
+ * as AppClock.INSTANCE, AppClock.instance and AppClock.SYSTEM.
  */
 object AppClock {
     @JvmField
@@ -14,6 +14,4 @@ object AppClock {
     val SYSTEM: AppClock = this
 
     fun now(): TimePoint = Instant.now().let { TimePoint(it.epochSecond, it.nano) }
-
-    fun o(): TimePoint = now()
 }

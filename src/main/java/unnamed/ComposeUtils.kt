@@ -148,7 +148,7 @@ fun syncReminderEvents(context: Context, memos: List<*>) {
             // shares them.
             val defaultTime = k21.N(context)
             val timeZone = n21.m()
-            val today = x21.P(p41.a.o(), timeZone).a()
+            val today = x21.P(AppClock.now(), timeZone).a()
             val occurrences = ArrayList<Any?>()
             // One memo may yield several occurrences; addAll gathers them all into one list before
             // any provider write.

@@ -143,7 +143,7 @@ object MemoComposables {
                 // The epoch day of today's local date times 86400000 gives midnight UTC of that
                 // date in milliseconds. Example: epoch day 20000 gives 1728000000000.
                 val datePickerState =
-                    u80.p(g71.d0(i41.a.o(), timeZone).a().g.toEpochDay() * 86400000L, composer)
+                    u80.p(g71.d0(AppClock.now(), timeZone).a().g.toEpochDay() * 86400000L, composer)
                 var onDismiss = composer.P()
                 if (onDismiss === empty) {
                     onDismiss = FlagAction(showDatePicker, 12)
@@ -663,7 +663,7 @@ object MemoComposables {
             // The label is cached per createTime. While the card stays composed with the same memo
             // time, "now" does not advance.
             if (createTimeChanged || cachedLabel === empty) {
-                val now = i41.a.o()
+                val now = AppClock.now()
                 val timeZone = x61.o()
                 val elapsed = now.a() - createTime.a()
                 val seconds = elapsed / 1000L

@@ -31,6 +31,7 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.datetime.DateTimeArithmeticException
 import space.talrelin.nikki.R
 
 const val NINE = 9
@@ -277,7 +278,7 @@ fun toLocalDateTime(h2: h41, df: df3): jk1 {
             LocalDateTime.ofInstant(n, zoneId)
         )
     } catch (e: DateTimeException) {
-        throw yv(e)
+        throw DateTimeArithmeticException(e)
     }
 }
 
@@ -288,7 +289,7 @@ fun DueDateRow(o: Task, l: Long, l2: Long, l3: Long, et: Function0<Any?>, et2: F
         (if (mu.f(lu1)) 1048576 else 524288)
     if (mu.S(i10 and 1, (0x92493 and i10) != 599186)) {
         val df = x61.o()
-        val bk = toLocalDateTime(i41.a.o(), df).a()
+        val bk = toLocalDateTime(AppClock.now(), df).a()
         val done = o.done
         val priority = o.priority
         val dueDate = o.dueDate
@@ -789,7 +790,7 @@ fun ViewModelScreen(yd1: ServiceContext, pt: Function1<Any?, Any?>, mu: mu0, i3:
 
 fun buildReminders(list: ArrayList<*>, l: Long, df: df3, wk: wk1): ArrayList<ReminderItem>? {
     val reminders = ArrayList<ReminderItem>()
-    val bk = toLocalDateTime(i41.a.o(), df).a()
+    val bk = toLocalDateTime(AppClock.now(), df).a()
     // l is the cutoff: only entries timed after it are produced.
     for (entry in list) {
         val task = entry as Task
