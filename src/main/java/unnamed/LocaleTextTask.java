@@ -61,7 +61,7 @@ public final class LocaleTextTask implements Function0 {
                 xp calendarModel = (xp) this.input;
                 r60 format = (r60) this.config;
                 Locale locale = (Locale) this.context;
-                State text = (MutableState) this.state;
+                State text = (State) this.state;
 
                 String string;
                 // Empty text gives "" without calling calendarModel.e or the formatter.
@@ -115,9 +115,9 @@ public final class LocaleTextTask implements Function0 {
             default: {
                 Function1 function = (Function1) this.action;
                 MutableState stateList = (MutableState) this.state;
-                State stateList2 = (MutableState) this.input;
-                State stateList3 = (MutableState) this.config;
-                State stateList4 = (MutableState) this.context;
+                State stateList2 = (State) this.input;
+                State stateList3 = (State) this.config;
+                State stateList4 = (State) this.context;
                 stateList.setValue(Boolean.FALSE);
                 Integer parsed = StringsKt.toIntOrNull((String) stateList2.getValue());
                 // Unparsable, zero or negative input only clears the flag, and function is not

@@ -277,7 +277,7 @@ public final class StateMachineTask implements Function0 {
             default:
                 g4 position = (g4) this.first;
                 nc0 density = (nc0) this.second;
-                State state = (MutableState) this.third;
+                State state = (State) this.third;
                 // The high 32 bits hold x and the low 32 bits hold y, both as float bits. Each is
                 // converted through density.B and repacked in the same layout. y is masked so sign
                 // extension cannot overwrite x.

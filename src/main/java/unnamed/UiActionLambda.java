@@ -80,8 +80,8 @@ public final class UiActionLambda implements Function0 {
             }
             case 2: {
                 Function2 callback = (Function2) arg0;
-                State textState = (MutableState) arg2;
-                State visibilityState = (MutableState) arg1;
+                State textState = (State) arg2;
+                State visibilityState = (State) arg1;
                 MutableState shownState = (MutableState) arg3;
                 // A null callback skips the report, but the dialog is still hidden.
                 if (callback != null) {
@@ -179,7 +179,7 @@ public final class UiActionLambda implements Function0 {
             case 7: {
                 Function1 function1 = (Function1) arg0;
                 Integer reminder = (Integer) arg2;
-                State todo = (MutableState) arg1;
+                State todo = (State) arg1;
                 MutableState newReminderTime = (MutableState) arg3;
                 function1.invoke(Task.copy((Task) todo.getValue(), null, null, null, reminder, null, 3071));
                 newReminderTime.setValue(false);
@@ -188,8 +188,8 @@ public final class UiActionLambda implements Function0 {
             case 8: {
                 Function1 onAdd = (Function1) arg0;
                 MutableState newTagShown = (MutableState) arg2;
-                State todo = (MutableState) arg1;
-                State newTag = (MutableState) arg3;
+                State todo = (State) arg1;
+                State newTag = (State) arg3;
                 newTagShown.setValue(false);
                 Task value = (Task) todo.getValue();
                 // Finds words that start with a letter and may have a leading '#'; e.g. "#work,
@@ -203,7 +203,7 @@ public final class UiActionLambda implements Function0 {
                 DatePickerState datePickerState = (DatePickerState) arg0;
                 MutableState onConfirm = (MutableState) arg2;
                 Function1 todo = (Function1) arg1;
-                State advancedBuffer = (MutableState) arg3;
+                State advancedBuffer = (State) arg3;
                 // The dialog closes even when no date was picked.
                 onConfirm.setValue(false);
                 Number selected = datePickerState.getSelectedDateMillis();
@@ -221,7 +221,7 @@ public final class UiActionLambda implements Function0 {
                 Function1 onUpdate = (Function1) arg0;
                 TimeSelection time = (TimeSelection) arg2;
                 MutableState shownState = (MutableState) arg1;
-                State todo = (MutableState) arg3;
+                State todo = (State) arg3;
                 shownState.setValue(false);
                 // Only hour and minute come from the picker, and the two remaining fields are 0.
                 onUpdate.invoke(Task.copy((Task) todo.getValue(), null, new LocalTimeValue(time.getHour(), time.getMinute(), 0, 0), null, null, null, 3839));
