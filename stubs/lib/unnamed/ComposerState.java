@@ -307,7 +307,7 @@ public abstract class ComposerState extends mu0 {
         refresh();
     }
 
-    // ---- the names of the tasks page and its sheet (IssueSummaryContent, ReminderSettingsContent) and the memo composer (TaskDetailContent) ----
+    // ---- the names of the tasks page and its sheet (IssueSummaryContent, ReminderSettingsContent) and the memo composer (MemoComposerContent) ----
     public long compoundKeyHash;
 
     public void endNode(boolean node) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for ComposeUiNode's Constructor and setters as the memo composer (TaskDetailContent)
+ * Stand-in for ComposeUiNode's Constructor and setters as the memo composer (MemoComposerContent)
  * names them: NodeSetters' own; a Row's policy may come as a Selector.
  */
 public final class LayoutNodeHolder {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Dialog contents of the memo composer (TaskDetailContent), by kind: 0 the "+" dialog's options,
+ * Dialog contents of the memo composer (MemoComposerContent), by kind: 0 the "+" dialog's options,
  * each running UiActionLambda's kind 6 (code block, link memo, file, media); 1 the date picker's
  * and 2 the time picker's "ok", appending the picked date or time to the text and closing the
  * picker (StateMachineTask's kinds 12 and 11).

@@ -5,7 +5,7 @@ import java.time.LocalDate
 /** The parser as memoEditor (MemoComposables.kt) and the calendar sync (ComposeUtils.kt) name it. */
 typealias TaskParser = GroupingHelper
 
-/** The type TaskDetailContent reads GroupingHelper.INSTANCE as. */
+/** The type MemoComposerContent reads GroupingHelper.INSTANCE as. */
 interface ListBase
 
 /**
@@ -16,7 +16,7 @@ interface ListBase
  * read is an issue (TaskItem): a line starting "- [" that is no task, a date, time, reminder or
  * priority that doesn't exist, a second one of a field, a task without text, a reminder without a
  * due date or time. HomeScreenKt calls the parse tasksOf, TaskGroupingLambda parseTasks; the
- * issues are parseChecklistItems (TaskGroupingLambda), parseFields (TaskDetailContent).
+ * issues are parseChecklistItems (TaskGroupingLambda), parseFields (MemoComposerContent).
  */
 object GroupingHelper : ListBase {
     @JvmField

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
  * (HomeContent): a day, a tag or a search picked there is kept in firstSelection, secondSelection
  * or thirdSelection and the pager goes to the memos page; archived sets toggleState; the task
  * counts go to the tasks page. The tasks page is the tasks screen (ViewModelScreen). The memos page
- * starts with the memo composer (TaskDetailBody), which holds a shared text (argument); then it
+ * starts with the memo composer (MemoComposer), which holds a shared text (argument); then it
  * shows the picks (a tap on one clears them all) above its list (memosPage). The settings page is
  * SettingsPageContent.
  */
@@ -75,7 +75,7 @@ public final class HomePagerContent implements Function4 {
             Function1 openMemo = pick(thirdSelection);
             ScopeFactory.ViewModelScreen(homeViewModel, openMemo::invoke, composer, 0);
         } else if ("memos".equals(page)) {
-            TaskDetailBody.show(homeViewModel, scope, argument, composer);
+            MemoComposer.show(homeViewModel, scope, argument, composer);
             String[] labels = {"day: ", "tag: ", "search: ", "archived"};
             Object[] picks = {firstSelection.getValue(), secondSelection.getValue(), thirdSelection.getValue(),
                     Boolean.TRUE.equals(toggleState.getValue()) ? "" : null};

@@ -13,7 +13,7 @@ import kotlinx.coroutines.runBlocking
  * attachments uploaded for the next memo, whether one is uploading, the visibility (the settings'
  * default visibility at first); a post goes through the sync manager, which queues it when offline.
  */
-class MemoComposerViewModel(handle: ServiceContext) : TaskStore {
+class MemoComposerViewModel(handle: ServiceContext) : MemoPoster {
     private val syncManager = handle.repository().manager
     private val api = handle.apiClient()
 
@@ -53,7 +53,7 @@ class MemoComposerViewModel(handle: ServiceContext) : TaskStore {
 }
 
 /** Where the memo composer's posts and uploads go (MemoComposerViewModel). */
-interface TaskStore {
+interface MemoPoster {
     suspend fun post(content: String, visibility: Visibility, attachments: List<String>): ApiResult<MemoDomain>
 
     fun upload(scope: CoroutineScope, file: FilePayload)

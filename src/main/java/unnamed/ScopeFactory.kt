@@ -45,7 +45,7 @@ fun newStateHolder(o: Any?) = mutableStateOf(
 /** newStateHolder as the Java files call it. */
 fun stateOf(o: Any?) = newStateHolder(o)
 
-/** toLocalDateTime as TaskDetailContent calls it. */
+/** toLocalDateTime as MemoComposerContent calls it. */
 fun toDateTime(h2: h41, df: df3) = toLocalDateTime(h2, df)
 
 fun TextWithHighlights(s: String, list: ArrayList<*>, l: Long, mu: mu0, i2: Int) {

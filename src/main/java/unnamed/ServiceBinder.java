@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
-/** The dismiss of TaskDetailContent's menu (kind 1): the menu closes. */
+/** The dismiss of MemoComposerContent's menu (kind 1): the menu closes. */
 public final class ServiceBinder implements Function0 {
     public final byte kind;
     public final CoroutineScope scope;

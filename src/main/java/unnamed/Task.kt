@@ -52,7 +52,7 @@ data class MaxLinesSpec(@JvmField val amount: Int, @JvmField val unit: Style) : 
     override fun toString() = "$amount${unit.letter}"
 }
 
-/** A task's reminder as the memo composer (TaskDetailContent) types it. */
+/** A task's reminder as the memo composer (MemoComposerContent) types it. */
 interface TaskMarker
 
 /** The unit of a reminder; buildReminders reads the ordinals 0 to 3. */

@@ -5,7 +5,7 @@ package unnamed
  * and text that line, match the part of it that is wrong, message what is wrong, level how bad.
  * TaskGroupingLambda reads line, match, message and level as lineIndex, rawText, prefix and status;
  * IssueSummaryContent reads line and level as position and severity.
- * The memo composer (TaskDetailContent) shows message and match as name and value.
+ * The memo composer (MemoComposerContent) shows message and match as name and value.
  * (memoEditor's TaskItem is Task, imported under that name.)
  */
 data class TaskItem(

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The memo composer with its visibility picker: TaskDetailContent's composer body (case 0) over
+ * The memo composer with its visibility picker: MemoComposerContent's composer body (case 0) over
  * the given states, its file and media options opening the system picker (callbacks), its posts
  * and uploads going to store; a tap on the visibility opens the picker (ComposeLambda's kind 0).
- * TaskDetailContent's case 1 shows it in its menu; the memos page shows it through show.
+ * MemoComposerContent's case 1 shows it in its menu; the memos page shows it through show.
  */
-public final class TaskDetailBody implements Function3 {
+public final class MemoComposer implements Function3 {
     public final long accentColor;
     public final MutableState attachmentsState;
     public final TaskPageActions details;
@@ -23,12 +23,12 @@ public final class TaskDetailBody implements Function3 {
     public final CallbackSet callbacks;
     public final CoroutineScope scope;
     public final DraftModel draftModel;
-    public final TaskStore store;
+    public final MemoPoster store;
     public final MutableState uploadingState;
     public final MutableState statusState;
 
-    public TaskDetailBody(long accentColor, MutableState attachmentsState, TaskPageActions details, long textColor, long mutedColor, CallbackSet callbacks, CoroutineScope scope,
-                          DraftModel draftModel, TaskStore store, MutableState uploadingState, MutableState statusState) {
+    public MemoComposer(long accentColor, MutableState attachmentsState, TaskPageActions details, long textColor, long mutedColor, CallbackSet callbacks, CoroutineScope scope,
+                          DraftModel draftModel, MemoPoster store, MutableState uploadingState, MutableState statusState) {
         this.accentColor = accentColor;
         this.attachmentsState = attachmentsState;
         this.details = details;
@@ -57,7 +57,7 @@ public final class TaskDetailBody implements Function3 {
         ThemeColors colors = StateUtils.themeColors(composer);
         long accent = ((ColorValue) composer.consume(ColorPalette.localAccent)).value;
         // The composer reads nothing of the tasks page's service.
-        new TaskDetailBody(accent, service.attachments, null, colors.primaryText, colors.secondaryText, picker, scope, service.text(sharedText), service, service.uploading,
+        new MemoComposer(accent, service.attachments, null, colors.primaryText, colors.secondaryText, picker, scope, service.text(sharedText), service, service.uploading,
                 service.visibility).invoke(ColumnScope.INSTANCE, composer, 0);
     }
 
@@ -80,7 +80,7 @@ public final class TaskDetailBody implements Function3 {
             };
             composer.updateRememberedValue(pickFile);
         }
-        new TaskDetailContent((Function0) pickFile, this.accentColor, this.draftModel, this.textColor, this.mutedColor, this.attachmentsState, this.uploadingState, callbacks,
+        new MemoComposerContent((Function0) pickFile, this.accentColor, this.draftModel, this.textColor, this.mutedColor, this.attachmentsState, this.uploadingState, callbacks,
                 (MemoComposerViewModel) this.store, this.statusState, this.scope, this.draftModel.holder, statusPicker).invoke(contentScope, composer, 0);
         if ((Boolean) statusPicker.getValue()) {
             composer.startReplaceableGroup(1);

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * constructor stores different concrete types in the same Object fields, so the casts in invoke
  * must match the branch that switchId selects.
  */
-public final class TaskDetailContent implements Function3 {
+public final class MemoComposerContent implements Function3 {
     public final byte switchId;
     public final Object state;
     public final long accentColor;
@@ -34,8 +34,8 @@ public final class TaskDetailContent implements Function3 {
     public final Object tasks;
     public final Object detailsState;
 
-    public TaskDetailContent(CoroutineScope scope, ServiceContext state, MutableState selectedState, long accentColor, MutableState attachmentsState, TaskPageActions detailsState, long textColor, long mutedColor, CallbackSet callbacks, DraftModel draft,
-                             TaskStore tasks, MutableState uploadingState, MutableState statusState) {
+    public MemoComposerContent(CoroutineScope scope, ServiceContext state, MutableState selectedState, long accentColor, MutableState attachmentsState, TaskPageActions detailsState, long textColor, long mutedColor, CallbackSet callbacks, DraftModel draft,
+                             MemoPoster tasks, MutableState uploadingState, MutableState statusState) {
         // A value of 1 sends invoke to the default branch, which wraps the body in a dropdown
         // menu.
         this.switchId = (byte) 1;
@@ -54,7 +54,7 @@ public final class TaskDetailContent implements Function3 {
         this.statusState = statusState;
     }
 
-    public TaskDetailContent(Function0 state, long accentColor, MutableState selectedState, long textColor, long mutedColor, MutableState attachmentsState, MutableState uploadingState, CallbackSet callbacks, MemoComposerViewModel draft, MutableState statusState,
+    public MemoComposerContent(Function0 state, long accentColor, MutableState selectedState, long textColor, long mutedColor, MutableState attachmentsState, MutableState uploadingState, CallbackSet callbacks, MemoComposerViewModel draft, MutableState statusState,
                              CoroutineScope scope, DraftHolder tasks, MutableState detailsState) {
         // A value of 0 sends invoke to case 0, the editor body.
         this.switchId = (byte) 0;
@@ -590,7 +590,7 @@ public final class TaskDetailContent implements Function3 {
                     ServiceContext context = (ServiceContext) state;
                     TaskPageActions details = (TaskPageActions) detailsState;
                     DraftModel draftModel = (DraftModel) draft;
-                    TaskStore store = (TaskStore) tasks;
+                    MemoPoster store = (MemoPoster) tasks;
                     ContentPadding padding = (ContentPadding) arg0;
                     ComposerScope composer = (ComposerScope) arg1;
                     int changed = (Integer) arg2;
@@ -617,7 +617,7 @@ public final class TaskDetailContent implements Function3 {
                         // The menu's expanded state is read from selectedState on each pass.
                         CoroutineContexts.dropdownMenu(expanded, (Function0) onDismiss, PaddingModifiers.paddingValues(IdentityTransformer.INSTANCE, padding), null, null, null,
                                 SignatureTable.lambda(1199311835,
-                                new TaskDetailBody(this.accentColor, this.attachmentsState, details, this.textColor, this.mutedColor, this.callbacks, scope, draftModel, store, this.uploadingState, this.statusState), composer), composer,
+                                new MemoComposer(this.accentColor, this.attachmentsState, details, this.textColor, this.mutedColor, this.callbacks, scope, draftModel, store, this.uploadingState, this.statusState), composer), composer,
                                 1572864);
                     } else {
                         composer.skipToGroupEnd();
