@@ -36,8 +36,6 @@ import java.util.Locale
 import kotlin.coroutines.coroutineContext
 import unnamed.AccentLocals as ru
 import unnamed.LaunchHelpers as l61
-import unnamed.MemoDetailFactory as bq1
-import unnamed.MemoDetailRestart as in1
 import unnamed.PermissionResult as co
 import unnamed.StateDates as x21
 import unnamed.TypographyStyles as lk3
@@ -642,13 +640,13 @@ fun MemoEditorScreen(
         val memoIdChanged = dirty and 0xe
         val containerChanged = dirty and 0x70
         // factoryInvalid combines memoId's and container's change bits, so a new memo id or
-        // container produces a new bq1 factory.
+        // container produces a new MemoDetailFactory.
         val factoryInvalid = (if (memoIdChanged == 4) 1 else 0) or
             (if ((containerChanged != 32) and !composer.h(container)) 0 else 1)
         var factorySlot = composer.P()
         val emptySlot = ty.a
         if (factoryInvalid != 0 || factorySlot === emptySlot) {
-            factorySlot = bq1(memoId, container, 0.toByte())
+            factorySlot = MemoDetailFactory(memoId, container, 0.toByte())
             composer.l0(factorySlot)
         }
         val viewModelFactory = factorySlot as Function1<Any?, Any?>
@@ -914,7 +912,7 @@ fun MemoEditorScreen(
     }
     val restartScope = composer.t()
     if (restartScope != null) {
-        restartScope.d = in1(memoId, container, onBack, onEdit, onClose, changed)
+        restartScope.d = MemoDetailRestart(memoId, container, onBack, onEdit, onClose, changed)
     }
 }
 
