@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Stand-in for Compose's Constraints(...) and constrain(size) under a decompiled name. Here
  * constraints pack min/max width and height in 16 bits each (0xFFFF = unbounded); a size packs
@@ -32,8 +34,8 @@ public final class ConstraintMath {
 
     /** The size coerced into the constraints. */
     public static long constrain(long constraints, long size) {
-        int width = Ranges.clampInt((int) (size >> 32), read(constraints, 48), read(constraints, 32));
-        int height = Ranges.clampInt((int) size, read(constraints, 16), read(constraints, 0));
+        int width = RangesKt.coerceIn((int) (size >> 32), read(constraints, 48), read(constraints, 32));
+        int height = RangesKt.coerceIn((int) size, read(constraints, 16), read(constraints, 0));
         return (long) width << 32 | (height & 0xFFFFFFFFL);
     }
 }

@@ -18,6 +18,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -58,7 +60,7 @@ public abstract class HomeScreenKt {
         // without bit 0. The body is skipped only when all six tracked parameters report the same
         // instance and bit 0 is clear; otherwise the whole screen is rebuilt.
         if (composer.shouldExecute(dirty & 1, (0x92483 & dirty) != 599170)) {
-            MutableState memosState = StateUtils.collect(homeViewModel.repository().memos(), EmptyItems.instance, composer, 48, 2);
+            MutableState memosState = StateUtils.collect(homeViewModel.repository().memos(), CollectionsKt.emptyList(), composer, 48, 2);
             long accent = ((ColorValue) composer.consume(ColorPalette.localAccent)).value;
             CompositionKey colorsKey = Theme.localColors;
             long primaryText = ((ThemeColors) composer.consume(colorsKey)).primaryText;
@@ -175,7 +177,7 @@ public abstract class HomeScreenKt {
                 Iterable memos = unwrapList(memosState);
                 ArrayList allTags = new ArrayList<>();
                 for (MemoDomain memo : (Iterable<MemoDomain>) memos) {
-                    CollectionSizes.addAll(allTags, memo.tags);
+                    CollectionsKt.addAll(allTags, memo.tags);
                 }
                 // The LinkedHashSet drops duplicate tags across memos, and the result is then
                 // sorted. tags.size() in the card is therefore the number of distinct tags, not
@@ -251,7 +253,7 @@ public abstract class HomeScreenKt {
                     composer, 1600518);
             // The "search for" row appears only while the field is open and the query has
             // non-whitespace text. Tapping it hands the query to onTagClick.
-            if ((Boolean) showSearch.getValue() && !Strings.isBlank((String) searchQuery.getValue())) {
+            if ((Boolean) showSearch.getValue() && !StringsKt.isBlank((String) searchQuery.getValue())) {
                 composer.startReplaceGroup(-703283998);
                 LayoutUnits.spacer(composer, Sizing.height(modifier, 8.0F));
                 String searchLabel = ComposeHelpers.surround("search for \"", (String) searchQuery.getValue(), "\"");
@@ -579,7 +581,7 @@ public abstract class HomeScreenKt {
                 rememberedTasks = allTasks;
                 for (MemoDomain memo : (Iterable<MemoDomain>) memos) {
                     GroupingLabels labels = GroupingHelper.labels;
-                    CollectionSizes.addAll(allTasks, GroupingHelper.tasksOf(memo.id, memo.content, memo.tags));
+                    CollectionsKt.addAll(allTasks, GroupingHelper.tasksOf(memo.id, memo.content, memo.tags));
                 }
                 composer.updateRememberedValue(rememberedTasks);
             }
@@ -979,7 +981,7 @@ public abstract class HomeScreenKt {
                     Iterable memos = unwrapList(memosState);
                     ArrayList memoTasks = new ArrayList<>();
                     for (MemoDomain memo : (Iterable<MemoDomain>) memos) {
-                        CollectionSizes.addAll(memoTasks, GroupingHelper.tasksOf(memo.id, memo.content, memo.tags));
+                        CollectionsKt.addAll(memoTasks, GroupingHelper.tasksOf(memo.id, memo.content, memo.tags));
                     }
                     // Only open tasks are grouped, so the per-tag task column counts unfinished
                     // tasks.
@@ -1172,7 +1174,7 @@ public abstract class HomeScreenKt {
     public static final void HomeScreen(ServiceContext homeViewModel, String argument, Function1 onNavigate,
             Function0 onPrimaryAction, Function0 onSecondaryAction, ComposerState composer, int changed) {
         ShapeValue rectangle = Clipping.rectangle;
-        EmptyItems emptyItems = EmptyItems.instance;
+        List emptyItems = CollectionsKt.emptyList();
         EmptyModifier modifier = EmptyModifier.instance;
         BoxAlign topStart = Defaults.topStart;
         Object empty = Composer.Companion.getEmpty();
@@ -1223,7 +1225,7 @@ public abstract class HomeScreenKt {
                 rememberedTasks = allTasks;
                 for (MemoDomain memo : (Iterable<MemoDomain>) memos) {
                     GroupingLabels labels = GroupingHelper.labels;
-                    CollectionSizes.addAll(allTasks, GroupingHelper.tasksOf(memo.id, memo.content, memo.tags));
+                    CollectionsKt.addAll(allTasks, GroupingHelper.tasksOf(memo.id, memo.content, memo.tags));
                 }
                 composer.updateRememberedValue(rememberedTasks);
             }
@@ -1361,7 +1363,7 @@ public abstract class HomeScreenKt {
             Object rememberedWidths = composer.rememberedValue();
             if (tabsChanged || rememberedWidths == empty) {
                 // Measures each tab title, reusing the measurer's cache when possible
-                int capacity = CollectionSizing.sizeOrDefault(tabNames, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(tabNames, 10);
                 ArrayList widths = new ArrayList<>(capacity);
                 for (String tab : (Iterable<String>) tabNames) {
                     // The style must match the tab text drawn below (sp 42, semi-bold). Otherwise
@@ -1421,7 +1423,7 @@ public abstract class HomeScreenKt {
                         // When min and max widths differ, the paragraph is laid out no wider than
                         // its intrinsic max width, so its width equals the text's own width.
                         if (minWidth != maxWidth) {
-                            maxWidth = Ranges.clampInt((int) (float) Math.ceil(intrinsics.maxWidth()), minWidth, maxWidth);
+                            maxWidth = RangesKt.coerceIn((int) (float) Math.ceil(intrinsics.maxWidth()), minWidth, maxWidth);
                         }
                         long paragraphConstraints = Checks.constraints(0, maxWidth, 0, ConstraintReader.maxHeight(constraints));
                         ParagraphLayout paragraph = new ParagraphLayout(intrinsics, paragraphConstraints, Integer.MAX_VALUE, 1);
@@ -1490,7 +1492,7 @@ public abstract class HomeScreenKt {
                 // Linearly blends the offsets of the two pages around the scroll position.
                 // Example: at position 1.25 with offsets 0, 132 and 244, scrolled is 132 × 0.75 +
                 // 244 × 0.25 = 160.
-                int lower = Ranges.clampInt((int) position, 0, offsets.size() - 1);
+                int lower = RangesKt.coerceIn((int) position, 0, offsets.size() - 1);
                 float fraction = position - lower;
                 int next = lower + 1;
                 int last = offsets.size() - 1;
@@ -1523,7 +1525,7 @@ public abstract class HomeScreenKt {
                 int tabX = (int) (((Number) offsets.get(tabIndex)).floatValue() + shift);
                 // Tabs fade by 0.5 per page of distance from the scroll position, with a floor of
                 // 0.15. Example: distance 1 gives 0.5, and distance 1.7 or more gives 0.15.
-                float alpha = Ranges.clampFloat(1.0F - Math.abs(position - tabIndex) * 0.5F, 0.15F, 1.0F);
+                float alpha = RangesKt.coerceIn(1.0F - Math.abs(position - tabIndex) * 0.5F, 0.15F, 1.0F);
                 long tabColor;
                 // The highlight follows currentPage, while alpha follows the fractional position,
                 // so a tab being scrolled past dims before the highlight moves.

@@ -262,7 +262,7 @@ public final class IssueSummaryContent implements Function3 {
                         errorsForKey.add(item);
                     }
                 }
-                List<String> keysList = new ArrayList<>(CollectionSizes.sizeOr(errorsForKey, 10));
+                List<String> keysList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(errorsForKey, 10));
                 for (TaskItem item : errorsForKey) {
                     keysList.add(item.source + ":" + item.position);
                 }
@@ -282,7 +282,7 @@ public final class IssueSummaryContent implements Function3 {
                         warningsForKey.add(item);
                     }
                 }
-                List<String> keysList = new ArrayList<>(CollectionSizes.sizeOr(warningsForKey, 10));
+                List<String> keysList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(warningsForKey, 10));
                 for (TaskItem item : warningsForKey) {
                     keysList.add(item.source + ":" + item.position);
                 }

@@ -21,7 +21,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.ExceptionsKt;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -419,7 +421,7 @@ public final class LambdaDispatcher implements Function1 {
                                 try {
                                     throw e5;
                                 } finally {
-                                    StreamUtils.closeFinally(inputStream, e5);
+                                    CloseableKt.closeFinally(inputStream, e5);
                                 }
                             }
 
@@ -470,7 +472,7 @@ public final class LambdaDispatcher implements Function1 {
                                 cause2 = null;
                             }
                             if (cause2 != null) {
-                                ThrowableUtils.addSuppressed(throwable4, cause2);
+                                ExceptionsKt.addSuppressed(throwable4, cause2);
                             }
                         }
 

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -190,7 +191,7 @@ public final class MemoComposerContent implements Function3 {
                         Object parsed = composer.rememberedValue();
                         if (textChanged || parsed == empty) {
                             ListBase parser = GroupingHelper.INSTANCE;
-                            parsed = GroupingHelper.parse("preview", ((TaskItemValue) selectedState.getValue()).annotated.text, EmptyCollections.EMPTY);
+                            parsed = GroupingHelper.parse("preview", ((TaskItemValue) selectedState.getValue()).annotated.text, CollectionsKt.emptyList());
                             composer.updateRememberedValue(parsed);
                         }
                         List previewTasks = (List) parsed;

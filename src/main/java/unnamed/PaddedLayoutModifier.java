@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class PaddedLayoutModifier extends SlotBase implements MeasureModifier {
     public float startPadding;
     public float topPadding;
@@ -22,6 +24,6 @@ public final class PaddedLayoutModifier extends SlotBase implements MeasureModif
         int width = ConstraintUtils.constrainWidth(constraints, placeable.width + horizontal);
         int height = ConstraintUtils.constrainHeight(constraints, placeable.height + vertical);
         LambdaDispatcher placement = new LambdaDispatcher(this, placeable, (byte) 12);
-        return scope.layout(width, height, EmptyMaps.EMPTY_MAP, placement);
+        return scope.layout(width, height, MapsKt.emptyMap(), placement);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.reflect.KClass;
 
@@ -52,7 +53,7 @@ public abstract class ReflectionHelper {
    public static NullableTypeInfo typeWithArguments(Class jClass, TypeArgument... arguments) {
       ClassReference descriptor = createKClass(jClass);
       // The varargs array becomes the argument list in the order given.
-      List argumentList = ArrayUtils.asList(arguments);
+      List argumentList = ArraysKt.asList(arguments);
       ReflectionSupport support = factory;
       support.getClass();
       NullableTypeInfo type = new NullableTypeInfo(descriptor, argumentList, 0);

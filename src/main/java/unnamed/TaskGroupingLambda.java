@@ -8,8 +8,10 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +57,7 @@ public final class TaskGroupingLambda extends SuspendLambda implements Function4
         final GroupingOptions localOpts = options;
         final Set localKeys = expandedKeys;
         // Rethrows if the resumed value is a failure, before any work is done.
-        ResultNormalizer.throwOnFailure(rawResult);
+        ResultKt.throwOnFailure(rawResult);
 
         // 1. parse the tasks of every note
         ArrayList allTasks = new ArrayList();
@@ -71,7 +73,7 @@ public final class TaskGroupingLambda extends SuspendLambda implements Function4
         while (noteIterator2.hasNext()) {
             MemoDomain note = (MemoDomain) noteIterator2.next();
             ArrayList checklist = GroupingHelper.parseChecklistItems(note.content);
-            ArrayList stamped = new ArrayList(CollectionSizes.collectionSizeOrDefault(checklist, 10));
+            ArrayList stamped = new ArrayList(CollectionsKt.collectionSizeOrDefault(checklist, 10));
             Iterator itemIterator = checklist.iterator();
             while (itemIterator.hasNext()) {
                 TaskItem item = (TaskItem) itemIterator.next();
@@ -100,7 +102,7 @@ public final class TaskGroupingLambda extends SuspendLambda implements Function4
         final LocalDateValue today = ScopeFactory.toLocalDateTime(AppClock.INSTANCE.now(), zone).getDate();
 
         // 5. note id -> title, falling back to the first line of the content
-        int titleCapacity = MathUtils.mapCapacity(CollectionSizes.collectionSizeOrDefault(notes, 10));
+        int titleCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(notes, 10));
         if (titleCapacity < 16) titleCapacity = 16;
         LinkedHashMap titles = new LinkedHashMap(titleCapacity);
         Iterator noteIterator3 = notes.iterator();
@@ -118,7 +120,7 @@ public final class TaskGroupingLambda extends SuspendLambda implements Function4
         }
 
         // 6. display name for every note referenced by a task
-        ArrayList noteIds = new ArrayList(CollectionSizes.collectionSizeOrDefault(allTasks, 10));
+        ArrayList noteIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(allTasks, 10));
         Iterator taskIterator2 = allTasks.iterator();
         while (taskIterator2.hasNext()) {
             Task task = (Task) taskIterator2.next();
@@ -126,7 +128,7 @@ public final class TaskGroupingLambda extends SuspendLambda implements Function4
         }
         Set uniqueNoteIds = new LinkedHashSet(noteIds);
         Iterable distinctNoteIds = CollectionsKt.toList(uniqueNoteIds);
-        int nameCapacity = MathUtils.mapCapacity(CollectionSizes.collectionSizeOrDefault(distinctNoteIds, 10));
+        int nameCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(distinctNoteIds, 10));
         if (nameCapacity < 16) nameCapacity = 16;
         Map noteNames = new LinkedHashMap(nameCapacity);
         Iterator idIterator = distinctNoteIds.iterator();
@@ -411,7 +413,7 @@ public final class TaskGroupingLambda extends SuspendLambda implements Function4
         }
 
         // 10. rebuild every section with its expanded state
-        ArrayList rebuilt = new ArrayList(CollectionSizes.collectionSizeOrDefault(sections, 10));
+        ArrayList rebuilt = new ArrayList(CollectionsKt.collectionSizeOrDefault(sections, 10));
         ListIterator sectionIterator = sections.listIterator(0);
         while (sectionIterator.hasNext()) {
             TaskSection section = (TaskSection) sectionIterator.next();

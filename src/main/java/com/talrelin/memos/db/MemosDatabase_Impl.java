@@ -8,8 +8,8 @@ import java.util.Set;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.DaoFactory;
-import unnamed.EmptyItemList;
 import unnamed.InvalidationTracker;
 import unnamed.LinkPreviewDao;
 import unnamed.MemoDao;
@@ -56,9 +56,9 @@ public final class MemosDatabase_Impl extends MemosDatabase {
         // is added.
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
         // None of the DAOs needs type converters.
-        linkedHashMap.put(ReflectionHelper.createKClass(MemoDao.class), EmptyItemList.INSTANCE);
-        linkedHashMap.put(ReflectionHelper.createKClass(SyncScope.class), EmptyItemList.INSTANCE);
-        linkedHashMap.put(ReflectionHelper.createKClass(LinkPreviewDao.class), EmptyItemList.INSTANCE);
+        linkedHashMap.put(ReflectionHelper.createKClass(MemoDao.class), CollectionsKt.emptyList());
+        linkedHashMap.put(ReflectionHelper.createKClass(SyncScope.class), CollectionsKt.emptyList());
+        linkedHashMap.put(ReflectionHelper.createKClass(LinkPreviewDao.class), CollectionsKt.emptyList());
         return linkedHashMap;
     }
 
