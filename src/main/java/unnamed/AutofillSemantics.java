@@ -4,6 +4,7 @@ import android.view.autofill.AutofillValue;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Publishes a text field's semantics: text, selection, role, autofill value and pointer icon, plus
@@ -34,7 +35,7 @@ public final class AutofillSemantics extends SemanticsBase implements SemanticsC
         // With an emitter, the label goes through the applier's transforms, and the same result
         // goes to the emitter and then to the callback.
         if (resultConsumer != null) {
-            List transforms = Lists.listOf(new Transform[]{new NoOpTransform(), new PrefixTransform(label, 1)});
+            List transforms = CollectionsKt.listOf(new Transform[]{new NoOpTransform(), new PrefixTransform(label, 1)});
             TextFieldValue textFieldValue = textLayoutResult.applier.apply(transforms);
             resultConsumer.emit(null, textFieldValue);
             onResult.invoke(textFieldValue);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static colors and styles are fixed once, at class initialisation.
@@ -27,7 +28,7 @@ public abstract class ColorPalette {
         defaultColor = WithContextHelper.colorOf(4293202944L);
         // Twenty named entries whose list order is their index; the Cyan, Red and Amber entries
         // take the same arguments as cyanColor, redColor and amberColor.
-        List of = Lists.of(new NamedColor[]{new NamedColor(WithContextHelper.colorOf(4288988160L), "Lime"), new NamedColor(WithContextHelper.colorOf(4284524823L), "Green"), new NamedColor(WithContextHelper.colorOf(4278225408L), "Emerald"), new NamedColor(WithContextHelper.colorOf(4278234025L), "Teal"), new NamedColor(WithContextHelper.colorOf(4280000994L), "Cyan"), new NamedColor(WithContextHelper.colorOf(4278210799L), "Cobalt"), new NamedColor(WithContextHelper.colorOf(4285137151L), "Indigo"), new NamedColor(WithContextHelper.colorOf(4289331455L), "Violet"), new NamedColor(WithContextHelper.colorOf(4294210256L), "Pink"), new NamedColor(WithContextHelper.colorOf(4292345971L), "Magenta"), new NamedColor(WithContextHelper.colorOf(4288806949L), "Crimson"), new NamedColor(WithContextHelper.colorOf(4293202944L), "Red"), new NamedColor(WithContextHelper.colorOf(4294600704L), "Orange"), new NamedColor(WithContextHelper.colorOf(4293960458L), "Amber"), new NamedColor(WithContextHelper.colorOf(4293117952L), "Yellow"), new NamedColor(WithContextHelper.colorOf(4286732844L), "Brown"), new NamedColor(WithContextHelper.colorOf(4285368164L), "Olive"), new NamedColor(WithContextHelper.colorOf(4284774023L), "Steel"), new NamedColor(WithContextHelper.colorOf(4285948042L), "Mauve"), new NamedColor(WithContextHelper.colorOf(4287068494L), "Taupe")});
+        List of = CollectionsKt.listOf(new NamedColor[]{new NamedColor(WithContextHelper.colorOf(4288988160L), "Lime"), new NamedColor(WithContextHelper.colorOf(4284524823L), "Green"), new NamedColor(WithContextHelper.colorOf(4278225408L), "Emerald"), new NamedColor(WithContextHelper.colorOf(4278234025L), "Teal"), new NamedColor(WithContextHelper.colorOf(4280000994L), "Cyan"), new NamedColor(WithContextHelper.colorOf(4278210799L), "Cobalt"), new NamedColor(WithContextHelper.colorOf(4285137151L), "Indigo"), new NamedColor(WithContextHelper.colorOf(4289331455L), "Violet"), new NamedColor(WithContextHelper.colorOf(4294210256L), "Pink"), new NamedColor(WithContextHelper.colorOf(4292345971L), "Magenta"), new NamedColor(WithContextHelper.colorOf(4288806949L), "Crimson"), new NamedColor(WithContextHelper.colorOf(4293202944L), "Red"), new NamedColor(WithContextHelper.colorOf(4294600704L), "Orange"), new NamedColor(WithContextHelper.colorOf(4293960458L), "Amber"), new NamedColor(WithContextHelper.colorOf(4293117952L), "Yellow"), new NamedColor(WithContextHelper.colorOf(4286732844L), "Brown"), new NamedColor(WithContextHelper.colorOf(4285368164L), "Olive"), new NamedColor(WithContextHelper.colorOf(4284774023L), "Steel"), new NamedColor(WithContextHelper.colorOf(4285948042L), "Mauve"), new NamedColor(WithContextHelper.colorOf(4287068494L), "Taupe")});
         palette = of;
         DefaultShapeKey shapeKey = DefaultShapeKey.INSTANCE;
         // defaultStyle is built after palette, so the palette is already set when it is created.

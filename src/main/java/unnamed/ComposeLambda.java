@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -133,7 +134,7 @@ public final class ComposeLambda implements Function2 {
 
                     composerScope.startReplaceableGroup(238243095);
                     // Four fixed options. "none" has a null id, so it matches an unset selection.
-                    for (Option item : (List<Option>) Lists.asList(new Option[]{new Option(null, "none"), new Option(1, "p1"), new Option(2, "p2"), new Option(3, "p3")})) {
+                    for (Option item : (List<Option>) CollectionsKt.listOf(new Option[]{new Option(null, "none"), new Option(1, "p1"), new Option(2, "p2"), new Option(3, "p3")})) {
                         Integer id = (Integer) item.value;
                         String label = (String) item.label;
                         long fontSize = LayoutPlacer.sp(15);

@@ -33,7 +33,7 @@ public abstract class HomeScreenKt {
      * The order here is the pager's page order. Measured widths and offsets are indexed the same
      * way, and "tasks" is matched by value for the open-task badge.
      */
-    public static final List tabs = Lists.of(new String[]{"explore", "memos", "tasks", "settings"});
+    public static final List tabs = CollectionsKt.listOf(new String[]{"explore", "memos", "tasks", "settings"});
 
     /**
      * Builds the overview page: memo count and search, a month calendar shaded by memo count per
@@ -165,11 +165,11 @@ public abstract class HomeScreenKt {
                 monthLengths[11] = thirtyOne;
                 // The lookup uses the 0-based month, so monthState must stay within 0..11. The
                 // same holds for the monthNames lookup in the title.
-                rememberedDays = ((Number) Lists.of(monthLengths).get(unwrapMonth(monthState))).intValue();
+                rememberedDays = ((Number) CollectionsKt.listOf(monthLengths).get(unwrapMonth(monthState))).intValue();
                 composer.updateRememberedValue(rememberedDays);
             }
             int daysInMonth = ((Number) rememberedDays).intValue();
-            List monthNames = Lists.of(new String[]{"jan", "feb", "mar", "apr", "may", "jun", "jul", "aug", "sep", "oct", "nov",
+            List monthNames = CollectionsKt.listOf(new String[]{"jan", "feb", "mar", "apr", "may", "jun", "jul", "aug", "sep", "oct", "nov",
                     "dec"});
             boolean tagsChanged = composer.changed(unwrapList(memosState));
             Object rememberedTags = composer.rememberedValue();
@@ -323,7 +323,7 @@ public abstract class HomeScreenKt {
             // Starts at 0 until the setting emits. 0 means Sunday first, matching the order of
             // dayLetters.
             State weekStart = StateUtils.collect(homeViewModel.settings.weekStartDay, zero, composer, 48, 2);
-            List dayLetters = Lists.of(new String[]{"s", "m", "t", "w", "t", "f", "s"});
+            List dayLetters = CollectionsKt.listOf(new String[]{"s", "m", "t", "w", "t", "f", "s"});
             // Rotates the week so it starts at weekStart. Example: weekStart 1 turns s m t w t f s
             // into m t w t f s s. The leading-blank offset uses the same weekStart, so headers and
             // cells stay aligned.
@@ -404,7 +404,7 @@ public abstract class HomeScreenKt {
             // an empty cell, and day numbers never reach it. Example: 3 blanks and 30 days give 33
             // cells.
             int leadingBlanks = ((Number) rememberedOffset).intValue();
-            ListBuilder cellBuilder = Lists.newBuilder();
+            List cellBuilder = CollectionsKt.createListBuilder();
             for (int blank = 0; blank < leadingBlanks; blank++) {
                 cellBuilder.add(zero);
             }
@@ -420,7 +420,7 @@ public abstract class HomeScreenKt {
                     day++;
                 }
             }
-            ListBuilder cells = Lists.build(cellBuilder);
+            List cells = CollectionsKt.build(cellBuilder);
             // Only when the shown month is today's month can a day number mean today. Otherwise a
             // matching day number in another month would also be highlighted.
             boolean viewingCurrentMonth = unwrapYear(yearState) == today.local.getYear() && unwrapMonth(monthState) == today.month().ordinal();
@@ -600,7 +600,7 @@ public abstract class HomeScreenKt {
                         // Integer.MAX_VALUE; countOverflow handles that case. The same guard
                         // appears on every counting loop.
                         if (!((Task) iterator.next()).done && ++count < 0) {
-                            Lists.countOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -620,7 +620,7 @@ public abstract class HomeScreenKt {
                     count = 0;
                     while (iterator.hasNext()) {
                         if (((Task) iterator.next()).done && ++count < 0) {
-                            Lists.countOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -658,7 +658,7 @@ public abstract class HomeScreenKt {
                             // go to the separate due-today count. Open tasks without a due date
                             // are never counted.
                             if (due != null && due.compareTo(todayDate) < 0 && ++count < 0) {
-                                Lists.countOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -680,7 +680,7 @@ public abstract class HomeScreenKt {
                     while (iterator.hasNext()) {
                         Task task = (Task) iterator.next();
                         if (!task.done && Intrinsics.areEqual(task.dueDate, todayDate) && ++count < 0) {
-                            Lists.countOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -702,7 +702,7 @@ public abstract class HomeScreenKt {
                     while (iterator.hasNext()) {
                         // This counts memos whose hasTasks flag is set, not individual tasks.
                         if (((MemoDomain) iterator.next()).hasTasks && ++count < 0) {
-                            Lists.countOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -1071,7 +1071,7 @@ public abstract class HomeScreenKt {
                             // contains is checked once per memo, so a memo listing the same tag
                             // twice still counts once.
                             if (((MemoDomain) iterator.next()).tags.contains(tag) && ++taggedMemoCount < 0) {
-                                Lists.countOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -1241,7 +1241,7 @@ public abstract class HomeScreenKt {
                     count = 0;
                     while (iterator.hasNext()) {
                         if (!((Task) iterator.next()).done && ++count < 0) {
-                            Lists.countOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -1267,7 +1267,7 @@ public abstract class HomeScreenKt {
                         if (!task.done) {
                             CalendarDate due = task.dueDate;
                             if (due != null && due.compareTo(todayDate) <= 0 && ++count < 0) {
-                                Lists.countOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -1456,7 +1456,7 @@ public abstract class HomeScreenKt {
                 // offset[i] = offset[i−1] + width[i−1] + tabGap. Example: widths 100, 80 and 90
                 // with a gap of 32 give offsets 0, 132, 244 and 366. The list always has one
                 // offset per width and is never empty.
-                ArrayList offsets = Lists.mutableOf(new Float[]{0.0F});
+                List offsets = CollectionsKt.mutableListOf(new Float[]{0.0F});
                 rememberedOffsets = offsets;
                 int tabCount = widths.size();
                 for (int index = 1; index < tabCount; index++) {
@@ -1516,7 +1516,7 @@ public abstract class HomeScreenKt {
                 int nextIndex = tabIndex + 1;
                 // tabIndex < 0 only after int overflow; indexOverflow handles that case.
                 if (tabIndex < 0) {
-                    Lists.indexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String tab = (String) tabItem;

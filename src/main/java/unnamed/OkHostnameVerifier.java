@@ -12,6 +12,7 @@ import java.util.Locale;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSession;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -140,7 +141,7 @@ public final class OkHostnameVerifier implements HostnameVerifier {
         try {
             Collection<List<?>> subjectAltNames = certificate.getSubjectAlternativeNames();
             if (subjectAltNames == null) {
-                return Lists.EMPTY;
+                return CollectionsKt.emptyList();
             }
             result = new ArrayList<>();
             Iterator it = subjectAltNames.iterator();
@@ -169,7 +170,7 @@ public final class OkHostnameVerifier implements HostnameVerifier {
             }
 
         } catch (CertificateParsingException e) {
-            return Lists.EMPTY;
+            return CollectionsKt.emptyList();
         }
         return result;
     }

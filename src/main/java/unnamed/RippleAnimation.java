@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class RippleAnimation implements Function1 {
@@ -90,7 +91,7 @@ public final class RippleAnimation implements Function1 {
             float lineStart = 0.06F * width + (iconLeft + iconSize);
             float lineEnd = width * 0.75F;
             // One row for each fraction of the height.
-            Iterator iterator = Lists.listOf(new Float[]{0.3F, 0.45F, 0.6F}).iterator();
+            Iterator iterator = CollectionsKt.listOf(new Float[]{0.3F, 0.45F, 0.6F}).iterator();
             int index = 0;
             while (iterator.hasNext()) {
                Object fraction = iterator.next();
@@ -98,7 +99,7 @@ public final class RippleAnimation implements Function1 {
                // This fires only if the index wraps past Integer.MAX_VALUE, which three fractions
                // cannot reach.
                if (index < 0) {
-                  Lists.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
                float rowY = ((Number)fraction).floatValue() * height;

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SettingsPageContent {
     /** The week start's choices; the weekStartDay setting is the index (0 = Sunday, as the calendar's day letters). */
-    public static final List days = Lists.of(new String[]{"sunday", "monday", "tuesday", "wednesday", "thursday", "friday", "saturday"});
+    public static final List days = CollectionsKt.listOf(new String[]{"sunday", "monday", "tuesday", "wednesday", "thursday", "friday", "saturday"});
 
     private SettingsPageContent() {
     }

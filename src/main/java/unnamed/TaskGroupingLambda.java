@@ -177,7 +177,7 @@ public final class TaskGroupingLambda extends SuspendLambda implements Function4
         }
 
         // 9. split into sections by the selected grouping mode
-        MutableStringList sections;
+        List sections;
         // In every mode, completed tasks are taken out first and end up only in the trailing
         // "completed" section. A section with no tasks is never emitted.
         switch (localOpts.groupBy.ordinal()) {
@@ -213,7 +213,7 @@ public final class TaskGroupingLambda extends SuspendLambda implements Function4
                         }
                     }
                 }
-                MutableStringList dateSections = Lists.createListBuilder();
+                List dateSections = CollectionsKt.createListBuilder();
                 if (!overdue.isEmpty()) {
                     List sorted = CollectionsKt.sortedWith(overdue, comparator);
                     dateSections.add(new TaskSection("overdue", sorted, false));
@@ -235,7 +235,7 @@ public final class TaskGroupingLambda extends SuspendLambda implements Function4
                     boolean expanded = localKeys.contains("completed");
                     dateSections.add(new TaskSection("completed", sorted, expanded));
                 }
-                sections = Lists.build(dateSections);
+                sections = CollectionsKt.build(dateSections);
                 break;
             case 1:
                 LinkedHashMap byTag = new LinkedHashMap();
@@ -260,7 +260,7 @@ public final class TaskGroupingLambda extends SuspendLambda implements Function4
                         ((List) bucket).add(task);
                     }
                 }
-                MutableStringList tagSections = Lists.createListBuilder();
+                List tagSections = CollectionsKt.createListBuilder();
                 // Tag sections follow the order given by SortKeySelector 20, not the order in
                 // which tags were first met. The completed section is always appended after them.
                 Iterator tagSectionIterator = CollectionsKt.sortedWith((Iterable) byTag.entrySet(), new SortKeySelector((byte) 20)).iterator();
@@ -277,7 +277,7 @@ public final class TaskGroupingLambda extends SuspendLambda implements Function4
                     boolean expanded = localKeys.contains("completed");
                     tagSections.add(new TaskSection("completed", sorted, expanded));
                 }
-                sections = Lists.build(tagSections);
+                sections = CollectionsKt.build(tagSections);
                 break;
             case 2:
                 ArrayList priority1 = new ArrayList();
@@ -306,7 +306,7 @@ public final class TaskGroupingLambda extends SuspendLambda implements Function4
                         noPriority.add(task);
                     }
                 }
-                MutableStringList prioritySections = Lists.createListBuilder();
+                List prioritySections = CollectionsKt.createListBuilder();
                 if (!priority1.isEmpty()) {
                     List sorted = CollectionsKt.sortedWith(priority1, comparator);
                     prioritySections.add(new TaskSection("p1 high", sorted, false));
@@ -328,7 +328,7 @@ public final class TaskGroupingLambda extends SuspendLambda implements Function4
                     boolean expanded = localKeys.contains("completed");
                     prioritySections.add(new TaskSection("completed", sorted, expanded));
                 }
-                sections = Lists.build(prioritySections);
+                sections = CollectionsKt.build(prioritySections);
                 break;
             case 3:
                 LinkedHashMap byNote = new LinkedHashMap();
@@ -349,7 +349,7 @@ public final class TaskGroupingLambda extends SuspendLambda implements Function4
                         ((List) bucket).add(task);
                     }
                 }
-                MutableStringList noteSections = Lists.createListBuilder();
+                List noteSections = CollectionsKt.createListBuilder();
                 Set entries = byNote.entrySet();
                 // Sections come in the order each note id was first met in the filtered tasks,
                 // because byNote keeps insertion order.
@@ -373,7 +373,7 @@ public final class TaskGroupingLambda extends SuspendLambda implements Function4
                     boolean expanded = localKeys.contains("completed");
                     noteSections.add(new TaskSection("completed", sorted, expanded));
                 }
-                sections = Lists.build(noteSections);
+                sections = CollectionsKt.build(noteSections);
                 break;
             case 4:
                 ArrayList openTasks = new ArrayList();
@@ -396,7 +396,7 @@ public final class TaskGroupingLambda extends SuspendLambda implements Function4
                     }
                 }
                 List closedSorted = CollectionsKt.sortedWith(closedTasks, comparator);
-                MutableStringList statusSecs = Lists.createListBuilder();
+                List statusSecs = CollectionsKt.createListBuilder();
                 if (!openSorted.isEmpty()) {
                     statusSecs.add(new TaskSection("incomplete", openSorted, false));
                 }
@@ -404,7 +404,7 @@ public final class TaskGroupingLambda extends SuspendLambda implements Function4
                     boolean expanded = localKeys.contains("completed");
                     statusSecs.add(new TaskSection("completed", closedSorted, expanded));
                 }
-                sections = Lists.build(statusSecs);
+                sections = CollectionsKt.build(statusSecs);
                 break;
             default:
                 // An unhandled grouping mode returns null, the same as an unhandled sort order.

@@ -6,7 +6,9 @@ import com.talrelin.memos.db.entity.MemoEntity;
 import com.talrelin.memos.db.entity.PendingSyncEntity;
 
 import java.util.ArrayList;
+import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -52,7 +54,7 @@ public final class WorkDaoAction implements Function1 {
                 SchemaConnection connection = (SchemaConnection) obj;
                 ContextRef contextRef = new ContextRef(this.arg);
                 Column[] columns = SchemaUtils.COLUMNS;
-                connection.put(ColumnKeys.WORK_SPEC_ID, Lists.singletonList(contextRef));
+                connection.put(ColumnKeys.WORK_SPEC_ID, CollectionsKt.listOf(contextRef));
                 SchemaUtils.setCount(connection, 0);
                 return Unit.INSTANCE;
             }
@@ -60,7 +62,7 @@ public final class WorkDaoAction implements Function1 {
                 SchemaConnection connection = (SchemaConnection) obj;
                 ContextRef contextRef = new ContextRef(this.arg);
                 Column[] columns = SchemaUtils.COLUMNS;
-                connection.put(ColumnKeys.WORK_SPEC_ID, Lists.singletonList(contextRef));
+                connection.put(ColumnKeys.WORK_SPEC_ID, CollectionsKt.listOf(contextRef));
                 SchemaUtils.setCount(connection, 0);
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,0 @@
-package unnamed;
-
-import java.util.ArrayList;
-
-/** Stand-in for the Kotlin standard library's list builder (kotlin.collections.builders.ListBuilder). */
-public class MutableStringList extends ArrayList<Object> {
-}
