@@ -6,6 +6,7 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.util.LinkedHashSet;
+import kotlin.Pair;
 
 /**
  * Stand-in for WorkManager's WorkTypeConverters; the int columns keep their stored number and the
@@ -36,7 +37,7 @@ public final class WorkStateConverter {
         }
         try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes))) {
             for (int count = in.readInt(); count > 0; count--) {
-                triggers.add(new PairValue(Uri.parse(in.readUTF()), in.readBoolean()));
+                triggers.add(new Pair(Uri.parse(in.readUTF()), in.readBoolean()));
             }
         } catch (IOException e) {
             throw new IllegalStateException(e);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -134,9 +135,9 @@ public final class ComposeLambda implements Function2 {
 
                     composerScope.startReplaceableGroup(238243095);
                     // Four fixed options. "none" has a null id, so it matches an unset selection.
-                    for (Option item : (List<Option>) CollectionsKt.listOf(new Option[]{new Option(null, "none"), new Option(1, "p1"), new Option(2, "p2"), new Option(3, "p3")})) {
-                        Integer id = (Integer) item.value;
-                        String label = (String) item.label;
+                    for (Pair item : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(null, "none"), new Pair(1, "p1"), new Pair(2, "p2"), new Pair(3, "p3")})) {
+                        Integer id = (Integer) item.getFirst();
+                        String label = (String) item.getSecond();
                         long fontSize = LayoutPlacer.sp(15);
                         // The equality check tolerates nulls, so a null selection matches the
                         // "none" option.

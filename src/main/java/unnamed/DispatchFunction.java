@@ -8,6 +8,7 @@ import com.talrelin.memos.db.entity.MemoEntity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -212,11 +213,11 @@ public final class DispatchFunction implements Function1 {
                 property.getClass();
                 return property.value;
             case 14:
-                PairValue pair = (PairValue) obj;
+                Pair pair = (Pair) obj;
                 StringBuilder sb = new StringBuilder("(");
-                sb.append(pair.first).append(", ");
+                sb.append(pair.getFirst()).append(", ");
                 // The result reads "(first, second)": appendAndBuild adds the second element and ')'.
-                return TextBuilders.appendAndBuild(sb, pair.second, ')');
+                return TextBuilders.appendAndBuild(sb, pair.getSecond(), ')');
             case 15:
                 Map.Entry entry = (Map.Entry) obj;
                 entry.getClass();
