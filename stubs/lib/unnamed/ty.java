@@ -1,13 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 /** Stand-in for kotlinx.serialization's CompositeDecoder, under its short names in AttachmentRefSerializer. */
 public interface ty extends CompositeDecoder {
-    /** Composer.Empty, as ComposeUtils.kt names it (ty.a): the value of a remembered slot never written. */
-    Object a = Composer.Companion.getEmpty();
-
     /** decodeElementIndex */
     default int k(cw2 descriptor) {
         return decodeElementIndex(descriptor);

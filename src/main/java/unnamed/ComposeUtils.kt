@@ -22,6 +22,7 @@ import android.os.PowerManager
 import android.provider.CalendarContract
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import space.talrelin.nikki.R
@@ -288,7 +289,7 @@ fun CommentsSection(
         // The five states are remembered without keys, so they survive recompositions even when
         // memoId changes; only the load below is rebuilt for a new memoId.
         var commentsSlot = composer.P()
-        val emptySlot = ty.a
+        val emptySlot = Composer.Empty
         if (commentsSlot === emptySlot) {
             commentsSlot = x21.G(emptyList<Any?>())
             composer.l0(commentsSlot)
@@ -644,7 +645,7 @@ fun MemoEditorScreen(
         val factoryInvalid = (if (memoIdChanged == 4) 1 else 0) or
             (if ((containerChanged != 32) and !composer.h(container)) 0 else 1)
         var factorySlot = composer.P()
-        val emptySlot = ty.a
+        val emptySlot = Composer.Empty
         if (factoryInvalid != 0 || factorySlot === emptySlot) {
             factorySlot = MemoDetailFactory(memoId, container, 0.toByte())
             composer.l0(factorySlot)
@@ -1031,7 +1032,7 @@ fun PermissionRow(
             // changed, so the CallbackInvoker wrapper is rebuilt for a new onGrant.
             val grantInvalid = if ((dirty and 0x1c00000) == 8388608) 1 else 0
             var grantSlot = composer.P()
-            if (grantInvalid != 0 || grantSlot === ty.a) {
+            if (grantInvalid != 0 || grantSlot === Composer.Empty) {
                 grantSlot = CallbackInvoker(onGrant, 12.toByte())
                 composer.l0(grantSlot)
             }
@@ -1078,7 +1079,7 @@ fun PermissionsScreen(onBack: Function0<Any?>, onNext: Function0<Any?>, composer
         val textColor = (composer.j(colorSchemeLocal) as vu).o
         val secondaryColor = (composer.j(colorSchemeLocal) as vu).s
         var notificationsSlot = composer.P()
-        val emptySlot = ty.a
+        val emptySlot = Composer.Empty
         if (notificationsSlot === emptySlot) {
             val context = n41.b
             // Before API 33, notifications need no runtime permission and count as granted; from

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import space.talrelin.nikki.R
 import java.io.EOFException
@@ -94,7 +95,7 @@ object MemoComposables {
         // 0x2492492, every one of those slots reporting "unchanged". Any changed argument makes
         // the values differ, and the body runs.
         if (composer.S(dirty and 1, (dirty and 0x2492493) != 38347922)) {
-            val empty = ny.a
+            val empty = Composer.Empty
             var remembered = composer.P()
             if (remembered === empty) {
                 remembered = g71.O(false)
@@ -115,7 +116,7 @@ object MemoComposables {
             val showTimePicker = rememberedTime as MutableState<Any?>
             // contentFlags is 4 when the composer reported content as changed. Every value derived
             // from content below is recomputed on that flag, or when nothing has been remembered
-            // yet (ny.a).
+            // yet (Composer.Empty).
             val contentFlags = dirty and 0xe
             var lastLineIsTask = composer.P()
             // Walks back from the last line, passing over blank lines. Only that
@@ -567,7 +568,7 @@ object MemoComposables {
             val onSurface = (composer.j(colorScheme) as ru).o
             val muted = (composer.j(colorScheme) as ru).s
             val contentChanged = composer.f(content)
-            val empty = ny.a
+            val empty = Composer.Empty
             var cachedLines = composer.P()
             if (contentChanged || cachedLines === empty) {
                 cachedLines = content.lines()

@@ -10,6 +10,7 @@ import android.net.Uri
 import android.os.Build
 import android.view.View
 import android.view.ViewParent
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import java.io.ByteArrayInputStream
@@ -194,7 +195,7 @@ fun ToggleSection(s: String, list: List<*>, o: Any?, pt: Function1<Any?, Any?>, 
     // 599186 is 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, meaning all seven fields read
     // unchanged.
     if (mu.S(i8 and 1, (0x92493 and i8) != 599186)) {
-        val empty = ny.a
+        val empty = Composer.Empty
         var expanded = mu.P()
         if (expanded === empty) {
             expanded = newStateHolder(false)
@@ -337,7 +338,7 @@ fun DueDateRow(o: Task, l: Long, l2: Long, l3: Long, et: Function0<Any?>, et2: F
         // 16384 in the 0xe000 field means et was marked changed, which forces a fresh callback.
         val invalidationChanged = (0xe000 and i10) == 16384
         var onCheckedChange = mu.P()
-        if (invalidationChanged || onCheckedChange === ny.a) {
+        if (invalidationChanged || onCheckedChange === Composer.Empty) {
             onCheckedChange = CheckboxCallbacks(et, 5.toByte())
             mu.l0(onCheckedChange)
         }
@@ -637,7 +638,7 @@ fun ViewModelScreen(yd1: ServiceContext, pt: Function1<Any?, Any?>, mu: mu0, i3:
         // 4 in the 0xe field is the caller's own changed mark for yd1. Otherwise yd1 is compared
         // again only when that mark is uncertain (8), so every pass reads the same slots.
         val ownerChanged = (i4 and 0xe) == 4 || ((i4 and 8) != 0 && mu.h(yd1))
-        val empty = ny.a
+        val empty = Composer.Empty
         var initializer = mu.P()
         if (ownerChanged || initializer === empty) {
             initializer = FactoryLambdas(yd1, 4.toByte())

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
@@ -221,7 +222,7 @@ class ScreenContent(
 object TaskSheet {
     private fun remembered(composer: mu0, value: Any?): MutableState<Any?> {
         var state = composer.P()
-        if (state === ny.a) {
+        if (state === Composer.Empty) {
             state = mutableStateOf<Any?>(value)
             composer.l0(state)
         }
@@ -234,7 +235,7 @@ object TaskSheet {
     fun show(task: Task, onDismiss: Function0<Any?>, onSave: Function2<Any?, Any?, Any?>, onOpenMemo: Function1<Any?, Any?>, composer: mu0, changed: Int) {
         val taskChanged = composer.f(task)
         var remembered = composer.P()
-        if (taskChanged || remembered === ny.a) {
+        if (taskChanged || remembered === Composer.Empty) {
             remembered = mutableStateOf<Any?>(task)
             composer.l0(remembered)
         }
