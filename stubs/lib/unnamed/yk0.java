@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Under the short name of MemoComposables.kt and ScopeFactory.kt: the alignment lambda of
  * Arrangement.spacedBy (constructed with its kind; Start) and the Kotlin runtime's error helpers:
@@ -20,7 +22,7 @@ public final class yk0 {
     }
 
     public static void c() {
-        ErrorLogger.noWhenBranchMatched();
+        throw new NoWhenBranchMatchedException();
     }
 
     /** Throws NoSuchElementException(message) (r). */

@@ -43,10 +43,10 @@ class EmitDispatcher(
                     is IntegerSlot -> {
                         // These states are reported as internal errors and are never forwarded
                         // downstream.
-                        ErrorLogger.fail("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                        error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     }
 
-                    else -> ErrorLogger.unreachable()
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
 

@@ -236,10 +236,8 @@ public final class LambdaDispatcher implements Function1 {
                                     st.ready = true;
                                     break;
                                 }
-                                // With no root graph the call returns null instead of Unit.
-                                ErrorLogger.message("You must call setGraph() before calling getGraph()");
-                                unit = null;
-                                return unit;
+                                // With no root graph the call fails.
+                                throw new IllegalStateException("You must call setGraph() before calling getGraph()");
                             }
                             final NodeState next2 = (NodeState) iterator.next();
                             final NodeState root = store.getRoot();

@@ -9,6 +9,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import kotlin.ResultKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -163,8 +164,8 @@ public final class TaskGroupingLambda extends SuspendLambda implements Function4
         // 8. comparator for the selected sort order
         TaskComparator comparator;
         int sortOrdinal = localOpts.sortBy.ordinal();
-        // Only the first two sort orders are handled. Any other ordinal is logged, and the whole
-        // step returns null instead of a result.
+        // Only the first two sort orders are handled; any other ordinal throws
+        // NoWhenBranchMatchedException.
         if (sortOrdinal == 0) {
             SortKeySelector keySelector = new SortKeySelector((byte) 18);
             comparator = new TaskComparator(keySelector, (byte) 2);
@@ -172,8 +173,7 @@ public final class TaskGroupingLambda extends SuspendLambda implements Function4
             SortKeySelector keySelector = new SortKeySelector((byte) 19);
             comparator = new TaskComparator(keySelector, (byte) 3);
         } else {
-            ErrorLogger.noWhenBranchMatched();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
 
         // 9. split into sections by the selected grouping mode
@@ -407,9 +407,8 @@ public final class TaskGroupingLambda extends SuspendLambda implements Function4
                 sections = CollectionsKt.build(statusSecs);
                 break;
             default:
-                // An unhandled grouping mode returns null, the same as an unhandled sort order.
-                ErrorLogger.noWhenBranchMatched();
-                return null;
+                // An unhandled grouping mode throws, the same as an unhandled sort order.
+                throw new NoWhenBranchMatchedException();
         }
 
         // 10. rebuild every section with its expanded state

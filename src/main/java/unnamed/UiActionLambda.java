@@ -270,7 +270,7 @@ public final class UiActionLambda implements Function0 {
                     intent.putExtra("KEY_GENERATION", generationalId.generation);
                     context.startService(intent);
                 } else {
-                    ErrorLogger.illegalState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                    throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                 }
 
                 return null;
