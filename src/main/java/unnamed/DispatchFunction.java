@@ -23,7 +23,7 @@ public final class DispatchFunction implements Function1 {
         this.$id = b;
     }
 
-    @Override // unnamed.LambdaFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Long pendingSyncId;
         // Ids 0 to 28 have their own case; every other byte value, including negative ones, takes
