@@ -39,7 +39,6 @@ import unnamed.LayoutDefaults;
 import unnamed.LazyValue;
 import unnamed.LifecycleOwners;
 import unnamed.MemoComposables;
-import unnamed.ObjectEquality;
 import unnamed.PermissionCompat;
 import unnamed.SavedStateRegistryOwners;
 import unnamed.ServiceContext;

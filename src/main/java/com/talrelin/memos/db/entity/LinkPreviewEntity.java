@@ -2,7 +2,6 @@ package com.talrelin.memos.db.entity;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LocalIdFactory;
-import unnamed.ObjectEquality;
 import unnamed.StringBuilderUtils;
 
 /**

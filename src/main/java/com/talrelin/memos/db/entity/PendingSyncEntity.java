@@ -1,7 +1,6 @@
 package com.talrelin.memos.db.entity;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ObjectEquality;
 import unnamed.StringBuilderUtils;
 
 /**
